@@ -1,0 +1,30 @@
+package app.data.repository
+
+import app.video.query.UserProfileQuery
+import app.video.query.UserSettingQuery
+import app.extensions.executeQuery
+import app.extensions.toProfile
+import app.extensions.toSettings
+import app.error.NetworkException
+import com.apollographql.apollo.ApolloClient
+import com.elbelia.tv.model.Profile
+import com.elbelia.tv.model.Settings2
+import f.a.a.l.b
+
+class UserRepository(
+    private val apolloClient: ApolloClient
+) {
+
+    suspend fun getUserProfile(cacheHeaders: b) : Profile {
+        val result = apolloClient.executeQuery(UserProfileQuery(), cacheHeaders)
+        // A response with no user or no profile becomes NetworkException, so callers never receive
+        // a null Profile.
+        return result.user?.profile?.toProfile() ?: throw NetworkException()
+    }
+
+    suspend fun getUserSetting(cacheHeaders: b) : Settings2 {
+        val result = apolloClient.executeQuery(UserSettingQuery(), cacheHeaders)
+        // Missing user or settings is likewise raised as NetworkException.
+        return result.user?.settings?.toSettings() ?: throw NetworkException()
+    }
+}

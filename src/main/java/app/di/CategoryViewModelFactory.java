@@ -1,0 +1,33 @@
+package app.di;
+
+import app.usecase.GetVideoPageUseCase;
+import app.usecase.ProgramListQuery;
+import com.elbelia.tv.feature.category.CategoryPageViewModel;
+
+import kotlin.d0.c.p;
+import kotlin.d0.d.f0;
+import kotlin.d0.d.r;
+import kotlin.d0.d.t;
+
+/**
+ * Builds CategoryPageViewModel, the first definition registered in ModuleDefinitions.
+ */
+final class CategoryViewModelFactory extends t<CategoryPageViewModel> implements p<m.a.c.l.a, m.a.c.i.a, CategoryPageViewModel> {
+    public static final CategoryViewModelFactory INSTANCE = new CategoryViewModelFactory();
+
+    CategoryViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final CategoryPageViewModel invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
+        Object programListQuery;
+        Object getVideoPageUseCase;
+        r.e(scope, "$receiver");
+        r.e(parameters, "it");
+        programListQuery = scope.g(f0.b(ProgramListQuery.class), null, null);
+        getVideoPageUseCase = scope.g(f0.b(GetVideoPageUseCase.class), null, null);
+        // 4 is 1 << 2, so the third parameter after the two dependencies keeps its default.
+        return new CategoryPageViewModel((ProgramListQuery) programListQuery, (GetVideoPageUseCase) getVideoPageUseCase, null, 4, null);
+    }
+}

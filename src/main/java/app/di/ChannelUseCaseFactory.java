@@ -1,0 +1,30 @@
+package app.di;
+
+import app.data.repository.VideoPlayDetailRepository;
+import app.usecase.GetVideoPlayDetailUseCase;
+
+import kotlin.d0.c.p;
+import kotlin.d0.d.f0;
+import kotlin.d0.d.r;
+import kotlin.d0.d.t;
+
+/**
+ * The name says channel, but this builds GetVideoPlayDetailUseCase from the
+ * VideoPlayDetailRepository in scope.
+ */
+final class ChannelUseCaseFactory extends t<GetVideoPlayDetailUseCase> implements p<m.a.c.l.a, m.a.c.i.a, GetVideoPlayDetailUseCase> {
+    public static final ChannelUseCaseFactory INSTANCE = new ChannelUseCaseFactory();
+
+    ChannelUseCaseFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.d0.c.p
+    public final GetVideoPlayDetailUseCase invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
+        r.e(scope, "$receiver");
+        r.e(parameters, "it");
+        // Mask 2 replaces the context argument with null, so no coroutine context is passed from
+        // here.
+        return new GetVideoPlayDetailUseCase((VideoPlayDetailRepository) scope.g(f0.b(VideoPlayDetailRepository.class), null, null), null, 2, null);
+    }
+}

@@ -1,0 +1,39 @@
+package app.di;
+
+import app.usecase.CheckProgramExists;
+import app.usecase.GetChannelUseCase;
+import app.usecase.GetProgramsUseCase;
+import app.usecase.IsProgramFollowedUseCase;
+import com.elbelia.tv.feature.channel.ChannelViewModel;
+
+import kotlin.d0.c.p;
+import kotlin.d0.d.f0;
+import kotlin.d0.d.r;
+import kotlin.d0.d.t;
+
+/**
+ * Builds ChannelViewModel. Unlike the program and live detail factories, it takes no UserSession.
+ */
+final class ChannelViewModelFactory extends t<ChannelViewModel> implements p<m.a.c.l.a, m.a.c.i.a, ChannelViewModel> {
+    public static final ChannelViewModelFactory INSTANCE = new ChannelViewModelFactory();
+
+    ChannelViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final ChannelViewModel invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
+        Object getProgramsUseCase;
+        Object getChannelUseCase;
+        Object isProgramFollowedUseCase;
+        Object checkProgramExists;
+        r.e(scope, "$receiver");
+        r.e(parameters, "it");
+        getProgramsUseCase = scope.g(f0.b(GetProgramsUseCase.class), null, null);
+        getChannelUseCase = scope.g(f0.b(GetChannelUseCase.class), null, null);
+        isProgramFollowedUseCase = scope.g(f0.b(IsProgramFollowedUseCase.class), null, null);
+        checkProgramExists = scope.g(f0.b(CheckProgramExists.class), null, null);
+        // 16 is 1 << 4, so the fifth parameter, after the four dependencies, takes its default.
+        return new ChannelViewModel((GetProgramsUseCase) getProgramsUseCase, (GetChannelUseCase) getChannelUseCase, (IsProgramFollowedUseCase) isProgramFollowedUseCase, (CheckProgramExists) checkProgramExists, null, 16, null);
+    }
+}

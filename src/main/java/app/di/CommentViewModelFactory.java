@@ -1,0 +1,34 @@
+package app.di;
+
+import app.usecase.GetCommentCategory;
+import app.usecase.GetReplyCategory;
+import com.elbelia.tv.feature.comment.ReportCommentViewModel;
+
+import kotlin.d0.c.p;
+import kotlin.d0.d.f0;
+import kotlin.d0.d.r;
+import kotlin.d0.d.t;
+
+/**
+ * Produces ReportCommentViewModel from the two category lookups.
+ */
+final class CommentViewModelFactory extends t<ReportCommentViewModel> implements p<m.a.c.l.a, m.a.c.i.a, ReportCommentViewModel> {
+    public static final CommentViewModelFactory INSTANCE = new CommentViewModelFactory();
+
+    CommentViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final ReportCommentViewModel invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
+        Object getCommentCategory;
+        Object getReplyCategory;
+        r.e(scope, "$receiver");
+        r.e(parameters, "it");
+        getCommentCategory = scope.g(f0.b(GetCommentCategory.class), null, null);
+        getReplyCategory = scope.g(f0.b(GetReplyCategory.class), null, null);
+        // 4 is 1 << 2, so the third parameter takes its default. The two lookups fill the first
+        // two.
+        return new ReportCommentViewModel((GetCommentCategory) getCommentCategory, (GetReplyCategory) getReplyCategory, null, 4, null);
+    }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import app.usecase.GetVideoFeedPage;
+import com.elbelia.tv.feature.explore.ExploreViewModel;
+
+import kotlin.d0.c.p;
+import kotlin.d0.d.f0;
+import kotlin.d0.d.r;
+import kotlin.d0.d.t;
+
+/**
+ * Builds ExploreViewModel from one GetVideoFeedPage lookup.
+ */
+final class ExploreViewModelFactory extends t<ExploreViewModel> implements p<m.a.c.l.a, m.a.c.i.a, ExploreViewModel> {
+    public static final ExploreViewModelFactory INSTANCE = new ExploreViewModelFactory();
+
+    ExploreViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final ExploreViewModel invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
+        Object getVideoFeedPage;
+        r.e(scope, "$receiver");
+        r.e(parameters, "it");
+        getVideoFeedPage = scope.g(f0.b(GetVideoFeedPage.class), null, null);
+        // 2 is 1 << 1, so the second parameter keeps its default.
+        return new ExploreViewModel((GetVideoFeedPage) getVideoFeedPage, null, 2, null);
+    }
+}

@@ -1,0 +1,47 @@
+package app.di;
+
+import app.usecase.CheckProgramExists;
+import app.usecase.GetLiveDetail;
+import app.usecase.GetLiveSchedule;
+import app.usecase.IsProgramFollowedUseCase;
+import app.usecase.LiveUseCase;
+import app.notification.UserSession;
+import com.elbelia.tv.feature.livedetail.LiveDetailViewModel;
+
+import kotlin.d0.c.p;
+import kotlin.d0.d.f0;
+import kotlin.d0.d.r;
+import kotlin.d0.d.t;
+
+/**
+ * Builds LiveDetailViewModel. GetLiveSchedule is also looked up by the lives factory.
+ */
+final class LiveDetailViewModelFactory extends t<LiveDetailViewModel> implements p<m.a.c.l.a, m.a.c.i.a, LiveDetailViewModel> {
+    public static final LiveDetailViewModelFactory INSTANCE = new LiveDetailViewModelFactory();
+
+    LiveDetailViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final LiveDetailViewModel invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
+        Object getLiveDetail;
+        Object getLiveSchedule;
+        Object liveUseCase;
+        Object isProgramFollowedUseCase;
+        Object checkProgramExists;
+        Object userSession;
+        r.e(scope, "$receiver");
+        r.e(parameters, "it");
+        // Lookups are keyed by class alone. Each cast below must stay paired with its matching
+        // local, or construction throws ClassCastException.
+        getLiveDetail = scope.g(f0.b(GetLiveDetail.class), null, null);
+        getLiveSchedule = scope.g(f0.b(GetLiveSchedule.class), null, null);
+        liveUseCase = scope.g(f0.b(LiveUseCase.class), null, null);
+        isProgramFollowedUseCase = scope.g(f0.b(IsProgramFollowedUseCase.class), null, null);
+        checkProgramExists = scope.g(f0.b(CheckProgramExists.class), null, null);
+        userSession = scope.g(f0.b(UserSession.class), null, null);
+        // 64 is 1 << 6, so the seventh parameter, after the six dependencies, takes its default.
+        return new LiveDetailViewModel((GetLiveDetail) getLiveDetail, (GetLiveSchedule) getLiveSchedule, (LiveUseCase) liveUseCase, (IsProgramFollowedUseCase) isProgramFollowedUseCase, (CheckProgramExists) checkProgramExists, (UserSession) userSession, null, 64, null);
+    }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import app.data.repository.LiveRepository;
+import app.usecase.LiveUseCase;
+
+import kotlin.d0.c.p;
+import kotlin.d0.d.f0;
+import kotlin.d0.d.r;
+import kotlin.d0.d.t;
+
+/**
+ * Builds LiveUseCase from the LiveRepository held in scope; INSTANCE is shared and the class keeps
+ * no fields.
+ */
+final class LiveUseCaseFactory extends t<LiveUseCase> implements p<m.a.c.l.a, m.a.c.i.a, LiveUseCase> {
+    public static final LiveUseCaseFactory INSTANCE = new LiveUseCaseFactory();
+
+    LiveUseCaseFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.d0.c.p
+    public final LiveUseCase invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
+        r.e(scope, "$receiver");
+        r.e(parameters, "it");
+        // Mask 2 replaces the context argument with null, so no coroutine context is passed from
+        // here.
+        return new LiveUseCase((LiveRepository) scope.g(f0.b(LiveRepository.class), null, null), null, 2, null);
+    }
+}

@@ -1,0 +1,33 @@
+package app.di;
+
+import app.usecase.GetLiveSchedule;
+import app.usecase.LivesListStore;
+import com.elbelia.tv.feature.lives.LivesViewModel;
+
+import kotlin.d0.c.p;
+import kotlin.d0.d.f0;
+import kotlin.d0.d.r;
+import kotlin.d0.d.t;
+
+/**
+ * Builds LivesViewModel from the schedule lookup and the list store.
+ */
+final class LivesViewModelFactory extends t<LivesViewModel> implements p<m.a.c.l.a, m.a.c.i.a, LivesViewModel> {
+    public static final LivesViewModelFactory INSTANCE = new LivesViewModelFactory();
+
+    LivesViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final LivesViewModel invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
+        Object getLiveSchedule;
+        Object livesListStore;
+        r.e(scope, "$receiver");
+        r.e(parameters, "it");
+        getLiveSchedule = scope.g(f0.b(GetLiveSchedule.class), null, null);
+        livesListStore = scope.g(f0.b(LivesListStore.class), null, null);
+        // 4 is 1 << 2, which defaults the third parameter after the two dependencies.
+        return new LivesViewModel((GetLiveSchedule) getLiveSchedule, (LivesListStore) livesListStore, null, 4, null);
+    }
+}

@@ -1,0 +1,44 @@
+package app.di;
+
+import app.usecase.CheckService;
+import app.usecase.GetAuthToken;
+import app.usecase.LoginSessionStore;
+import app.usecase.LoginUseCase;
+import app.notification.UserSession;
+import com.elbelia.tv.feature.login.LoginViewModel;
+
+import kotlin.d0.c.p;
+import kotlin.d0.d.f0;
+import kotlin.d0.d.r;
+import kotlin.d0.d.t;
+
+/**
+ * Builds LoginViewModel from five class-keyed lookups.
+ */
+final class LoginViewModelFactory extends t<LoginViewModel> implements p<m.a.c.l.a, m.a.c.i.a, LoginViewModel> {
+    public static final LoginViewModelFactory INSTANCE = new LoginViewModelFactory();
+
+    LoginViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final LoginViewModel invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
+        Object loginUseCase;
+        Object loginSessionStore;
+        Object getAuthToken;
+        Object checkService;
+        Object userSession;
+        r.e(scope, "$receiver");
+        r.e(parameters, "it");
+        // Each Object local is cast below, and a wrong pairing compiles but fails with
+        // ClassCastException.
+        loginUseCase = scope.g(f0.b(LoginUseCase.class), null, null);
+        loginSessionStore = scope.g(f0.b(LoginSessionStore.class), null, null);
+        getAuthToken = scope.g(f0.b(GetAuthToken.class), null, null);
+        checkService = scope.g(f0.b(CheckService.class), null, null);
+        userSession = scope.g(f0.b(UserSession.class), null, null);
+        // 32 is 1 << 5, so the sixth parameter keeps its default.
+        return new LoginViewModel((LoginUseCase) loginUseCase, (LoginSessionStore) loginSessionStore, (GetAuthToken) getAuthToken, (CheckService) checkService, (UserSession) userSession, null, 32, null);
+    }
+}

@@ -1,0 +1,34 @@
+package app.di;
+
+import app.usecase.GetCategoriesUseCase;
+import app.usecase.GetMoreList;
+import com.elbelia.tv.feature.more.MoreViewModel;
+
+import kotlin.d0.c.p;
+import kotlin.d0.d.f0;
+import kotlin.d0.d.r;
+import kotlin.d0.d.t;
+
+/**
+ * Builds MoreViewModel from two lookups.
+ */
+final class MoreViewModelFactory extends t<MoreViewModel> implements p<m.a.c.l.a, m.a.c.i.a, MoreViewModel> {
+    public static final MoreViewModelFactory INSTANCE = new MoreViewModelFactory();
+
+    MoreViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final MoreViewModel invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
+        Object getCategoriesUseCase;
+        Object getMoreList;
+        r.e(scope, "$receiver");
+        r.e(parameters, "it");
+        getCategoriesUseCase = scope.g(f0.b(GetCategoriesUseCase.class), null, null);
+        getMoreList = scope.g(f0.b(GetMoreList.class), null, null);
+        // 4 is 1 << 2, so the third parameter, after GetCategoriesUseCase and GetMoreList, takes
+        // its default.
+        return new MoreViewModel((GetCategoriesUseCase) getCategoriesUseCase, (GetMoreList) getMoreList, null, 4, null);
+    }
+}

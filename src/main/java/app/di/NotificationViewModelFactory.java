@@ -1,0 +1,36 @@
+package app.di;
+
+import app.usecase.GetNotifications;
+import app.usecase.ReadNotificationsUseCase;
+import app.notification.UserSession;
+import com.elbelia.tv.feature.notification.NotificationViewModel;
+
+import kotlin.d0.c.p;
+import kotlin.d0.d.f0;
+import kotlin.d0.d.r;
+import kotlin.d0.d.t;
+
+/**
+ * Builds NotificationViewModel from three class-keyed lookups.
+ */
+final class NotificationViewModelFactory extends t<NotificationViewModel> implements p<m.a.c.l.a, m.a.c.i.a, NotificationViewModel> {
+    public static final NotificationViewModelFactory INSTANCE = new NotificationViewModelFactory();
+
+    NotificationViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final NotificationViewModel invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
+        Object getNotifications;
+        Object readNotificationsUseCase;
+        Object userSession;
+        r.e(scope, "$receiver");
+        r.e(parameters, "it");
+        getNotifications = scope.g(f0.b(GetNotifications.class), null, null);
+        readNotificationsUseCase = scope.g(f0.b(ReadNotificationsUseCase.class), null, null);
+        userSession = scope.g(f0.b(UserSession.class), null, null);
+        // 8 is 1 << 3, so the fourth parameter, after the three dependencies, keeps its default.
+        return new NotificationViewModel((GetNotifications) getNotifications, (ReadNotificationsUseCase) readNotificationsUseCase, (UserSession) userSession, null, 8, null);
+    }
+}

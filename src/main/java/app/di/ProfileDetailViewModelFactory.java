@@ -1,0 +1,33 @@
+package app.di;
+
+import app.usecase.ProgramListUseCase;
+import app.notification.UserSession;
+import com.elbelia.tv.feature.profile.SubscriptionViewModel;
+
+import kotlin.d0.c.p;
+import kotlin.d0.d.f0;
+import kotlin.d0.d.r;
+import kotlin.d0.d.t;
+
+/**
+ * Produces SubscriptionViewModel, not a profile detail model, and is registered under that class.
+ */
+final class ProfileDetailViewModelFactory extends t<SubscriptionViewModel> implements p<m.a.c.l.a, m.a.c.i.a, SubscriptionViewModel> {
+    public static final ProfileDetailViewModelFactory INSTANCE = new ProfileDetailViewModelFactory();
+
+    ProfileDetailViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final SubscriptionViewModel invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
+        Object programListUseCase;
+        Object userSession;
+        r.e(scope, "$receiver");
+        r.e(parameters, "it");
+        programListUseCase = scope.g(f0.b(ProgramListUseCase.class), null, null);
+        userSession = scope.g(f0.b(UserSession.class), null, null);
+        // 4 is 1 << 2, which defaults the third parameter after the two dependencies.
+        return new SubscriptionViewModel((ProgramListUseCase) programListUseCase, (UserSession) userSession, null, 4, null);
+    }
+}

@@ -1,0 +1,37 @@
+package app.di;
+
+import app.usecase.GetVideoFeed;
+import app.usecase.IsVideoHidden;
+import app.notification.UserSession;
+import com.elbelia.tv.feature.profile.WatchlistViewModel;
+
+import kotlin.d0.c.p;
+import kotlin.d0.d.f0;
+import kotlin.d0.d.r;
+import kotlin.d0.d.t;
+
+/**
+ * Despite its name, this factory produces WatchlistViewModel, and ModuleDefinitions registers it
+ * under that class.
+ */
+final class ProfileEditViewModelFactory extends t<WatchlistViewModel> implements p<m.a.c.l.a, m.a.c.i.a, WatchlistViewModel> {
+    public static final ProfileEditViewModelFactory INSTANCE = new ProfileEditViewModelFactory();
+
+    ProfileEditViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final WatchlistViewModel invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
+        Object getVideoFeed;
+        Object isVideoHidden;
+        Object userSession;
+        r.e(scope, "$receiver");
+        r.e(parameters, "it");
+        getVideoFeed = scope.g(f0.b(GetVideoFeed.class), null, null);
+        isVideoHidden = scope.g(f0.b(IsVideoHidden.class), null, null);
+        userSession = scope.g(f0.b(UserSession.class), null, null);
+        // 8 is 1 << 3, so the fourth parameter, after the three dependencies, takes its default.
+        return new WatchlistViewModel((GetVideoFeed) getVideoFeed, (IsVideoHidden) isVideoHidden, (UserSession) userSession, null, 8, null);
+    }
+}

@@ -1,0 +1,40 @@
+package app.di;
+
+import app.usecase.CheckVideos;
+import app.usecase.IsVideoFlagged;
+import app.usecase.VideoPageQuery;
+import app.notification.UserSession;
+import com.elbelia.tv.feature.profile.RecentViewModel;
+
+import kotlin.d0.c.p;
+import kotlin.d0.d.f0;
+import kotlin.d0.d.r;
+import kotlin.d0.d.t;
+
+/**
+ * Despite its name, this factory produces RecentViewModel, and ModuleDefinitions registers it
+ * under that class.
+ */
+final class ProfileSummaryViewModelFactory extends t<RecentViewModel> implements p<m.a.c.l.a, m.a.c.i.a, RecentViewModel> {
+    public static final ProfileSummaryViewModelFactory INSTANCE = new ProfileSummaryViewModelFactory();
+
+    ProfileSummaryViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final RecentViewModel invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
+        Object videoPageQuery;
+        Object isVideoFlagged;
+        Object checkVideos;
+        Object userSession;
+        r.e(scope, "$receiver");
+        r.e(parameters, "it");
+        videoPageQuery = scope.g(f0.b(VideoPageQuery.class), null, null);
+        isVideoFlagged = scope.g(f0.b(IsVideoFlagged.class), null, null);
+        checkVideos = scope.g(f0.b(CheckVideos.class), null, null);
+        userSession = scope.g(f0.b(UserSession.class), null, null);
+        // 16 is 1 << 4, so the fifth parameter, after the four dependencies, takes its default.
+        return new RecentViewModel((VideoPageQuery) videoPageQuery, (IsVideoFlagged) isVideoFlagged, (CheckVideos) checkVideos, (UserSession) userSession, null, 16, null);
+    }
+}

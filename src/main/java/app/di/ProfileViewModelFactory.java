@@ -1,0 +1,51 @@
+package app.di;
+
+import app.usecase.CheckService;
+import app.usecase.GetServiceActiveUseCase;
+import app.usecase.GetServiceEnabledUseCase;
+import app.usecase.GetUserProfile;
+import app.usecase.LogoutUseCase;
+import app.usecase.UserUseCase;
+import app.notification.UserSession;
+import com.elbelia.tv.feature.profile.ProfileViewModel;
+
+import kotlin.d0.c.p;
+import kotlin.d0.d.f0;
+import kotlin.d0.d.r;
+import kotlin.d0.d.t;
+
+/**
+ * Builds ProfileViewModel from seven class-keyed lookups. Every argument comes from a lookup, and
+ * none from the caller.
+ */
+final class ProfileViewModelFactory extends t<ProfileViewModel> implements p<m.a.c.l.a, m.a.c.i.a, ProfileViewModel> {
+    public static final ProfileViewModelFactory INSTANCE = new ProfileViewModelFactory();
+
+    ProfileViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final ProfileViewModel invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
+        Object logoutUseCase;
+        Object getUserProfile;
+        Object userUseCase;
+        Object getServiceEnabledUseCase;
+        Object getServiceActiveUseCase;
+        Object checkService;
+        Object userSession;
+        r.e(scope, "$receiver");
+        r.e(parameters, "it");
+        // The locals are typed Object, so a local paired with the wrong cast below still compiles
+        // and throws ClassCastException at construction.
+        logoutUseCase = scope.g(f0.b(LogoutUseCase.class), null, null);
+        getUserProfile = scope.g(f0.b(GetUserProfile.class), null, null);
+        userUseCase = scope.g(f0.b(UserUseCase.class), null, null);
+        getServiceEnabledUseCase = scope.g(f0.b(GetServiceEnabledUseCase.class), null, null);
+        getServiceActiveUseCase = scope.g(f0.b(GetServiceActiveUseCase.class), null, null);
+        checkService = scope.g(f0.b(CheckService.class), null, null);
+        userSession = scope.g(f0.b(UserSession.class), null, null);
+        // 128 is 1 << 7, so the eighth parameter, after the seven dependencies, takes its default.
+        return new ProfileViewModel((LogoutUseCase) logoutUseCase, (GetUserProfile) getUserProfile, (UserUseCase) userUseCase, (GetServiceEnabledUseCase) getServiceEnabledUseCase, (GetServiceActiveUseCase) getServiceActiveUseCase, (CheckService) checkService, (UserSession) userSession, null, 128, null);
+    }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import app.data.repository.ProgramRepository;
+import app.usecase.ProgramSearchUseCase;
+
+import kotlin.d0.c.p;
+import kotlin.d0.d.f0;
+import kotlin.d0.d.r;
+import kotlin.d0.d.t;
+
+/**
+ * Builds ProgramSearchUseCase from the ProgramRepository in scope; INSTANCE is shared and the
+ * class keeps no fields.
+ */
+final class ProgramSearchUseCaseFactory extends t<ProgramSearchUseCase> implements p<m.a.c.l.a, m.a.c.i.a, ProgramSearchUseCase> {
+    public static final ProgramSearchUseCaseFactory INSTANCE = new ProgramSearchUseCaseFactory();
+
+    ProgramSearchUseCaseFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.d0.c.p
+    public final ProgramSearchUseCase invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
+        r.e(scope, "$receiver");
+        r.e(parameters, "it");
+        // Mask 2 replaces the context argument with null, so no coroutine context is passed from
+        // here.
+        return new ProgramSearchUseCase((ProgramRepository) scope.g(f0.b(ProgramRepository.class), null, null), null, 2, null);
+    }
+}

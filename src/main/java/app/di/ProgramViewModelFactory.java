@@ -1,0 +1,44 @@
+package app.di;
+
+import app.usecase.CheckProgramExists;
+import app.usecase.GetProgram;
+import app.usecase.GetVideosBySort;
+import app.usecase.IsProgramFollowedUseCase;
+import app.notification.UserSession;
+import com.elbelia.tv.feature.program.ProgramViewModel;
+
+import kotlin.d0.c.p;
+import kotlin.d0.d.f0;
+import kotlin.d0.d.r;
+import kotlin.d0.d.t;
+
+/**
+ * Builds ProgramViewModel from five class-keyed lookups. No argument comes from the caller.
+ */
+final class ProgramViewModelFactory extends t<ProgramViewModel> implements p<m.a.c.l.a, m.a.c.i.a, ProgramViewModel> {
+    public static final ProgramViewModelFactory INSTANCE = new ProgramViewModelFactory();
+
+    ProgramViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final ProgramViewModel invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
+        Object getProgram;
+        Object getVideosBySort;
+        Object isProgramFollowedUseCase;
+        Object checkProgramExists;
+        Object userSession;
+        r.e(scope, "$receiver");
+        r.e(parameters, "it");
+        // The Object locals let a mismatched cast below compile, and it then fails with
+        // ClassCastException.
+        getProgram = scope.g(f0.b(GetProgram.class), null, null);
+        getVideosBySort = scope.g(f0.b(GetVideosBySort.class), null, null);
+        isProgramFollowedUseCase = scope.g(f0.b(IsProgramFollowedUseCase.class), null, null);
+        checkProgramExists = scope.g(f0.b(CheckProgramExists.class), null, null);
+        userSession = scope.g(f0.b(UserSession.class), null, null);
+        // 32 is 1 << 5, so the sixth parameter, after the five dependencies, keeps its default.
+        return new ProgramViewModel((GetProgram) getProgram, (GetVideosBySort) getVideosBySort, (IsProgramFollowedUseCase) isProgramFollowedUseCase, (CheckProgramExists) checkProgramExists, (UserSession) userSession, null, 32, null);
+    }
+}

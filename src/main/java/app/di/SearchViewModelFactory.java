@@ -1,0 +1,36 @@
+package app.di;
+
+import app.usecase.GetVideoFeedPage;
+import app.usecase.ProgramSearchUseCase;
+import app.usecase.VideoSearchUseCase;
+import com.elbelia.tv.feature.search.SearchViewModel;
+
+import kotlin.d0.c.p;
+import kotlin.d0.d.f0;
+import kotlin.d0.d.r;
+import kotlin.d0.d.t;
+
+/**
+ * Builds SearchViewModel. GetVideoFeedPage is also looked up by the explore and home factories.
+ */
+final class SearchViewModelFactory extends t<SearchViewModel> implements p<m.a.c.l.a, m.a.c.i.a, SearchViewModel> {
+    public static final SearchViewModelFactory INSTANCE = new SearchViewModelFactory();
+
+    SearchViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final SearchViewModel invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
+        Object videoSearchUseCase;
+        Object programSearchUseCase;
+        Object getVideoFeedPage;
+        r.e(scope, "$receiver");
+        r.e(parameters, "it");
+        videoSearchUseCase = scope.g(f0.b(VideoSearchUseCase.class), null, null);
+        programSearchUseCase = scope.g(f0.b(ProgramSearchUseCase.class), null, null);
+        getVideoFeedPage = scope.g(f0.b(GetVideoFeedPage.class), null, null);
+        // 8 is 1 << 3, so after the three dependencies the fourth parameter takes its default.
+        return new SearchViewModel((VideoSearchUseCase) videoSearchUseCase, (ProgramSearchUseCase) programSearchUseCase, (GetVideoFeedPage) getVideoFeedPage, null, 8, null);
+    }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import app.usecase.CompareAppVersion;
+import com.elbelia.tv.feature.splash.SplashViewModel;
+
+import kotlin.d0.c.p;
+import kotlin.d0.d.f0;
+import kotlin.d0.d.r;
+import kotlin.d0.d.t;
+
+final class SplashViewModelFactory extends t<SplashViewModel> implements p<m.a.c.l.a, m.a.c.i.a, SplashViewModel> {
+    public static final SplashViewModelFactory INSTANCE = new SplashViewModelFactory();
+
+    SplashViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final SplashViewModel invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
+        Object compareAppVersion;
+        r.e(scope, "$receiver");
+        r.e(parameters, "it");
+        compareAppVersion = scope.g(f0.b(CompareAppVersion.class), null, null);
+        // The version string is a literal, so it changes only by editing this line. 4 is 1 << 2,
+        // which defaults the third parameter.
+        return new SplashViewModel((CompareAppVersion) compareAppVersion, "2.1.5-mobile", null, 4, null);
+    }
+}

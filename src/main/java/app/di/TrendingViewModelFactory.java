@@ -1,0 +1,31 @@
+package app.di;
+
+import app.usecase.RecommendedVideoUseCase;
+import com.elbelia.tv.feature.trending.TrendingViewModel;
+
+import kotlin.d0.c.p;
+import kotlin.d0.d.f0;
+import kotlin.d0.d.r;
+import kotlin.d0.d.t;
+
+/**
+ * Builds TrendingViewModel from one RecommendedVideoUseCase lookup.
+ */
+final class TrendingViewModelFactory extends t<TrendingViewModel> implements p<m.a.c.l.a, m.a.c.i.a, TrendingViewModel> {
+    public static final TrendingViewModelFactory INSTANCE = new TrendingViewModelFactory();
+
+    TrendingViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final TrendingViewModel invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
+        Object recommendedVideoUseCase;
+        r.e(scope, "$receiver");
+        r.e(parameters, "it");
+        recommendedVideoUseCase = scope.g(f0.b(RecommendedVideoUseCase.class), null, null);
+        // 2 is 1 << 1, so only the second parameter, after the single dependency, takes its
+        // default.
+        return new TrendingViewModel((RecommendedVideoUseCase) recommendedVideoUseCase, null, 2, null);
+    }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import app.data.repository.UserRepository;
+import app.usecase.UserUseCase;
+
+import kotlin.d0.c.p;
+import kotlin.d0.d.f0;
+import kotlin.d0.d.r;
+import kotlin.d0.d.t;
+
+/**
+ * Builds UserUseCase from the UserRepository held in scope; INSTANCE is shared and the class keeps
+ * no fields.
+ */
+final class UserUseCaseFactory extends t<UserUseCase> implements p<m.a.c.l.a, m.a.c.i.a, UserUseCase> {
+    public static final UserUseCaseFactory INSTANCE = new UserUseCaseFactory();
+
+    UserUseCaseFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.d0.c.p
+    public final UserUseCase invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
+        r.e(scope, "$receiver");
+        r.e(parameters, "it");
+        // Mask 2 replaces the context argument with null, so the use case never gets a coroutine
+        // context from here.
+        return new UserUseCase((UserRepository) scope.g(f0.b(UserRepository.class), null, null), null, 2, null);
+    }
+}

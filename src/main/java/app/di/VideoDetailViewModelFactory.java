@@ -1,0 +1,64 @@
+package app.di;
+
+import app.usecase.CommentUseCase;
+import app.usecase.CheckProgramExists;
+import app.usecase.CreateComment;
+import app.usecase.GetCommentsUseCase;
+import app.usecase.GetUserProfile;
+import app.usecase.GetVideoDetailUseCase;
+import app.usecase.IsProgramFollowedUseCase;
+import app.usecase.IsVideoHidden;
+import app.usecase.VideoLikeUseCase;
+import app.usecase.VideoScoreUseCase;
+import app.notification.UserSession;
+import com.elbelia.tv.feature.videodetail.VideoDetailViewModel;
+
+import kotlin.d0.c.p;
+import kotlin.d0.d.f0;
+import kotlin.d0.d.r;
+import kotlin.d0.d.t;
+
+/**
+ * Builds VideoDetailViewModel from eleven class-keyed lookups. No argument comes from the caller.
+ */
+final class VideoDetailViewModelFactory extends t<VideoDetailViewModel> implements p<m.a.c.l.a, m.a.c.i.a, VideoDetailViewModel> {
+    public static final VideoDetailViewModelFactory INSTANCE = new VideoDetailViewModelFactory();
+
+    VideoDetailViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final VideoDetailViewModel invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
+        Object getVideoDetailUseCase;
+        Object videoScoreUseCase;
+        Object videoLikeUseCase;
+        Object isVideoHidden;
+        Object isProgramFollowedUseCase;
+        Object checkProgramExists;
+        Object getCommentsUseCase;
+        Object commentUseCase;
+        Object createComment;
+        Object getUserProfile;
+        Object userSession;
+        r.e(scope, "$receiver");
+        r.e(parameters, "it");
+        // Every local is typed Object, so swapping two locals between the casts below still
+        // compiles and throws ClassCastException only when this view model is built. Keep lookups
+        // and casts paired in constructor order.
+        getVideoDetailUseCase = scope.g(f0.b(GetVideoDetailUseCase.class), null, null);
+        videoScoreUseCase = scope.g(f0.b(VideoScoreUseCase.class), null, null);
+        videoLikeUseCase = scope.g(f0.b(VideoLikeUseCase.class), null, null);
+        isVideoHidden = scope.g(f0.b(IsVideoHidden.class), null, null);
+        isProgramFollowedUseCase = scope.g(f0.b(IsProgramFollowedUseCase.class), null, null);
+        checkProgramExists = scope.g(f0.b(CheckProgramExists.class), null, null);
+        getCommentsUseCase = scope.g(f0.b(GetCommentsUseCase.class), null, null);
+        commentUseCase = scope.g(f0.b(CommentUseCase.class), null, null);
+        createComment = scope.g(f0.b(CreateComment.class), null, null);
+        getUserProfile = scope.g(f0.b(GetUserProfile.class), null, null);
+        userSession = scope.g(f0.b(UserSession.class), null, null);
+        // 2048 is 1 << 11, so the twelfth parameter, after the eleven dependencies, takes its
+        // default.
+        return new VideoDetailViewModel((GetVideoDetailUseCase) getVideoDetailUseCase, (VideoScoreUseCase) videoScoreUseCase, (VideoLikeUseCase) videoLikeUseCase, (IsVideoHidden) isVideoHidden, (IsProgramFollowedUseCase) isProgramFollowedUseCase, (CheckProgramExists) checkProgramExists, (GetCommentsUseCase) getCommentsUseCase, (CommentUseCase) commentUseCase, (CreateComment) createComment, (GetUserProfile) getUserProfile, (UserSession) userSession, null, 2048, null);
+    }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import app.data.repository.VideoRepository;
+import app.usecase.GetVideoUseCase;
+
+import kotlin.d0.c.p;
+import kotlin.d0.d.r;
+import kotlin.d0.d.t;
+
+/**
+ * The name says video info, but this builds GetVideoUseCase from the VideoRepository in scope.
+ */
+final class VideoInfoUseCaseFactory extends t<GetVideoUseCase> implements p<m.a.c.l.a, m.a.c.i.a, GetVideoUseCase> {
+    public static final VideoInfoUseCaseFactory INSTANCE = new VideoInfoUseCaseFactory();
+
+    VideoInfoUseCaseFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.d0.c.p
+    public final GetVideoUseCase invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
+        r.e(scope, "$receiver");
+        r.e(parameters, "it");
+        // Mask 2 replaces the context argument with null, so no coroutine context is passed from
+        // here.
+        return new GetVideoUseCase((VideoRepository) scope.g(kotlin.d0.d.f0.b(VideoRepository.class), null, null), null, 2, null);
+    }
+}

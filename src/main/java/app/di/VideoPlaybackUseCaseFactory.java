@@ -1,0 +1,29 @@
+package app.di;
+
+import app.data.repository.VideoRepository;
+import app.usecase.GetVideoPageUseCase;
+
+import kotlin.d0.c.p;
+import kotlin.d0.d.f0;
+import kotlin.d0.d.r;
+import kotlin.d0.d.t;
+
+/**
+ * The name says playback, but this builds GetVideoPageUseCase from the VideoRepository in scope.
+ */
+final class VideoPlaybackUseCaseFactory extends t<GetVideoPageUseCase> implements p<m.a.c.l.a, m.a.c.i.a, GetVideoPageUseCase> {
+    public static final VideoPlaybackUseCaseFactory INSTANCE = new VideoPlaybackUseCaseFactory();
+
+    VideoPlaybackUseCaseFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.d0.c.p
+    public final GetVideoPageUseCase invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
+        r.e(scope, "$receiver");
+        r.e(parameters, "it");
+        // Mask 2 replaces the context argument with null, so no coroutine context is passed from
+        // here.
+        return new GetVideoPageUseCase((VideoRepository) scope.g(f0.b(VideoRepository.class), null, null), null, 2, null);
+    }
+}

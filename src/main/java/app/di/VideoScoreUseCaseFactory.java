@@ -1,0 +1,30 @@
+package app.di;
+
+import app.data.repository.VideoRepository;
+import app.usecase.VideoScoreUseCase;
+
+import kotlin.d0.c.p;
+import kotlin.d0.d.f0;
+import kotlin.d0.d.r;
+import kotlin.d0.d.t;
+
+/**
+ * Builds VideoScoreUseCase from the VideoRepository in scope; INSTANCE is shared and the class
+ * keeps no fields.
+ */
+final class VideoScoreUseCaseFactory extends t<VideoScoreUseCase> implements p<m.a.c.l.a, m.a.c.i.a, VideoScoreUseCase> {
+    public static final VideoScoreUseCaseFactory INSTANCE = new VideoScoreUseCaseFactory();
+
+    VideoScoreUseCaseFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.d0.c.p
+    public final VideoScoreUseCase invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
+        r.e(scope, "$receiver");
+        r.e(parameters, "it");
+        // Mask 2 replaces the context argument with null, so no coroutine context is passed from
+        // here.
+        return new VideoScoreUseCase((VideoRepository) scope.g(f0.b(VideoRepository.class), null, null), null, 2, null);
+    }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import app.usecase.RequestAccessToken;
+import com.elbelia.tv.feature.webview.WebSsoViewModel;
+
+import kotlin.d0.c.p;
+import kotlin.d0.d.f0;
+import kotlin.d0.d.r;
+import kotlin.d0.d.t;
+
+/**
+ * Produces WebSsoViewModel from one RequestAccessToken lookup.
+ */
+final class WebViewModelFactory extends t<WebSsoViewModel> implements p<m.a.c.l.a, m.a.c.i.a, WebSsoViewModel> {
+    public static final WebViewModelFactory INSTANCE = new WebViewModelFactory();
+
+    WebViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final WebSsoViewModel invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
+        Object requestAccessToken;
+        r.e(scope, "$receiver");
+        r.e(parameters, "it");
+        requestAccessToken = scope.g(f0.b(RequestAccessToken.class), null, null);
+        // 2 is 1 << 1, which defaults the second parameter.
+        return new WebSsoViewModel((RequestAccessToken) requestAccessToken, null, 2, null);
+    }
+}

@@ -1,0 +1,21 @@
+package app.error;
+
+import kotlin.d0.d.j_2;
+
+public final class NetworkException extends Throwable {
+    public NetworkException(String message, Throwable cause, int mask, j_2 marker) {
+        // Bit 1 nulls the message and bit 2 the cause; marker is never read.
+        this((mask & 1) != 0 ? null : message, (mask & 2) != 0 ? null : cause);
+    }
+
+    public NetworkException(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    /**
+     * Keeps only the cause and leaves the message null.
+     */
+    public NetworkException(Throwable cause) {
+        this(null, cause);
+    }
+}

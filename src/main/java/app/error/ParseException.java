@@ -1,0 +1,14 @@
+package app.error;
+
+import kotlin.d0.d.j_2;
+
+public final class ParseException extends Throwable {
+    public ParseException(String message, Throwable cause, int mask, j_2 marker) {
+        // Bit 1 nulls the message and bit 2 the cause, so mask 3 nulls both; marker is never read.
+        this((mask & 1) != 0 ? null : message, (mask & 2) != 0 ? null : cause);
+    }
+
+    public ParseException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,20 @@
+package app.extensions;
+
+import kotlin.d0.c.l_2;
+import kotlin.d0.d.r;
+
+/**
+ * Adapts a callback to the consumer interface, and the callback's result is discarded.
+ */
+final class CallbackConsumer implements h.a.m.d_2 {
+    private final l_2 callback;
+
+    CallbackConsumer(l_2 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void a(Object o) {
+        r.d(callback.invoke(o), "invoke(...)");
+    }
+}

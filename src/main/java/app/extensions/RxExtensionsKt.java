@@ -1,0 +1,27 @@
+package app.extensions;
+
+import android.util.Log;
+
+import kotlin.d0.c.l_2;
+import kotlin.d0.d.r;
+import kotlin.w;
+
+public final class RxExtensionsKt {
+    /**
+     * Errors are logged under the source's class name with a stack trace and are not passed on to
+     * the subscriber.
+     */
+    public static final <T> h.a.l.b safeSubscribe(h.a.d_2<T> $this$safeSubscribe, l_2<? super T, w> subscriber) {
+        r.e($this$safeSubscribe, "$this$safeSubscribe");
+        r.e(subscriber, "subscriber");
+        h.a.l.b disposable = $this$safeSubscribe.r(new CallbackConsumer(subscriber), new h.a.m.d_2<Throwable>() {
+            @Override
+            public final void a(Throwable e) {
+                Log.e(CommonExtensionKt.simpleNameOf($this$safeSubscribe), "Error " + e);
+                e.printStackTrace();
+            }
+        });
+        r.d(disposable, "subscribe(subscriber, {\n\u2026.printStackTrace()\n    })");
+        return disposable;
+    }
+}

@@ -1,0 +1,177 @@
+package app.extensions;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.i_2;
+import com.bumptech.glide.j_2;
+import com.google.android.exoplayer2.ui.DefaultTimeBar;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.snackbar.Snackbar;
+import com.elbelia.tv.R;
+
+import java.lang.reflect.Field;
+
+import kotlin.d0.c.l_2;
+import kotlin.d0.d.r;
+import kotlin.w;
+
+public final class ViewUtilsKt {
+    public static final void clearItemDecorations(RecyclerView $this$clearItemDecorations) {
+        r.e($this$clearItemDecorations, "$this$clearItemDecorations");
+        int itemDecorationCount = $this$clearItemDecorations.getItemDecorationCount();
+        // The count is read once and index 0 is removed each time, because each removal shifts the
+        // remaining decorations down.
+        for (int i = 0; i < itemDecorationCount; i++) {
+            $this$clearItemDecorations.removeItemDecorationAt(0);
+        }
+    }
+
+    public static final void disableDrag(final BottomSheetBehavior<?> $this$disableDrag) {
+        r.e($this$disableDrag, "$this$disableDrag");
+        // This replaces any callback already set on the behavior.
+        $this$disableDrag.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
+            @Override
+            public void onSlide(View bottomSheet, float f) {
+                r.e(bottomSheet, "bottomSheet");
+            }
+
+            @Override
+            public void onStateChanged(View bottomSheet, int i) {
+                r.e(bottomSheet, "bottomSheet");
+                // State 1 is dragging, and forcing state 3 (expanded) snaps the sheet back so it
+                // cannot be dragged closed.
+                if (i == 1) {
+                    $this$disableDrag.setState(3);
+                }
+            }
+        });
+    }
+
+    public static final int contrastColor(Context context, int color) {
+        r.e(context, "context");
+        // Picks black when the computed value of the color exceeds 0.5 and white otherwise.
+        return androidx.core.content.a.d(context, e.g.h.d_2.d(color) > ((float) 0.5) ? R.color.black : R.color.white);
+    }
+
+    public static final void loadAsDrawable(j_2 $this$loadAsDrawable, final Context context, String url, com.bumptech.glide.q.f_2 requestOptions, final l_2<? super Drawable, w> onFailed, final l_2<? super Drawable, w> onResult) {
+        r.e($this$loadAsDrawable, "$this$loadAsDrawable");
+        r.e(context, "context");
+        r.e(onFailed, "onFailed");
+        r.e(onResult, "onResult");
+        // Loads the url as a bitmap and hands it on as a BitmapDrawable built with the context's
+        // resources.
+        i_2 requestBuilder = $this$loadAsDrawable.j().B0(url);
+        // requestOptions is applied only when it is non-null.
+        if (requestOptions != null) {
+            requestBuilder.a(requestOptions);
+        }
+        requestBuilder.u0(new com.bumptech.glide.q.j.c<Bitmap>() {
+            @Override
+            public void b(Bitmap resource, com.bumptech.glide.q.k.b<? super Bitmap> transition) {
+                r.e(resource, "resource");
+                onResult.invoke(new BitmapDrawable(context.getResources(), resource));
+            }
+
+            @Override
+            public void d(Drawable drawable) {
+                onFailed.invoke(drawable);
+            }
+
+            @Override
+            public void g(Drawable drawable) {}
+        });
+    }
+
+    public static void loadAsDrawable(j_2 requestManager, Context context, String url, com.bumptech.glide.q.f_2 requestOptions, l_2 onFailed, l_2 onResult, int i, Object object) {
+        // Default-argument bridge: mask bit 4 makes requestOptions null and bit 8 swaps onFailed
+        // for the no-op callback, so callers may omit them.
+        loadAsDrawable(requestManager, context, url, (i & 4) != 0 ? null : requestOptions, (i & 8) != 0 ? NoOpDrawableCallback.instance : onFailed, onResult);
+    }
+
+    public static final void openPlayStore(Context context) {
+        r.e(context, "context");
+        // Opening throws when no app handles the market scheme, and a short toast is shown
+        // instead.
+        try {
+            openUrl(context, "market://details?id=com.example.tv");
+        } catch (Exception exception) {
+            Toast.makeText(context, context.getString(R.string.error_open_store), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public static final void openUrl(Context $this$openUrl, String url) {
+        r.e($this$openUrl, "$this$openUrl");
+        // Throws ActivityNotFoundException when no installed app handles the URI.
+        $this$openUrl.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+    }
+
+    public static final void openUrl(Fragment $this$openUrl, String url) {
+        r.e($this$openUrl, "$this$openUrl");
+        $this$openUrl.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+    }
+
+    public static final void applyBlendColorFilter(Drawable $this$setColorFilter, int color, e.g.h.b blendMode) {
+        r.e($this$setColorFilter, "$this$setColorFilter");
+        r.e(blendMode, "blendMode");
+        $this$setColorFilter.setColorFilter(e.g.h.a.a(color, blendMode));
+    }
+
+    public static final void setDrawableColor(TextView $this$setDrawableColor, int color) {
+        r.e($this$setDrawableColor, "$this$setDrawableColor");
+        Drawable[] compoundDrawables = $this$setDrawableColor.getCompoundDrawables();
+        r.d(compoundDrawables, "compoundDrawables");
+        for (Drawable it : kotlin.z.g_2.t(compoundDrawables)) {
+            it.setColorFilter(new PorterDuffColorFilter(androidx.core.content.a.d($this$setDrawableColor.getContext(), color), PorterDuff.Mode.SRC_IN));
+        }
+    }
+
+    public static final void setScrubberDrawable(DefaultTimeBar $this$setThumbDrawable, Drawable drawable) {
+        try {
+            r.e($this$setThumbDrawable, "$this$setThumbDrawable");
+            r.e(drawable, "drawable");
+            // getDeclaredField looks only at the runtime class, so a DefaultTimeBar subclass
+            // throws NoSuchFieldException. Any failure is rethrown unchanged.
+            Field declaredField = $this$setThumbDrawable.getClass().getDeclaredField("scrubberDrawable");
+            r.d(declaredField, "this::class.java.getDecl\u2026_SCRUBBER_DRAWABLE_FIELD)");
+            // The field is private, so access must be opened before it is set.
+            declaredField.setAccessible(true);
+            declaredField.set($this$setThumbDrawable, drawable);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    public static final void showSnackbar(View $this$snack, Context context, String message, int duration) {
+        r.e($this$snack, "$this$snack");
+        r.e(context, "context");
+        r.e(message, "message");
+        Snackbar snackbar = Snackbar.make($this$snack, message, duration);
+        snackbar.getView().setBackgroundColor(androidx.core.content.a.d(context, R.color.gray_medium));
+        View findViewById = snackbar.getView().findViewById(R.id.snackbar_text);
+        // The cast assumes the snackbar layout holds a TextView with this id.
+        TextView it = (TextView) findViewById;
+        // Unit 0 is pixels, which matches the pixel value that getDimension returns.
+        it.setTextSize(0, $this$snack.getResources().getDimension(R.dimen.text_size_14));
+        it.setTextColor(androidx.core.content.a.d(context, R.color.black));
+        snackbar.show();
+    }
+
+    // Rethrows any throwable unchanged without declaring checked exceptions.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

@@ -1,0 +1,103 @@
+package app.usecase;
+
+import app.data.repository.LiveRepository;
+import app.video.query.ReactionType;
+import com.elbelia.tv.model.Score;
+
+import f.a.a.l.b;
+import kotlin.b0.d_2;
+import kotlin.b0.g_2;
+import kotlin.d0.d.j_2;
+import kotlin.d0.d.r;
+import kotlinx.coroutines.e0;
+
+/**
+ * Sends a reaction score for a live item and yields the resulting Score.
+ */
+public final class LiveUseCase extends UseCase<LiveUseCase.LiveParams, Score> {
+    private final LiveRepository liveRepository;
+
+    public static final class LiveParams {
+        private final String liveId;
+        private final ReactionType scoreType;
+
+        public LiveParams(ReactionType scoreType, String liveId) {
+            r.e(scoreType, "scoreType");
+            r.e(liveId, "liveId");
+            this.scoreType = scoreType;
+            this.liveId = liveId;
+        }
+
+        public final String getLiveId() {
+            return this.liveId;
+        }
+
+        public final ReactionType getScoreType() {
+            return this.scoreType;
+        }
+
+        /**
+         * The same instance is equal. Any other type, null included, is unequal. Otherwise
+         * scoreType and liveId must both match.
+         */
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                if (obj instanceof LiveParams) {
+                    LiveParams liveParams = (LiveParams) obj;
+                    if (!r.a(this.scoreType, liveParams.scoreType) || !r.a(this.liveId, liveParams.liveId)) {
+                        return false;
+                    }
+                } else {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        /**
+         * Computed as 31*hash(scoreType) + hash(liveId), with null counted as 0 and int overflow
+         * wrapping.
+         */
+        @Override
+        public int hashCode() {
+            ReactionType scoreType = this.scoreType;
+            int liveIdHash = 0;
+            int hashCode = (scoreType != null ? scoreType.hashCode() : 0) * 31;
+            String liveId = this.liveId;
+            if (liveId != null) {
+                liveIdHash = liveId.hashCode();
+            }
+            return hashCode + liveIdHash;
+        }
+
+        /**
+         * Prints as Params, not LiveParams, so log output does not name the params type.
+         */
+        @Override
+        public String toString() {
+            return "Params(scoreType=" + this.scoreType + ", liveId=" + this.liveId + ")";
+        }
+    }
+
+    /**
+     * Only bit 2 is read, and it replaces the context with null.
+     */
+    public LiveUseCase(LiveRepository liveRepository, g_2 coroutineContext, int mask, j_2 marker) {
+        this(liveRepository, (mask & 2) != 0 ? null : coroutineContext);
+    }
+
+    public LiveUseCase(LiveRepository liveRepository, g_2 coroutineContext) {
+        super(coroutineContext);
+        r.e(liveRepository, "liveRepository");
+        this.liveRepository = liveRepository;
+    }
+
+    /**
+     * The scoreType is passed first and the liveId second; scope and fetcher are unused.
+     */
+    @Override // app.usecase.UseCase
+    public Object execute(LiveParams liveParams, e0 scope, b fetcher, d_2<? super Score> continuation) {
+        return this.liveRepository.scoreLive(liveParams.getScoreType(), liveParams.getLiveId(), continuation);
+    }
+}

@@ -1,0 +1,114 @@
+package app.usecase;
+
+import app.data.repository.ProgramRepository;
+import com.elbelia.tv.model.ProgramPage;
+
+import f.a.a.l.b;
+import kotlin.b0.d_2;
+import kotlin.b0.g_2;
+import kotlin.d0.d.j_2;
+import kotlin.d0.d.r;
+import kotlinx.coroutines.e0;
+
+/**
+ * Searches programs by query text, paging with a cursor.
+ */
+public final class ProgramSearchUseCase extends UseCase<ProgramSearchUseCase.ProgramSearchParams, ProgramPage> {
+    private final ProgramRepository programRepository;
+
+    public static final class ProgramSearchParams {
+        private final String cursor;
+        private final String query;
+
+        public ProgramSearchParams(String query, String cursor) {
+            r.e(query, "query");
+            r.e(cursor, "cursor");
+            this.query = query;
+            this.cursor = cursor;
+        }
+
+        /**
+         * Only bit 2 is read, and it swaps in an empty cursor; the query is always passed through.
+         */
+        public ProgramSearchParams(String query, String cursor, int mask, j_2 marker) {
+            this(query, (mask & 2) != 0 ? "" : cursor);
+        }
+
+        public final String getCursor() {
+            return this.cursor;
+        }
+
+        public final String getQuery() {
+            return this.query;
+        }
+
+        /**
+         * The same instance is equal. Any other type, null included, is unequal. Otherwise query
+         * and cursor must both match.
+         */
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                if (obj instanceof ProgramSearchParams) {
+                    ProgramSearchParams programSearchParams = (ProgramSearchParams) obj;
+                    if (!r.a(this.query, programSearchParams.query) || !r.a(this.cursor, programSearchParams.cursor)) {
+                        return false;
+                    }
+                } else {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        /**
+         * Computed as 31*hash(query) + hash(cursor), with null counted as 0. For example, "a" and
+         * "b" give 97*31+98 = 3105.
+         */
+        @Override
+        public int hashCode() {
+            String query = this.query;
+            int cursorHash = 0;
+            int hashCode = (query != null ? query.hashCode() : 0) * 31;
+            String cursor = this.cursor;
+            if (cursor != null) {
+                cursorHash = cursor.hashCode();
+            }
+            return hashCode + cursorHash;
+        }
+
+        /**
+         * Prints as Params, not ProgramSearchParams.
+         */
+        @Override
+        public String toString() {
+            return "Params(query=" + this.query + ", cursor=" + this.cursor + ")";
+        }
+    }
+
+    /**
+     * Only bit 2 is read, and it replaces the context with null.
+     */
+    public ProgramSearchUseCase(ProgramRepository programRepository, g_2 coroutineContext, int mask, j_2 marker) {
+        this(programRepository, (mask & 2) != 0 ? null : coroutineContext);
+    }
+
+    public ProgramSearchUseCase(ProgramRepository programRepository, g_2 coroutineContext) {
+        super(coroutineContext);
+        r.e(programRepository, "programRepository");
+        this.programRepository = programRepository;
+    }
+
+    /**
+     * The fetcher is forwarded, but scope is unused.
+     */
+    @Override // app.usecase.UseCase
+    public Object execute(ProgramSearchParams programSearchParams, e0 scope, b fetcher, d_2<? super ProgramPage> continuation) {
+        ProgramRepository repository = this.programRepository;
+        String query = programSearchParams.getQuery();
+        String cursor = programSearchParams.getCursor();
+        // The 0 is a placeholder. Following the bit scheme used here, mask 4 flags that third
+        // value, so the repository uses its own default instead.
+        return ProgramRepository.searchPrograms$default(repository, query, cursor, 0, fetcher, continuation, 4, null);
+    }
+}

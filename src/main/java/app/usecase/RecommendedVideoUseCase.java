@@ -1,0 +1,41 @@
+package app.usecase;
+
+import app.data.repository.VideoRepository;
+import com.elbelia.tv.model.Video;
+
+import java.util.List;
+
+import f.a.a.l.b;
+import kotlin.b0.d_2;
+import kotlin.b0.g_2;
+import kotlin.d0.d.j_2;
+import kotlin.d0.d.r;
+import kotlinx.coroutines.e0;
+
+/**
+ * Fetches trending videos; the Holder input is never read.
+ */
+public final class RecommendedVideoUseCase extends UseCase<UseCase.Holder, List<Video>> {
+    private final VideoRepository videoRepository;
+
+    /**
+     * Only bit 2 is read, and it replaces the context with null.
+     */
+    public RecommendedVideoUseCase(VideoRepository videoRepository, g_2 coroutineContext, int mask, j_2 marker) {
+        this(videoRepository, (mask & 2) != 0 ? null : coroutineContext);
+    }
+
+    public RecommendedVideoUseCase(VideoRepository videoRepository, g_2 coroutineContext) {
+        super(coroutineContext);
+        r.e(videoRepository, "videoRepository");
+        this.videoRepository = videoRepository;
+    }
+
+    /**
+     * Only the fetcher is passed on, while holder and scope are ignored.
+     */
+    @Override // app.usecase.UseCase
+    public Object execute(UseCase.Holder holder, e0 scope, b fetcher, d_2<? super List<Video>> continuation) {
+        return this.videoRepository.getTrendingVideos(fetcher, continuation);
+    }
+}

@@ -1,0 +1,39 @@
+package app.usecase;
+
+import app.data.repository.UserRepository;
+import com.elbelia.tv.model.Settings2;
+
+import f.a.a.l.b;
+import kotlin.b0.d_2;
+import kotlin.b0.g_2;
+import kotlin.d0.d.j_2;
+import kotlin.d0.d.r;
+import kotlinx.coroutines.e0;
+
+/**
+ * Loads the user settings as Settings2; the Holder input is never read.
+ */
+public final class UserUseCase extends UseCase<UseCase.Holder, Settings2> {
+    private final UserRepository userRepository;
+
+    /**
+     * Only bit 2 is read, and it replaces the context with null.
+     */
+    public UserUseCase(UserRepository userRepository, g_2 coroutineContext, int mask, j_2 marker) {
+        this(userRepository, (mask & 2) != 0 ? null : coroutineContext);
+    }
+
+    public UserUseCase(UserRepository userRepository, g_2 coroutineContext) {
+        super(coroutineContext);
+        r.e(userRepository, "userRepository");
+        this.userRepository = userRepository;
+    }
+
+    /**
+     * Only the fetcher is passed on, while holder and scope are ignored.
+     */
+    @Override // app.usecase.UseCase
+    public Object execute(UseCase.Holder holder, e0 scope, b fetcher, d_2<? super Settings2> continuation) {
+        return this.userRepository.getUserSetting(fetcher, continuation);
+    }
+}

@@ -1,0 +1,39 @@
+package app.usecase;
+
+import app.data.repository.VideoRepository;
+
+import f.a.a.l.b;
+import kotlin.b0.d_2;
+import kotlin.b0.g_2;
+import kotlin.d0.d.j_2;
+import kotlin.d0.d.r;
+import kotlinx.coroutines.e0;
+
+/**
+ * The input is a video id, which execute hands to addToWatchlist; the Boolean result comes back
+ * unchanged.
+ */
+public final class VideoLikeUseCase extends UseCase<String, Boolean> {
+    private final VideoRepository videoRepository;
+
+    /**
+     * Only bit 2 is read, and it replaces the context with null.
+     */
+    public VideoLikeUseCase(VideoRepository videoRepository, g_2 coroutineContext, int mask, j_2 marker) {
+        this(videoRepository, (mask & 2) != 0 ? null : coroutineContext);
+    }
+
+    public VideoLikeUseCase(VideoRepository videoRepository, g_2 coroutineContext) {
+        super(coroutineContext);
+        r.e(videoRepository, "videoRepository");
+        this.videoRepository = videoRepository;
+    }
+
+    /**
+     * scope and fetcher are both unused here.
+     */
+    @Override // app.usecase.UseCase
+    public Object execute(String videoId, e0 scope, b fetcher, d_2<? super Boolean> continuation) {
+        return this.videoRepository.addToWatchlist(videoId, continuation);
+    }
+}

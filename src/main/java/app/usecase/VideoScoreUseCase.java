@@ -1,0 +1,103 @@
+package app.usecase;
+
+import app.data.repository.VideoRepository;
+import app.video.query.ReactionType;
+import com.elbelia.tv.model.Score;
+
+import f.a.a.l.b;
+import kotlin.b0.d_2;
+import kotlin.b0.g_2;
+import kotlin.d0.d.j_2;
+import kotlin.d0.d.r;
+import kotlinx.coroutines.e0;
+
+/**
+ * Sends a reaction score for a video and yields the resulting Score.
+ */
+public final class VideoScoreUseCase extends UseCase<VideoScoreUseCase.VideoScoreParams, Score> {
+    private final VideoRepository videoRepository;
+
+    public static final class VideoScoreParams {
+        private final ReactionType scoreType;
+        private final String videoId;
+
+        public VideoScoreParams(ReactionType scoreType, String videoId) {
+            r.e(scoreType, "scoreType");
+            r.e(videoId, "videoId");
+            this.scoreType = scoreType;
+            this.videoId = videoId;
+        }
+
+        public final ReactionType getScoreType() {
+            return this.scoreType;
+        }
+
+        public final String getVideoId() {
+            return this.videoId;
+        }
+
+        /**
+         * The same instance is equal. Any other type, null included, is unequal. Otherwise
+         * scoreType and videoId must both match.
+         */
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                if (obj instanceof VideoScoreParams) {
+                    VideoScoreParams videoScoreParams = (VideoScoreParams) obj;
+                    if (!r.a(this.scoreType, videoScoreParams.scoreType) || !r.a(this.videoId, videoScoreParams.videoId)) {
+                        return false;
+                    }
+                } else {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        /**
+         * Computed as 31*hash(scoreType) + hash(videoId), with null counted as 0 and int overflow
+         * wrapping.
+         */
+        @Override
+        public int hashCode() {
+            ReactionType scoreType = this.scoreType;
+            int videoIdHash = 0;
+            int hashCode = (scoreType != null ? scoreType.hashCode() : 0) * 31;
+            String videoId = this.videoId;
+            if (videoId != null) {
+                videoIdHash = videoId.hashCode();
+            }
+            return hashCode + videoIdHash;
+        }
+
+        /**
+         * Prints as Params, not VideoScoreParams, so log output does not name the params type.
+         */
+        @Override
+        public String toString() {
+            return "Params(scoreType=" + this.scoreType + ", videoId=" + this.videoId + ")";
+        }
+    }
+
+    /**
+     * Only bit 2 is read, and it replaces the context with null.
+     */
+    public VideoScoreUseCase(VideoRepository videoRepository, g_2 coroutineContext, int mask, j_2 marker) {
+        this(videoRepository, (mask & 2) != 0 ? null : coroutineContext);
+    }
+
+    public VideoScoreUseCase(VideoRepository videoRepository, g_2 coroutineContext) {
+        super(coroutineContext);
+        r.e(videoRepository, "videoRepository");
+        this.videoRepository = videoRepository;
+    }
+
+    /**
+     * The scoreType is passed first and the videoId second; scope and fetcher are unused.
+     */
+    @Override // app.usecase.UseCase
+    public Object execute(VideoScoreParams videoScoreParams, e0 scope, b fetcher, d_2<? super Score> continuation) {
+        return this.videoRepository.scoreVideo(videoScoreParams.getScoreType(), videoScoreParams.getVideoId(), continuation);
+    }
+}

@@ -1,0 +1,19 @@
+package app.video.query;
+
+/**
+ * Holds no state; INSTANCE is reused for every addComment object read from a response.
+ */
+final class AddCommentReader extends kotlin.d0.d.t<AddCommentMutation.AddComment> implements
+    kotlin.d0.c.l_2<f.a.a.i.v.o, AddCommentMutation.AddComment> {
+  public static final AddCommentReader INSTANCE = new AddCommentReader();
+
+  AddCommentReader() {
+    super(1);
+  }
+
+  @Override
+  public final AddCommentMutation.AddComment invoke(f.a.a.i.v.o reader) {
+    kotlin.d0.d.r.e(reader, "reader");
+    return AddCommentMutation.AddComment.Companion.map(reader);
+  }
+}

@@ -1,0 +1,18 @@
+package app.video.query;
+
+/**
+ * Hands each list item to CategoryDatumReader, so every element is read as an object.
+ */
+final class CategoryDatumListReader extends kotlin.d0.d.t<CategoryQuery.CategoryDatum> implements kotlin.d0.c.l_2<f.a.a.i.v.o.b, CategoryQuery.CategoryDatum> {
+   public static final CategoryDatumListReader INSTANCE = new CategoryDatumListReader();
+
+   @Override
+   public final CategoryQuery.CategoryDatum invoke(f.a.a.i.v.o.b reader) {
+      kotlin.d0.d.r.e(reader, "reader");
+      return reader.b(CategoryDatumReader.INSTANCE);
+   }
+
+   CategoryDatumListReader() {
+      super(1);
+   }
+}

@@ -1,0 +1,34 @@
+package app.video.query;
+
+import java.util.List;
+
+/**
+ * Writes a category list item by item. A null list writes nothing, and a null item is passed on as
+ * a null marshaller, which keeps item positions.
+ */
+final class CategoryDatumListWriter extends kotlin.d0.d.t implements kotlin.d0.c.p {
+   public static final CategoryDatumListWriter INSTANCE = new CategoryDatumListWriter();
+
+   public final void write(List<CategoryQuery.CategoryDatum> list, f.a.a.i.v.p.b listItemWriter) {
+      kotlin.d0.d.r.e(listItemWriter, "listItemWriter");
+      if (list != null) {
+         for (CategoryQuery.CategoryDatum item : list) {
+            listItemWriter.b(item != null ? item.marshaller() : null);
+         }
+      }
+
+   }
+
+   /**
+    * Both arguments are cast, so other types throw ClassCastException.
+    */
+   @Override
+   public Object invoke(Object list, Object listItemWriter) {
+      write((List)list, (f.a.a.i.v.p.b)listItemWriter);
+      return kotlin.w.a;
+   }
+
+   CategoryDatumListWriter() {
+      super(2);
+   }
+}

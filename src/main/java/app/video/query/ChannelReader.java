@@ -1,0 +1,29 @@
+package app.video.query;
+
+import f.a.a.i.v.o;
+import kotlin.d0.c.l_2;
+import kotlin.d0.d.r;
+import kotlin.d0.d.t;
+
+// Reads the channel object from a response.
+final class ChannelReader extends t<ChannelQuery.Channel> implements l_2<o, ChannelQuery.Channel> {
+  /**
+   * Shared single instance. It holds no state, and invoke only delegates to
+   * ChannelQuery.Channel.Companion.fromResponse.
+   */
+  public static final ChannelReader INSTANCE;
+  
+  public final ChannelQuery.Channel invoke(o reader) {
+    r.e(reader, "reader");
+    return ChannelQuery.Channel.Companion.fromResponse(reader);
+  }
+
+  static {
+    ChannelReader instance = new ChannelReader();
+    INSTANCE = instance;
+  }
+
+  ChannelReader() {
+    super(1);
+  }
+}

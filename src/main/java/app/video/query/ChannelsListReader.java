@@ -1,0 +1,19 @@
+package app.video.query;
+
+import app.video.query.FeaturedChannelQuery.Channel;
+
+/** Reads one item of the channels list as an object. */
+final class ChannelsListReader extends kotlin.d0.d.t<Channel> implements kotlin.d0.c.l_2<f.a.a.i.v.o.b, Channel> {
+    public static final ChannelsListReader INSTANCE = new ChannelsListReader();
+
+    ChannelsListReader() {
+        super(1);
+    }
+
+    @Override
+    public final Channel invoke(f.a.a.i.v.o.b reader) {
+        kotlin.d0.d.r.e(reader, "reader");
+        // Each list element is an object, so it is opened and handed to FeaturedChannelReader.
+        return reader.b(FeaturedChannelReader.INSTANCE);
+    }
+}

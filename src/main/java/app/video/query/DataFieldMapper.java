@@ -1,0 +1,15 @@
+package app.video.query;
+
+import f.a.a.i.v.m_2;
+import f.a.a.i.v.o;
+import kotlin.d0.d.r;
+
+/**
+ * Entry point for parsing a whole response. ChannelQuery.c() creates a new one on every call.
+ */
+public final class DataFieldMapper implements m_2<ChannelQuery.Data> {
+  public ChannelQuery.Data a(o responseReader) {
+    r.f(responseReader, "responseReader");
+    return ChannelQuery.Data.Companion.fromResponse(responseReader);
+  }
+}

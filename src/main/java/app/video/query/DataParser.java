@@ -1,0 +1,13 @@
+package app.video.query;
+
+/**
+ * Handed out by LivesQuery.c(). It reads the whole response as LivesQuery.Data.
+ */
+public final class DataParser implements f.a.a.i.v.m_2
+{
+    @Override
+    public Object a(final f.a.a.i.v.o responseReader) {
+        kotlin.d0.d.r.f(responseReader, "responseReader");
+        return LivesQuery.Data.Companion.parse(responseReader);
+    }
+}

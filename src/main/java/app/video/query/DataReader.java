@@ -1,0 +1,18 @@
+package app.video.query;
+
+final class DataReader extends kotlin.d0.d.t<NewestVideosQuery.Videos> implements kotlin.d0.c.l_2<f.a.a.i.v.o, NewestVideosQuery.Videos> {
+    /**
+     * One shared instance. It keeps no state and only forwards the reader to the Videos mapper.
+     */
+    public static final DataReader INSTANCE = new DataReader();
+
+    DataReader() {
+        super(1);
+    }
+
+    @Override
+    public final NewestVideosQuery.Videos invoke(f.a.a.i.v.o reader) {
+        kotlin.d0.d.r.e(reader, "reader");
+        return NewestVideosQuery.Videos.Companion.invoke(reader);
+    }
+}

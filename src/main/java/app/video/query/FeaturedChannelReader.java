@@ -1,0 +1,19 @@
+package app.video.query;
+
+import app.video.query.FeaturedChannelQuery.Channel;
+
+/** Reads a single channel object. */
+final class FeaturedChannelReader extends kotlin.d0.d.t<Channel> implements kotlin.d0.c.l_2<f.a.a.i.v.o, Channel> {
+    public static final FeaturedChannelReader INSTANCE = new FeaturedChannelReader();
+
+    FeaturedChannelReader() {
+        super(1);
+    }
+
+    @Override
+    public final Channel invoke(f.a.a.i.v.o reader) {
+        kotlin.d0.d.r.e(reader, "reader");
+        // Parses one channel: __typename first, then the fragment from the same reader.
+        return Channel.Companion.parse(reader);
+    }
+}

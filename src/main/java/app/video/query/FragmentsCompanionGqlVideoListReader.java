@@ -1,0 +1,21 @@
+package app.video.query;
+
+import com.elbelia.tv.fragment.GqlVideoList;
+
+/**
+ * Function object used by Fragments.Companion to build the GqlVideoList fragment from the reader
+ * it is given.
+ */
+final class FragmentsCompanionGqlVideoListReader extends kotlin.d0.d.t<GqlVideoList> implements kotlin.d0.c.l_2<f.a.a.i.v.o, GqlVideoList> {
+    public static final FragmentsCompanionGqlVideoListReader INSTANCE = new FragmentsCompanionGqlVideoListReader();
+
+    @Override
+    public final GqlVideoList invoke(f.a.a.i.v.o reader) {
+        kotlin.d0.d.r.e(reader, "reader");
+        return GqlVideoList.Companion.invoke(reader);
+    }
+
+    FragmentsCompanionGqlVideoListReader() {
+        super(1);
+    }
+}

@@ -1,0 +1,22 @@
+package app.video.query;
+
+import com.elbelia.tv.fragment.GqlChannel;
+
+/** Reads the GqlChannel fragment of a channel. */
+final class FragmentsGqlChannelReader extends kotlin.d0.d.t<GqlChannel> implements kotlin.d0.c.l_2<f.a.a.i.v.o, GqlChannel> {
+    /**
+     * The reader is stateless, so one shared instance serves every read.
+     */
+    public static final FragmentsGqlChannelReader INSTANCE = new FragmentsGqlChannelReader();
+
+    FragmentsGqlChannelReader() {
+        super(1);
+    }
+
+    @Override
+    public final GqlChannel invoke(f.a.a.i.v.o reader) {
+        kotlin.d0.d.r.e(reader, "reader");
+        // The whole fragment is handed to GqlChannel's own parser.
+        return GqlChannel.Companion.parse(reader);
+    }
+}

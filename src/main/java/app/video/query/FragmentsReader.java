@@ -1,0 +1,21 @@
+package app.video.query;
+
+import com.elbelia.tv.fragment.GqlVideoList;
+
+final class FragmentsReader extends kotlin.d0.d.t<GqlVideoList> implements kotlin.d0.c.l_2<f.a.a.i.v.o, GqlVideoList> {
+    /**
+     * One shared instance. It keeps no state and only forwards the reader to GqlVideoList's
+     * mapper.
+     */
+    public static final FragmentsReader INSTANCE = new FragmentsReader();
+
+    FragmentsReader() {
+        super(1);
+    }
+
+    @Override
+    public final GqlVideoList invoke(f.a.a.i.v.o reader) {
+        kotlin.d0.d.r.e(reader, "reader");
+        return GqlVideoList.Companion.invoke(reader);
+    }
+}

@@ -1,0 +1,30 @@
+package app.video.query;
+
+import com.elbelia.tv.fragment.GqlChannel;
+import f.a.a.i.v.o;
+import kotlin.d0.c.l_2;
+import kotlin.d0.d.r;
+import kotlin.d0.d.t;
+
+// Reads the channel fragment from a response.
+final class GqlChannelReader extends t<GqlChannel> implements l_2<o, GqlChannel> {
+  /**
+   * Shared single instance. It holds no state, and invoke only delegates to
+   * GqlChannel.Companion.fromResponse.
+   */
+  public static final GqlChannelReader INSTANCE;
+  
+  public final GqlChannel invoke(o reader) {
+    r.e(reader, "reader");
+    return GqlChannel.Companion.fromResponse(reader);
+  }
+
+  static {
+    GqlChannelReader instance = new GqlChannelReader();
+    INSTANCE = instance;
+  }
+
+  GqlChannelReader() {
+    super(1);
+  }
+}

@@ -1,0 +1,20 @@
+package app.video.query;
+
+import com.elbelia.tv.fragment.GqlComment;
+
+/**
+ * Holds no state, so the single INSTANCE is shared by every GqlComment read.
+ */
+final class GqlCommentReader extends kotlin.d0.d.t<GqlComment> implements kotlin.d0.c.l_2<f.a.a.i.v.o, GqlComment> {
+  public static final GqlCommentReader INSTANCE = new GqlCommentReader();
+
+  GqlCommentReader() {
+    super(1);
+  }
+
+  @Override
+  public final GqlComment invoke(f.a.a.i.v.o reader) {
+    kotlin.d0.d.r.e(reader, "reader");
+    return GqlComment.Companion.map(reader);
+  }
+}

@@ -1,0 +1,25 @@
+package app.video.query;
+
+import com.elbelia.tv.fragment.GqlLiveList;
+
+/**
+ * Stateless adapter that hands the reader to GqlLiveList.Companion.parse. One shared INSTANCE
+ * serves every Fragments.parse call.
+ */
+final class GqlLiveListReader extends kotlin.d0.d.t<GqlLiveList> implements kotlin.d0.c.l_2<f.a.a.i.v.o, GqlLiveList> {
+    public static final GqlLiveListReader INSTANCE;
+
+    static {
+        INSTANCE = new GqlLiveListReader();
+    }
+
+    GqlLiveListReader() {
+        super(1);
+    }
+
+    @Override
+    public final GqlLiveList invoke(final f.a.a.i.v.o reader) {
+        kotlin.d0.d.r.e(reader, "reader");
+        return GqlLiveList.Companion.parse(reader);
+    }
+}

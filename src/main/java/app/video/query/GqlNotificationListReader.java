@@ -1,0 +1,23 @@
+package app.video.query;
+
+import com.elbelia.tv.fragment.GqlNotificationList;
+import kotlin.d0.d.r;
+
+/**
+ * Shared stateless reader that parses the GqlNotificationList fragment through that fragment's own
+ * Companion.read.
+ */
+final class GqlNotificationListReader extends kotlin.d0.d.t<GqlNotificationList>
+    implements kotlin.d0.c.l_2<f.a.a.i.v.o, GqlNotificationList> {
+  public static final GqlNotificationListReader INSTANCE = new GqlNotificationListReader();
+
+  GqlNotificationListReader() {
+    super(1);
+  }
+
+  @Override
+  public GqlNotificationList invoke(f.a.a.i.v.o reader) {
+    r.e(reader, "reader");
+    return GqlNotificationList.Companion.read(reader);
+  }
+}

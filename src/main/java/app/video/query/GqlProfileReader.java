@@ -1,0 +1,21 @@
+package app.video.query;
+
+import com.elbelia.tv.fragment.GqlProfile;
+
+/**
+ * Stateless shared function passed to reader.b when parsing RegisterAnonymousUserFragments.
+ */
+final class GqlProfileReader extends kotlin.d0.d.t<GqlProfile> implements kotlin.d0.c.l_2<f.a.a.i.v.o, GqlProfile> {
+    public final static GqlProfileReader INSTANCE = new GqlProfileReader();
+
+    GqlProfileReader() {
+        super(1);
+    }
+
+    @Override
+    public final GqlProfile invoke(f.a.a.i.v.o reader) {
+        kotlin.d0.d.r.e(reader, "reader");
+        // Parsing of the profile fields is left to GqlProfile.
+        return GqlProfile.Companion.parse(reader);
+    }
+}

@@ -1,0 +1,23 @@
+package app.video.query;
+
+import app.video.query.HeadlineVideosQuery.Headline;
+import kotlin.d0.d.r;
+
+/**
+ * Maps one element of the headline list. It takes a list item reader, not an object reader.
+ */
+final class HeadlineListItemReader extends kotlin.d0.d.t<Headline> implements kotlin.d0.c.l_2<f.a.a.i.v.o.b, Headline> {
+    public static final HeadlineListItemReader INSTANCE = new HeadlineListItemReader();
+
+    HeadlineListItemReader() {
+        super(1);
+    }
+
+    // Each list item is read as a nested object.
+    @Override
+    public final Headline invoke(f.a.a.i.v.o.b reader) {
+        r.e(reader, "reader");
+        // HeadlineReader then maps that item's own fields.
+        return reader.b(HeadlineReader.INSTANCE);
+    }
+}

@@ -1,0 +1,34 @@
+package app.video.query;
+
+import app.video.query.HeadlineVideosQuery.Headline;
+import kotlin.d0.d.r;
+
+import java.util.List;
+
+/**
+ * Writes the headline list for Featured's marshaller.
+ */
+final class HeadlineListWriter extends kotlin.d0.d.t implements kotlin.d0.c.p {
+    public static final HeadlineListWriter INSTANCE = new HeadlineListWriter();
+
+    HeadlineListWriter() {
+        // The 2 matches the two arguments that invoke takes.
+        super(2);
+    }
+
+    public final void write(List<Headline> list, f.a.a.i.v.p.b listItemWriter) {
+        r.e(listItemWriter, "listItemWriter");
+        // A null list writes no items. A null element is passed on as null rather than skipped.
+        if (list != null) {
+            for (Headline it : list) {
+                listItemWriter.b(it != null ? it.marshaller() : null);
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object list, Object listItemWriter) {
+        write((List) list, (f.a.a.i.v.p.b) listItemWriter);
+        return kotlin.w.a;
+    }
+}

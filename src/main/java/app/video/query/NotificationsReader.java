@@ -1,0 +1,22 @@
+package app.video.query;
+
+import kotlin.d0.d.r;
+
+/**
+ * Shared stateless reader for the notifications object. It delegates to
+ * Notifications.Companion.read.
+ */
+final class NotificationsReader extends kotlin.d0.d.t<NotificationsQuery.Notifications>
+    implements kotlin.d0.c.l_2<f.a.a.i.v.o, NotificationsQuery.Notifications> {
+  public static final NotificationsReader INSTANCE = new NotificationsReader();
+
+  NotificationsReader() {
+    super(1);
+  }
+
+  @Override
+  public NotificationsQuery.Notifications invoke(f.a.a.i.v.o reader) {
+    r.e(reader, "reader");
+    return NotificationsQuery.Notifications.Companion.read(reader);
+  }
+}

@@ -1,0 +1,15 @@
+package app.video.query;
+
+import f.a.a.i.v.o;
+import kotlin.d0.d.r;
+
+/**
+ * Stateless adapter that hands the whole response to ProgramQueryData's reader.
+ */
+public final class ProgramResponseMapper implements f.a.a.i.v.m_2 {
+    @Override
+    public Object a(o responseReader) {
+        r.f(responseReader, "responseReader");
+        return ProgramQuery.ProgramQueryData.Companion.fromResponse(responseReader);
+    }
+}

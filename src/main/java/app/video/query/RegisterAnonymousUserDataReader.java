@@ -1,0 +1,20 @@
+package app.video.query;
+
+/**
+ * Stateless shared function that turns a reader into a RegisterAnonymousUser. It is passed to
+ * reader.d by RegisterAnonymousUserDataParser.
+ */
+final class RegisterAnonymousUserDataReader extends kotlin.d0.d.t<RegisterAnonymousUserMutation.RegisterAnonymousUser> implements kotlin.d0.c.l_2<f.a.a.i.v.o, RegisterAnonymousUserMutation.RegisterAnonymousUser> {
+    public final static RegisterAnonymousUserDataReader INSTANCE = new RegisterAnonymousUserDataReader();
+
+    RegisterAnonymousUserDataReader() {
+        super(1);
+    }
+
+    @Override
+    public final RegisterAnonymousUserMutation.RegisterAnonymousUser invoke(f.a.a.i.v.o reader) {
+        kotlin.d0.d.r.e(reader, "reader");
+        // Delegates entirely to RegisterAnonymousUser's parser, which also parses the fragment.
+        return RegisterAnonymousUserMutation.RegisterAnonymousUser.Companion.parse(reader);
+    }
+}

@@ -1,0 +1,20 @@
+package app.video.query;
+
+/* Reads the nested ReportComment object of the response. */
+final class ReportCommentParser extends kotlin.d0.d.t<ReportCommentMutation.ReportComment> implements kotlin.d0.c.l_2<f.a.a.i.v.o, ReportCommentMutation.ReportComment> {
+
+    /**
+     * The parser keeps no state, so one shared instance serves every read of the nested object.
+     */
+    public static final ReportCommentParser INSTANCE = new ReportCommentParser();
+
+    ReportCommentParser() {
+        super(1);
+    }
+
+    @Override
+    public final ReportCommentMutation.ReportComment invoke(f.a.a.i.v.o reader) {
+        kotlin.d0.d.r.e(reader, "reader");
+        return ReportCommentMutation.ReportComment.Companion.invoke(reader);
+    }
+}

@@ -1,0 +1,20 @@
+package app.video.query;
+
+/* Reads the nested ReportReplyComment object of the response. */
+final class ReportReplyParser extends kotlin.d0.d.t<ReportReplyMutation.ReportReplyComment> implements kotlin.d0.c.l_2<f.a.a.i.v.o, ReportReplyMutation.ReportReplyComment> {
+
+    /**
+     * The parser keeps no state, so one shared instance serves every read of the nested object.
+     */
+    public static final ReportReplyParser INSTANCE = new ReportReplyParser();
+
+    ReportReplyParser() {
+        super(1);
+    }
+
+    @Override
+    public final ReportReplyMutation.ReportReplyComment invoke(f.a.a.i.v.o reader) {
+        kotlin.d0.d.r.e(reader, "reader");
+        return ReportReplyMutation.ReportReplyComment.Companion.invoke(reader);
+    }
+}

@@ -1,0 +1,23 @@
+package app.video.query;
+
+import f.a.a.i.v.o;
+import kotlin.d0.d.r;
+
+// Reads the nested score object of the response.
+final class ScorePayloadReader extends kotlin.d0.d.t<ScoreVideoMutation.Score> implements kotlin.d0.c.l_2<o, ScoreVideoMutation.Score> {
+    /**
+     * A single shared instance. It holds no state between reads.
+     */
+    public static final ScorePayloadReader INSTANCE = new ScorePayloadReader();
+
+    ScorePayloadReader() {
+        super(1);
+    }
+
+    @Override
+    public final ScoreVideoMutation.Score invoke(o reader) {
+        r.e(reader, "reader");
+        // Delegates to Score.Companion.parse, which keeps the field order in one place.
+        return ScoreVideoMutation.Score.Companion.parse(reader);
+    }
+}

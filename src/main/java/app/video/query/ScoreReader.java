@@ -1,0 +1,23 @@
+package app.video.query;
+
+import app.video.query.ScoreLiveMutation.Score;
+import f.a.a.i.v.o;
+import kotlin.d0.d.r;
+import kotlin.d0.d.t;
+
+/**
+ * Holds no state, so one shared INSTANCE serves every read of score.
+ */
+final class ScoreReader extends t<Score> implements kotlin.d0.c.l_2<o, Score> {
+  public static final ScoreReader INSTANCE = new ScoreReader();
+
+  ScoreReader() {
+    super(1);
+  }
+
+  @Override
+  public final Score invoke(o reader) {
+    r.e(reader, "reader");
+    return Score.Companion.map(reader);
+  }
+}

@@ -1,0 +1,23 @@
+package app.video.query;
+
+import f.a.a.i.v.o;
+import kotlin.d0.d.r;
+
+// Reads the nested scoreVideo object of the response.
+final class ScoreVideoReader extends kotlin.d0.d.t<ScoreVideoMutation.ScoreVideo> implements kotlin.d0.c.l_2<o, ScoreVideoMutation.ScoreVideo> {
+    /**
+     * A single shared instance. It holds no state, so reuse across reads is fine.
+     */
+    public static final ScoreVideoReader INSTANCE = new ScoreVideoReader();
+
+    ScoreVideoReader() {
+        super(1);
+    }
+
+    @Override
+    public final ScoreVideoMutation.ScoreVideo invoke(o reader) {
+        r.e(reader, "reader");
+        // Delegates to ScoreVideo.Companion.parse so parsing lives in one place.
+        return ScoreVideoMutation.ScoreVideo.Companion.parse(reader);
+    }
+}

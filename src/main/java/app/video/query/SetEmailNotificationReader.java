@@ -1,0 +1,23 @@
+package app.video.query;
+
+/**
+ * Stateless adapter from a reader to SetEmailNotification. Its single shared INSTANCE is used by
+ * every Data.parse of the mutation.
+ */
+final class SetEmailNotificationReader extends kotlin.d0.d.t<SetEmailNotificationMutation.SetEmailNotification> implements kotlin.d0.c.l_2<f.a.a.i.v.o, SetEmailNotificationMutation.SetEmailNotification> {
+    public static final SetEmailNotificationReader INSTANCE;
+
+    static {
+        INSTANCE = new SetEmailNotificationReader();
+    }
+
+    SetEmailNotificationReader() {
+        super(1);
+    }
+
+    @Override
+    public final SetEmailNotificationMutation.SetEmailNotification invoke(final f.a.a.i.v.o reader) {
+        kotlin.d0.d.r.e(reader, "reader");
+        return SetEmailNotificationMutation.SetEmailNotification.Companion.parse(reader);
+    }
+}

@@ -1,0 +1,18 @@
+package app.video.query;
+
+/**
+ * Has no fields, so the one INSTANCE is shared by every parse.
+ */
+final class SettingsReader extends kotlin.d0.d.t<UserSettingQuery.Settings2> implements kotlin.d0.c.l_2<f.a.a.i.v.o, UserSettingQuery.Settings2> {
+  public static final SettingsReader INSTANCE = new SettingsReader();
+
+  SettingsReader() {
+    super(1);
+  }
+
+  @Override
+  public final UserSettingQuery.Settings2 invoke(f.a.a.i.v.o reader) {
+    kotlin.d0.d.r.e(reader, "reader");
+    return UserSettingQuery.Settings2.Companion.parse(reader);
+  }
+}

@@ -1,0 +1,28 @@
+package app.video.query;
+
+import f.a.a.i.v.o;
+import kotlin.d0.c.l_2;
+import kotlin.d0.d.r;
+import kotlin.d0.d.t;
+
+/**
+ * Adapts Subscriptions.Companion.read so it can be passed to reader.d when reading the
+ * subscriptions field.
+ */
+final class SubscriptionsReader extends t<SubscribedProgramsQuery.Subscriptions> implements l_2<o, SubscribedProgramsQuery.Subscriptions> {
+
+    /**
+     * It is stateless, so every read shares this single instance.
+     */
+    public static final SubscriptionsReader INSTANCE = new SubscriptionsReader();
+
+    SubscriptionsReader() {
+        super(1);
+    }
+
+    @Override
+    public final SubscribedProgramsQuery.Subscriptions invoke(o reader) {
+        r.e(reader, "reader");
+        return SubscribedProgramsQuery.Subscriptions.Companion.read(reader);
+    }
+}

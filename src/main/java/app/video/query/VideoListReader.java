@@ -1,0 +1,24 @@
+package app.video.query;
+
+import com.elbelia.tv.fragment.GqlVideoList;
+import f.a.a.i.v.o;
+import kotlin.d0.c.l_2;
+import kotlin.d0.d.r;
+import kotlin.d0.d.t;
+
+/**
+ * Reads the GqlVideoList fragment. Fragments passes the single INSTANCE to the reader.
+ */
+final class VideoListReader extends t<GqlVideoList> implements l_2<o, GqlVideoList> {
+    public static final VideoListReader INSTANCE = new VideoListReader();
+
+    VideoListReader() {
+        super(1);
+    }
+
+    @Override
+    public final GqlVideoList invoke(o reader) {
+        r.e(reader, "reader");
+        return GqlVideoList.Companion.read(reader);
+    }
+}

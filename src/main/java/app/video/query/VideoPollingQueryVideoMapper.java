@@ -1,0 +1,20 @@
+package app.video.query;
+
+// Reads the "video" object of the query's data.
+final class VideoPollingQueryVideoMapper extends kotlin.d0.d.t<VideoPollingQuery.Video2> implements kotlin.d0.c.l_2<f.a.a.i.v.o, VideoPollingQuery.Video2> {
+    /**
+     * Stateless, so this one INSTANCE is shared by every read. Parsing is left to
+     * Video2.Companion.map.
+     */
+    public static final VideoPollingQueryVideoMapper INSTANCE = new VideoPollingQueryVideoMapper();
+
+    VideoPollingQueryVideoMapper() {
+        super(1);
+    }
+
+    @Override
+    public final VideoPollingQuery.Video2 invoke(f.a.a.i.v.o reader) {
+        kotlin.d0.d.r.e(reader, "reader");
+        return VideoPollingQuery.Video2.Companion.map(reader);
+    }
+}

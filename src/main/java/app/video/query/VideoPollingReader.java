@@ -1,0 +1,22 @@
+package app.video.query;
+
+import com.elbelia.tv.fragment.VideoPolling;
+
+// Reads the VideoPolling fragment of a video.
+final class VideoPollingReader extends kotlin.d0.d.t<VideoPolling> implements kotlin.d0.c.l_2<f.a.a.i.v.o, VideoPolling> {
+    /**
+     * Stateless shared instance. Parsing of the fragment's fields is left to
+     * VideoPolling.Companion.map.
+     */
+    public static final VideoPollingReader INSTANCE = new VideoPollingReader();
+
+    VideoPollingReader() {
+        super(1);
+    }
+
+    @Override
+    public final VideoPolling invoke(f.a.a.i.v.o reader) {
+        kotlin.d0.d.r.e(reader, "reader");
+        return VideoPolling.Companion.map(reader);
+    }
+}

@@ -1,0 +1,21 @@
+package app.video.query;
+
+import app.video.query.SearchVideosQuery.Videos;
+
+/**
+ * Single shared, stateless adapter that lets a reader call Videos.Companion.fromReader as a
+ * function.
+ */
+final class VideosFromReader extends kotlin.d0.d.t<Videos> implements kotlin.d0.c.l_2<f.a.a.i.v.o, Videos> {
+    public static final VideosFromReader INSTANCE = new VideosFromReader();
+
+    VideosFromReader() {
+        super(1);
+    }
+
+    @Override
+    public final Videos invoke(f.a.a.i.v.o reader) {
+        kotlin.d0.d.r.e(reader, "reader");
+        return Videos.Companion.fromReader(reader);
+    }
+}

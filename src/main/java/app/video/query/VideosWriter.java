@@ -1,0 +1,33 @@
+package app.video.query;
+
+import java.util.List;
+
+import kotlin.d0.d.r;
+
+final class VideosWriter extends kotlin.d0.d.t implements kotlin.d0.c.p {
+    public static final VideosWriter INSTANCE = new VideosWriter();
+
+    VideosWriter() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object list, Object listItemWriter) {
+        // Untyped arguments are cast here; values of any other type throw ClassCastException.
+        invoke((List<FeaturedVideosQuery.Video>) list, (f.a.a.i.v.p.b) listItemWriter);
+        return kotlin.w.a;
+    }
+
+    /**
+     * A null list writes no elements. A null video still writes a null entry, so the written list
+     * keeps its length and order.
+     */
+    public final void invoke(List<FeaturedVideosQuery.Video> list, f.a.a.i.v.p.b listItemWriter) {
+        r.e(listItemWriter, "listItemWriter");
+        if (list != null) {
+            for (FeaturedVideosQuery.Video video : list) {
+                listItemWriter.b(video != null ? video.marshaller() : null);
+            }
+        }
+    }
+}

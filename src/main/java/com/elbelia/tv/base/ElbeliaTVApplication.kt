@@ -1,0 +1,44 @@
+package com.elbelia.tv.base
+
+import app.shared.core.di.getNetworkModule
+import app.shared.core.di.getAnalyticsModule
+import app.shared.core.di.getPlayerModule
+import app.shared.core.di.getServiceModule
+import app.shared.core.di.getUseCaseModule
+import app.shared.core.di.getViewModelModule
+import app.shared.core.di.getCacheModule
+import app.shared.core.di.getAppModule
+import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidLogger
+import org.koin.core.context.startKoin
+
+/**
+ * Runs before startKoin, so nothing it does can resolve a Koin definition.
+ */
+class ElbeliaTVApplication : e.r.b() {
+
+    override fun onCreate() {
+        super.onCreate()
+
+        f.c.a.a.f_2.g(this)
+
+        // Koin can be started only once per process; a second startKoin call throws.
+        startKoin {
+            androidLogger()
+            // Definitions that ask for androidContext() get this Application.
+            androidContext(this@ElbeliaTVApplication)
+            modules(
+                listOf(
+                    getAnalyticsModule(),
+                    getNetworkModule(),
+                    getPlayerModule(),
+                    getServiceModule(),
+                    getUseCaseModule(),
+                    getViewModelModule(),
+                    getCacheModule(),
+                    getAppModule()
+                )
+            )
+        }
+    }
+}

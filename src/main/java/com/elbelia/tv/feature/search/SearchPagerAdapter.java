@@ -1,0 +1,44 @@
+package com.elbelia.tv.feature.search;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.q;
+
+/**
+ * Pages are the given fragments in array order, and the page count is the array length.
+ */
+public final class SearchPagerAdapter extends q {
+
+    private final Fragment[] fragments;
+
+    public SearchPagerAdapter(@NonNull FragmentManager fragmentManager, Fragment[] fragments) {
+        // behavior 1: only the current fragment is resumed
+        super(fragmentManager, 1);
+        this.fragments = fragments;
+    }
+
+    @Override
+    public int c() {
+        return fragments.length;
+    }
+
+    @Override
+    public Fragment p(int index) {
+        return fragments[index];
+    }
+
+    @Override
+    public CharSequence e(int position) {
+        // Titles are fixed by index: 0 and 1 have their own names, and every later index gets
+        // "VIDEO".
+        switch (position) {
+            case 0:
+                return "SEMUA";
+            case 1:
+                return "PROGRAM";
+            default:
+                return "VIDEO";
+        }
+    }
+}

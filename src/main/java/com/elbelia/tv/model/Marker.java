@@ -1,0 +1,7 @@
+package com.elbelia.tv.model;
+
+/**
+ * Declares no members, so implementing it adds no methods to write.
+ */
+public interface Marker {
+}

@@ -1,0 +1,41 @@
+package com.elbelia.tv.model;
+
+import app.video.query.CustomTypes;
+import kotlin.d0.d.r;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Query filter made of a category and a sort order.
+ */
+public final class ProgramCriteria
+extends Criteria {
+    private final String category;
+    private final CustomTypes.SortOrder sortBy;
+
+    public ProgramCriteria(String category, CustomTypes.SortOrder sortBy) {
+        super();
+        r.e(category, "category");
+        r.e(sortBy, "sortBy");
+        this.category = category;
+        this.sortBy = sortBy;
+    }
+
+    // Arguments whose bit is set in mask are replaced by their default value.
+    public ProgramCriteria(String category, CustomTypes.SortOrder sortBy, int mask, DefaultConstructorMarker marker) {
+        // Bit 1 defaults category to an empty string, and bit 2 defaults sortBy to NEWEST.
+        this((mask & 1) != 0 ? "" : category, (mask & 2) != 0 ? CustomTypes.SortOrder.NEWEST : sortBy);
+    }
+
+    public ProgramCriteria() {
+        // Mask 3 sets both bits, so this gives an empty category and NEWEST order.
+        this(null, null, 3, null);
+    }
+
+    public final String getCategory() {
+        return this.category;
+    }
+
+    public final CustomTypes.SortOrder getSortBy() {
+        return this.sortBy;
+    }
+}

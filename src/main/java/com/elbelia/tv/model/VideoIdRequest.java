@@ -1,0 +1,16 @@
+package com.elbelia.tv.model;
+
+import kotlin.d0.d.j_2;
+import kotlin.d0.d.r;
+
+public final class VideoIdRequest extends Criteria {
+    public VideoIdRequest(String videoId) {
+        super();
+        r.e(videoId, "videoId");
+    }
+
+    // Substitutes an empty video id when its bit is set in the mask.
+    public VideoIdRequest(String videoId, int i, j_2 marker) {
+        this((i & 1) != 0 ? "" : videoId);
+    }
+}

@@ -1,0 +1,90 @@
+package com.elbelia.tv.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.d0.d.j_2;
+import kotlin.d0.d.r;
+
+/**
+ * One page of videos for a search criteria. criteria and items are fixed, while info can be
+ * replaced through setInfo.
+ */
+public final class VideoPage implements Page<Video, VideoSearchCriteria> {
+    private final VideoSearchCriteria criteria;
+    private final List<Video> items;
+    private PageInfo info;
+
+    public VideoPage(VideoSearchCriteria criteria, List<Video> items, PageInfo info) {
+        r.e(criteria, "criteria");
+        r.e(items, "items");
+        r.e(info, "info");
+        this.criteria = criteria;
+        // The list is stored as passed, so later changes to it alter equals and hashCode.
+        this.items = items;
+        this.info = info;
+    }
+
+    // Substitutes an empty list and an empty page info for the parameters flagged in the mask.
+    public VideoPage(VideoSearchCriteria criteria, List items, PageInfo info, int i, j_2 marker) {
+        this(criteria, (i & 2) != 0 ? new ArrayList() : items, (i & 4) != 0 ? new PageInfo("", 0, false) : info);
+    }
+
+    @Override
+    public PageInfo getInfo() {
+        return this.info;
+    }
+
+    public VideoSearchCriteria getCriteria() {
+        return this.criteria;
+    }
+
+    @Override
+    public List<Video> getItems() {
+        return this.items;
+    }
+
+    /**
+     * Replacing info changes hashCode. Do not call this while the page is a key in a hashed
+     * collection.
+     */
+    @Override
+    public void setInfo(PageInfo pageInfo) {
+        r.e(pageInfo, "<set-?>");
+        this.info = pageInfo;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof VideoPage) {
+                VideoPage videoPage = (VideoPage) obj;
+                if (!r.a(getCriteria(), videoPage.getCriteria()) || !r.a(getItems(), videoPage.getItems()) || !r.a(getInfo(), videoPage.getInfo())) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        VideoSearchCriteria criteria = getCriteria();
+        int i = 0;
+        int withCriteria = (criteria != null ? criteria.hashCode() : 0) * 31;
+        List<Video> items = getItems();
+        int withItems = (withCriteria + (items != null ? items.hashCode() : 0)) * 31;
+        PageInfo info = getInfo();
+        if (info != null) {
+            i = info.hashCode();
+        }
+        return withItems + i;
+    }
+
+    @Override
+    public String toString() {
+        return "VideoPage(criteria=" + getCriteria() + ", items=" + getItems() + ", info=" + getInfo() + ")";
+    }
+}

@@ -1,0 +1,40 @@
+package com.elbelia.tv.model;
+
+import app.video.query.SortOrder;
+import kotlin.d0.d.j_2;
+import kotlin.d0.d.r;
+
+/**
+ * Criteria for a video listing, with a category and a sort order that defaults to NEWEST.
+ */
+public final class VideoSearchCriteria extends Criteria {
+    private final String category;
+    private final SortOrder sortBy;
+
+    public VideoSearchCriteria(String category, SortOrder sortBy, String searchTerm, String searchString) {
+        super();
+        r.e(category, "category");
+        r.e(sortBy, "sortBy");
+        r.e(searchTerm, "searchTerm");
+        this.category = category;
+        this.sortBy = sortBy;
+    }
+
+    // Substitutes the default value for each parameter whose bit is set in the mask.
+    public VideoSearchCriteria(String category, SortOrder sortBy, String searchTerm, String searchString, int i, j_2 marker) {
+        this((i & 1) != 0 ? "" : category, (i & 2) != 0 ? SortOrder.NEWEST : sortBy, (i & 4) != 0 ? "" : searchTerm, (i & 8) != 0 ? null : searchString);
+    }
+
+    public final String getCategory() {
+        return this.category;
+    }
+
+    public final SortOrder getSortBy() {
+        return this.sortBy;
+    }
+
+    // All four parameters take their default values.
+    public VideoSearchCriteria() {
+        this(null, null, null, null, 15, null);
+    }
+}
