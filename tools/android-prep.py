@@ -372,6 +372,20 @@ def cmd_sources(a):
     print(f"android-prep sources: {len(out)} files, {len(left)} left out")
 
 
+def cmd_buildconfig(a):
+    """Writes the package's BuildConfig.java (what Gradle would generate) with the given fields."""
+    d = os.path.join(a.gen, *a.package.split("."))
+    os.makedirs(d, exist_ok=True)
+    with open(os.path.join(d, "BuildConfig.java"), "w") as f:
+        f.write(f"package {a.package};\n\npublic final class BuildConfig {{\n")
+        for field in a.field:
+            name, rest = field.split("=", 1)
+            jtype, value = rest.split(":", 1)
+            literal = '"%s"' % value if jtype == "String" else value
+            f.write(f"  public static final {jtype} {name} = {literal};\n")
+        f.write("}\n")
+
+
 def main():
     p = argparse.ArgumentParser()
     sub = p.add_subparsers(dest="cmd", required=True)
@@ -394,9 +408,12 @@ def main():
     s = sub.add_parser("sources"); s.add_argument("--pom", required=True); s.add_argument("--out", required=True)
     s.add_argument("--root", action="append", default=[])
     s.add_argument("--skip", action="append", default=[], help="a top folder of a root to leave out")
+    b = sub.add_parser("buildconfig"); b.add_argument("--gen", required=True); b.add_argument("--package", required=True)
+    b.add_argument("--field", action="append", default=[], help="NAME=Type:value")
     a = p.parse_args()
     {"unpack": cmd_unpack, "link": cmd_link, "kotlin-classpath": cmd_kotlin_classpath,
-     "testconfig": cmd_testconfig, "sources": cmd_sources}[a.cmd](a)
+     "testconfig": cmd_testconfig, "sources": cmd_sources,
+     "buildconfig": cmd_buildconfig}[a.cmd](a)
 
 
 if __name__ == "__main__":

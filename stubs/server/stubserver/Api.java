@@ -25,6 +25,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -208,7 +209,10 @@ final class Api {
                 x.printStackTrace();
             }
             return CompletableFuture.completedFuture(DataFetcherExceptionHandlerResult.newResult(
-                    GraphqlErrorBuilder.newError(params.getDataFetchingEnvironment()).message(message).build()).build());
+                    GraphqlErrorBuilder.newError(params.getDataFetchingEnvironment()).message(message)
+                            .extensions(x instanceof Store.Fail && ((Store.Fail) x).code != null
+                                    ? Collections.singletonMap("code", ((Store.Fail) x).code) : null)
+                            .build()).build());
         };
         return GraphQL.newGraphQL(new SchemaGenerator().makeExecutableSchema(new SchemaParser().parse(sdl), w.build()))
                 .defaultDataFetcherExceptionHandler(errors)

@@ -24,9 +24,16 @@ final class Store {
     /** A refused operation; its message becomes the GraphQL error message. */
     static final class Fail extends RuntimeException {
         private static final long serialVersionUID = 1L;
+        /** The error's extensions.code, e.g. UNAUTHENTICATED, or null. */
+        final String code;
 
         Fail(String message) {
+            this(message, null);
+        }
+
+        Fail(String message, String code) {
             super(message);
+            this.code = code;
         }
     }
 
@@ -288,7 +295,7 @@ final class Store {
 
     static Map<String, Object> needUser(Caller caller) {
         if (caller.user == null) {
-            throw new Fail("Login required");
+            throw new Fail("Login required", "UNAUTHENTICATED");
         }
         return caller.user;
     }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.tv.core.BuildConfig;
+import com.elbelia.tv.BuildConfig;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

@@ -1,3 +1,5 @@
+@file:JvmName("CommonExtensionKt")
+
 package app.extensions
 
 import android.graphics.drawable.Drawable
@@ -97,6 +99,8 @@ suspend fun <A : Operation.Data, B : Any, C : Operation.Variables> ApolloClient.
 }
 
 val Any.TAG: String get() = this.javaClass.simpleName
+
+fun Any.simpleNameOf(): String = TAG
 
 /**
  * Relies on enum declaration order, so CREATED.isBelow(STARTED) is true and

@@ -15,7 +15,7 @@ public final class ListenerExtensionsKt {
      * Calls the callback after every text change with the current Editable, and ignores the before
      * and during events.
      */
-    public static final void addAfterTextChangedListener(EditText $this$afterTextChanged, final l_2<? super Editable, w> callback) {
+    public static final void addAfterTextChangedListener(EditText $this$afterTextChanged, final l_2<? super Editable, kotlin.Unit> callback) {
         r.e($this$afterTextChanged, "$this$afterTextChanged");
         r.e(callback, "callback");
         // Each call registers another watcher, and earlier ones stay attached.
@@ -37,7 +37,7 @@ public final class ListenerExtensionsKt {
     /**
      * Returns the same animator so calls can be chained.
      */
-    public static final ViewPropertyAnimator doOnAnimationEnd(ViewPropertyAnimator $this$onAnimationEnd, final l_2<? super Animator, w> callback) {
+    public static final ViewPropertyAnimator doOnAnimationEnd(ViewPropertyAnimator $this$onAnimationEnd, final l_2<? super Animator, kotlin.Unit> callback) {
         r.e($this$onAnimationEnd, "$this$onAnimationEnd");
         r.e(callback, "callback");
         // setListener replaces any listener already on this animator, and only the end event

@@ -11,7 +11,7 @@ public final class RxExtensionsKt {
      * Errors are logged under the source's class name with a stack trace and are not passed on to
      * the subscriber.
      */
-    public static final <T> h.a.l.b safeSubscribe(h.a.d_2<T> $this$safeSubscribe, l_2<? super T, w> subscriber) {
+    public static final <T> h.a.l.b safeSubscribe(h.a.d_2<T> $this$safeSubscribe, l_2<? super T, kotlin.Unit> subscriber) {
         r.e($this$safeSubscribe, "$this$safeSubscribe");
         r.e(subscriber, "subscriber");
         h.a.l.b disposable = $this$safeSubscribe.r(new CallbackConsumer(subscriber), new h.a.m.d_2<Throwable>() {

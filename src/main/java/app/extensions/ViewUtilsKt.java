@@ -15,8 +15,8 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.snackbar.Snackbar;
@@ -66,19 +66,19 @@ public final class ViewUtilsKt {
         return androidx.core.content.a.d(context, e.g.h.d_2.d(color) > ((float) 0.5) ? R.color.black : R.color.white);
     }
 
-    public static final void loadAsDrawable(j_2 $this$loadAsDrawable, final Context context, String url, com.bumptech.glide.q.f_2 requestOptions, final l_2<? super Drawable, w> onFailed, final l_2<? super Drawable, w> onResult) {
+    public static final void loadAsDrawable(RequestManager $this$loadAsDrawable, final Context context, String url, com.bumptech.glide.request.RequestOptions requestOptions, final l_2<? super Drawable, kotlin.Unit> onFailed, final l_2<? super Drawable, kotlin.Unit> onResult) {
         r.e($this$loadAsDrawable, "$this$loadAsDrawable");
         r.e(context, "context");
         r.e(onFailed, "onFailed");
         r.e(onResult, "onResult");
         // Loads the url as a bitmap and hands it on as a BitmapDrawable built with the context's
         // resources.
-        i_2 requestBuilder = $this$loadAsDrawable.j().B0(url);
+        RequestBuilder<Bitmap> requestBuilder = $this$loadAsDrawable.asBitmap().load(url);
         // requestOptions is applied only when it is non-null.
         if (requestOptions != null) {
-            requestBuilder.a(requestOptions);
+            requestBuilder.apply(requestOptions);
         }
-        requestBuilder.u0(new com.bumptech.glide.q.j.c<Bitmap>() {
+        requestBuilder.into(new com.bumptech.glide.q.j.c<Bitmap>() {
             @Override
             public void b(Bitmap resource, com.bumptech.glide.q.k.b<? super Bitmap> transition) {
                 r.e(resource, "resource");
@@ -95,7 +95,7 @@ public final class ViewUtilsKt {
         });
     }
 
-    public static void loadAsDrawable(j_2 requestManager, Context context, String url, com.bumptech.glide.q.f_2 requestOptions, l_2 onFailed, l_2 onResult, int i, Object object) {
+    public static void loadAsDrawable(RequestManager requestManager, Context context, String url, com.bumptech.glide.request.RequestOptions requestOptions, l_2 onFailed, l_2 onResult, int i, Object object) {
         // Default-argument bridge: mask bit 4 makes requestOptions null and bit 8 swaps onFailed
         // for the no-op callback, so callers may omit them.
         loadAsDrawable(requestManager, context, url, (i & 4) != 0 ? null : requestOptions, (i & 8) != 0 ? NoOpDrawableCallback.instance : onFailed, onResult);
@@ -123,10 +123,10 @@ public final class ViewUtilsKt {
         $this$openUrl.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
     }
 
-    public static final void applyBlendColorFilter(Drawable $this$setColorFilter, int color, e.g.h.b blendMode) {
+    public static final void applyBlendColorFilter(Drawable $this$setColorFilter, int color, androidx.core.graphics.BlendModeCompat blendMode) {
         r.e($this$setColorFilter, "$this$setColorFilter");
         r.e(blendMode, "blendMode");
-        $this$setColorFilter.setColorFilter(e.g.h.a.a(color, blendMode));
+        $this$setColorFilter.setColorFilter(androidx.core.graphics.BlendModeColorFilterCompat.createBlendModeColorFilterCompat(color, blendMode));
     }
 
     public static final void setDrawableColor(TextView $this$setDrawableColor, int color) {

@@ -71,7 +71,7 @@ fun createShareChooser(context: Context, utmStringTemplate: String): Intent {
         val applicationInfo = packageManager.getApplicationInfo(packageName, 0)
         val applicationName = packageManager.getApplicationLabel(applicationInfo)
             .toString()
-            .lowercase(DateUtils.locale)
+            .lowercase(DateUtils.getLocaleId())
         val targetIntent = Intent()
         targetIntent.component = ComponentName(packageName, resolveInfo.activityInfo.name)
         targetIntent.action = Intent.ACTION_SEND
@@ -119,7 +119,7 @@ fun createExceptionHandler(
 }
 
 fun highlightMentions(text: String, onMentionClick: (String) -> Unit): Spannable {
-    val mentionsIndices = Constants.mentionPattern.findAll(text)
+    val mentionsIndices = Constants.getMentionPattern().findAll(text)
         .map { it.range }
     val spanString = SpannableString(text)
     mentionsIndices.forEach { range ->

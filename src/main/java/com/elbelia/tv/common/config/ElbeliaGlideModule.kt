@@ -25,8 +25,8 @@ class ElbeliaGlideModule : com.bumptech.glide.o.a() {
     }
 
     override fun a(context: Context, glide: com.bumptech.glide.c, registry: Registry) {
-        registry.r(
-            g_2::class.java,
+        registry.replace(
+            com.bumptech.glide.load.model.GlideUrl::class.java,
             InputStream::class.java,
             OkHttpGlideLoaderFactory()
         )

@@ -68,12 +68,12 @@ class DeviceIdCookieInterceptor(context: Context, private val credentialHelper: 
 
     override fun intercept(chain: y.a): f0 {
         val request = chain.c()
-            .h()
+            .newBuilder()
             .apply {
                 // Every request gets this cookie header.
-                a(KEY_COOKIE_STRING, buildCookieHeader())
+                addHeader(KEY_COOKIE_STRING, buildCookieHeader())
             }
-            .b()
+            .build()
 
        return chain.a(request)
     }

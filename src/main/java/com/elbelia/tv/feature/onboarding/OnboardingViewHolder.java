@@ -55,7 +55,7 @@ public final class OnboardingViewHolder extends RecyclerView.ViewHolder implemen
     public final void bindPage(int position) {
         Button loginButton = (Button) findCachedViewById(ResourceIds.login_button);
         // The login button's visibility is tied to position 3, the last of the four pages.
-        CommonExtensionKt.isVisibleIf(loginButton, position == 3);
+        CommonExtensionKt.setVisibleIf(loginButton, position == 3);
         ((Button) findCachedViewById(ResourceIds.login_button)).setOnClickListener(v -> onLoginClick.invoke());
         // load images
         ((ImageView) findCachedViewById(ResourceIds.onboarding_image)).setImageResource(imageResIds.get(position));

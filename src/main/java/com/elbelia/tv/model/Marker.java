@@ -1,7 +1,0 @@
-package com.elbelia.tv.model;
-
-/**
- * Declares no members, so implementing it adds no methods to write.
- */
-public interface Marker {
-}
