@@ -21,12 +21,14 @@ import io.reactivex.disposables.Disposable
 
 fun openUrl(context: Context, url: String?) = ViewUtilsKt.openUrl(context, url)
 
+@JvmName("openUrlIn")
 fun Context.openUrl(url: String?) = ViewUtilsKt.openUrl(this, url)
 
 fun Fragment.openUrl(url: String?) = ViewUtilsKt.openUrl(this, url)
 
 fun openPlayStore(context: Context) = ViewUtilsKt.openPlayStore(context)
 
+@JvmName("openPlayStoreIn")
 fun Context.openPlayStore() = ViewUtilsKt.openPlayStore(this)
 
 fun Drawable.applyBlendColorFilter(color: Int, blendMode: BlendModeCompat) =
@@ -36,6 +38,7 @@ fun clearItemDecorations(recyclerView: RecyclerView) = ViewUtilsKt.clearItemDeco
 
 fun Context.contrastColor(color: Int) = ViewUtilsKt.contrastColor(this, color)
 
+@JvmName("disableDragOf")
 fun BottomSheetBehavior<*>.disableDrag() = ViewUtilsKt.disableDrag(this)
 
 fun disableDrag(behavior: BottomSheetBehavior<*>) = ViewUtilsKt.disableDrag(behavior)
@@ -59,5 +62,6 @@ fun EditText.addAfterTextChangedListener(callback: (Editable) -> Unit) =
 fun <T : Any> Observable<T>.safeSubscribe(onNext: (T) -> Unit): Disposable =
     RxExtensionsKt.safeSubscribe(h.a.d_2(this), onNext)
 
+@JvmName("safeSubscribeTo")
 fun <T : Any> safeSubscribe(observable: Observable<T>, onNext: (T) -> Unit): Disposable =
     observable.safeSubscribe(onNext)

@@ -2,7 +2,7 @@ package com.elbelia.tv.feature.update
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import app.core.shared.util.extensions.openPlayStore
+import app.extensions.openPlayStore
 import com.elbelia.tv.R
 import kotlinx.android.synthetic.main.activity_force_update.*
 
