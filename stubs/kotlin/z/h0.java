@@ -25,4 +25,10 @@ public final class h0 {
         }
         return MapsKt.mapOf(real);
     }
+
+    /** mapOf(Pair...) with the real pairs */
+    @SafeVarargs
+    public static <K, V> Map<K, V> k(Pair<? extends K, ? extends V>... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
 }

@@ -112,7 +112,7 @@ final class ModuleDefinitions extends t implements l_2 {
         m.a.b.a.d.a.a(notificationDefinition);
         // Factory name and view model differ here: PlayerViewModelFactory produces
         // MobilePlayerViewModel.
-        PlayerViewModelFactory playerFactory = PlayerViewModelFactory.INSTANCE;
+        PlayerViewModelFactory.MobilePlayer playerFactory = PlayerViewModelFactory.MobilePlayer.INSTANCE;
         m.a.c.e.e_2 playerOptions = m.a.c.h.a.e(module, false, false, 2, null);
         m.a.c.e.c playerDefinitions = m.a.c.e.c.a;
         m.a.c.j.a playerQualifier = module.b();

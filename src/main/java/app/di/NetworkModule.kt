@@ -18,6 +18,12 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 /**
+ * The system property that points the app at another GraphQL server, given as its base URL (e.g.
+ * http://127.0.0.1:8080); without it the app talks to https://tv.app.example.
+ */
+const val API_BASE_PROPERTY = "elbelia.api.base"
+
+/**
  * Koin module providing the GraphQL client and the HTTP stack it uses.
  */
 val networkModule = module {
@@ -28,13 +34,16 @@ val networkModule = module {
 
         val telvetecComponent: TelvetecComponent = get()
 
-        val certificatePinner = CertificatePinner.Builder()
+        // The pins belong to the given host: a server given by API_BASE_PROPERTY is not pinned, and
+        // the pins are then never read.
+        val http = System.getProperty(API_BASE_PROPERTY, "https://tv.app.example").trimEnd('/')
+        val certificatePinner by lazy { CertificatePinner.Builder()
             .add(
                 "*.app.example",
                 BitmapEncoder.encodeResource(androidContext(), R.drawable.ic_elbelia_tv_2021),
                 BitmapEncoder.encodeResource(androidContext(), R.drawable.ic_elbelia_tv_2022)
             )
-            .build()
+            .build() }
 
         val httpClient = OkHttpClient.Builder().apply {
             addInterceptor(DeviceIdInterceptor(androidContext(), get()))
@@ -42,7 +51,7 @@ val networkModule = module {
 
             // Every host matching the wildcard, including the tv. host used below, must present a
             // certificate matching one of these two pins, or the connection fails.
-            certificatePinner(certificatePinner)
+            if (http == "https://tv.app.example") certificatePinner(certificatePinner)
 
             // Automatic redirects are off, so 3xx responses come back as responses and pass
             // through the interceptors added after this, including RedirectInterceptor.
@@ -59,15 +68,14 @@ val networkModule = module {
 
         val cacheKeyResolver = CacheKeyResolver()
 
-        // This one host is used by both the HTTP and the websocket endpoints.
-        val http = "tv.app.example"
+        // This one base is used by both the HTTP and the websocket endpoints (http -> ws, https -> wss).
         ApolloClient.builder().apply {
-            serverUrl("https://$http/api/graphql")
+            serverUrl("$http/api/graphql")
             normalizedCache(cacheFactory, cacheKeyResolver)
             okHttpClient(httpClient)
             // The subscription socket reuses httpClient, so it gets the same interceptors, pins
             // and connect timeout as queries.
-            subscriptionTransportFactory(WebSocketSubscriptionTransport.Factory("wss://$http/api/subscriptions/websocket", httpClient))
+            subscriptionTransportFactory(WebSocketSubscriptionTransport.Factory("${http.replaceFirst("http", "ws")}/api/subscriptions/websocket", httpClient))
 
         }.build()
     }

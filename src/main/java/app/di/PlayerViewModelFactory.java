@@ -9,6 +9,29 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import app.usecase.CheckRestriction;
+import app.usecase.GetAuthToken;
+import app.usecase.GetLive;
+import app.usecase.GetVideoUseCase;
+import app.usecase.GetUserProfile;
+import app.usecase.DeleteVideoPlayDetail;
+import app.usecase.IncreaseLiveViewCount;
+import app.usecase.IncreaseVideoViewCount;
+import app.usecase.GetVideoPlayDetailUseCase;
+import app.usecase.RefreshLive;
+import app.usecase.SaveVideoPlayDetail;
+import app.usecase.SendLiveMessageUseCase;
+import app.usecase.SubscribeLiveRoomUseCase;
+import app.usecase.TemporaryTrack;
+import app.usecase.VideoListQuery;
+import app.notification.UserSession;
+import com.elbelia.tv.feature.player.LiveViewThrobber;
+import com.elbelia.tv.feature.player.MobilePlayerViewModel;
+import kotlin.d0.c.p;
+import kotlin.d0.d.f0;
+import kotlin.d0.d.r;
+import kotlin.d0.d.t;
+
 final class PlayerViewModelFactory extends Lambda<ContentPoller> implements Function2<m.a.c.l.a, m.a.c.i.a, ContentPoller> {
     public static final PlayerViewModelFactory INSTANCE = new PlayerViewModelFactory();
 
@@ -22,5 +45,66 @@ final class PlayerViewModelFactory extends Lambda<ContentPoller> implements Func
 
     PlayerViewModelFactory() {
         super(2);
+    }
+
+    /**
+     * Builds MobilePlayerViewModel for the player block in ModuleDefinitions. The single INSTANCE is
+     * shared by every construction and has no instance fields.
+     */
+    static final class MobilePlayer extends t<MobilePlayerViewModel> implements p<m.a.c.l.a, m.a.c.i.a, MobilePlayerViewModel> {
+        public static final MobilePlayer INSTANCE = new MobilePlayer();
+
+        MobilePlayer() {
+            // 2 matches the two parameters that invoke takes.
+            super(2);
+        }
+
+        @Override
+        public final MobilePlayerViewModel invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
+            Object getVideoUseCase;
+            Object getLive;
+            Object videoListQuery;
+            Object getVideoPlayDetailUseCase;
+            Object deleteVideoPlayDetail;
+            Object saveVideoPlayDetail;
+            Object increaseVideoViewCount;
+            Object increaseLiveViewCount;
+            Object temporaryTrack;
+            Object checkRestriction;
+            Object subscribeLiveRoomUseCase;
+            Object refreshLive;
+            Object contentPoller;
+            Object liveViewThrobber;
+            Object getUserProfile;
+            Object sendLiveMessageUseCase;
+            Object userSession;
+            Object getAuthToken;
+            r.e(scope, "$receiver");
+            r.e(parameters, "it");
+            // Each lookup is keyed only by class, with both extra arguments null. The locals are typed
+            // Object, so pairing the wrong local with a cast below still compiles, then fails with
+            // ClassCastException when the view model is built.
+            getVideoUseCase = scope.g(f0.b(GetVideoUseCase.class), null, null);
+            getLive = scope.g(f0.b(GetLive.class), null, null);
+            videoListQuery = scope.g(f0.b(VideoListQuery.class), null, null);
+            getVideoPlayDetailUseCase = scope.g(f0.b(GetVideoPlayDetailUseCase.class), null, null);
+            deleteVideoPlayDetail = scope.g(f0.b(DeleteVideoPlayDetail.class), null, null);
+            saveVideoPlayDetail = scope.g(f0.b(SaveVideoPlayDetail.class), null, null);
+            increaseVideoViewCount = scope.g(f0.b(IncreaseVideoViewCount.class), null, null);
+            increaseLiveViewCount = scope.g(f0.b(IncreaseLiveViewCount.class), null, null);
+            temporaryTrack = scope.g(f0.b(TemporaryTrack.class), null, null);
+            checkRestriction = scope.g(f0.b(CheckRestriction.class), null, null);
+            subscribeLiveRoomUseCase = scope.g(f0.b(SubscribeLiveRoomUseCase.class), null, null);
+            refreshLive = scope.g(f0.b(RefreshLive.class), null, null);
+            contentPoller = scope.g(f0.b(ContentPoller.class), null, null);
+            liveViewThrobber = scope.g(f0.b(LiveViewThrobber.class), null, null);
+            getUserProfile = scope.g(f0.b(GetUserProfile.class), null, null);
+            sendLiveMessageUseCase = scope.g(f0.b(SendLiveMessageUseCase.class), null, null);
+            userSession = scope.g(f0.b(UserSession.class), null, null);
+            getAuthToken = scope.g(f0.b(GetAuthToken.class), null, null);
+            // The eighteen looked-up arguments come in constructor order, then a null for the
+            // nineteenth. 262144 is 1 << 18, so that nineteenth parameter takes its default.
+            return new MobilePlayerViewModel((GetVideoUseCase) getVideoUseCase, (GetLive) getLive, (VideoListQuery) videoListQuery, (GetVideoPlayDetailUseCase) getVideoPlayDetailUseCase, (DeleteVideoPlayDetail) deleteVideoPlayDetail, (SaveVideoPlayDetail) saveVideoPlayDetail, (IncreaseVideoViewCount) increaseVideoViewCount, (IncreaseLiveViewCount) increaseLiveViewCount, (TemporaryTrack) temporaryTrack, (CheckRestriction) checkRestriction, (SubscribeLiveRoomUseCase) subscribeLiveRoomUseCase, (RefreshLive) refreshLive, (ContentPoller) contentPoller, (LiveViewThrobber) liveViewThrobber, (GetUserProfile) getUserProfile, (SendLiveMessageUseCase) sendLiveMessageUseCase, (UserSession) userSession, (GetAuthToken) getAuthToken, null, 262144, null);
+        }
     }
 }

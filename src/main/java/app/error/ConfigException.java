@@ -11,4 +11,8 @@ public final class ConfigException extends Throwable {
     public ConfigException(String message, Throwable cause) {
         super(message, cause);
     }
+
+    public ConfigException() {
+        this(null, null);
+    }
 }

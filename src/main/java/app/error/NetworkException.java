@@ -12,6 +12,10 @@ public final class NetworkException extends Throwable {
         super(message, cause);
     }
 
+    public NetworkException() {
+        this(null, null);
+    }
+
     /**
      * Keeps only the cause and leaves the message null.
      */

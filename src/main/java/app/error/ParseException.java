@@ -11,4 +11,8 @@ public final class ParseException extends Throwable {
     public ParseException(String message, Throwable cause) {
         super(message, cause);
     }
+
+    public ParseException(String message) {
+        this(message, null);
+    }
 }

@@ -13,7 +13,7 @@ import app.video.query.UserSettingQuery;
 import app.video.query.VideoDetailQuery;
 import app.video.query.VideoQuery;
 import app.notification.DateUtils;
-import app.video.query.type.WatchableType;
+import app.video.query.WatchableStatus;
 
 import com.elbelia.tv.fragment.GqlChannel;
 import com.elbelia.tv.fragment.GqlChat;
@@ -129,12 +129,12 @@ public static final Marker toTelvetec(GqlTelvetec $this$asTelvetec) {
  * DIRECT type alone does not guarantee a marker.
  */
 public static final TelvetecDirect toTelvetecDirect(GqlTelvetec $this$asTelvetecDirect) {
-  GqlTelvetec.AsGqlTelvetecDirect asDirect = $this$asTelvetecDirect.getAsDirect();
+  GqlTelvetec.AsGQLTelvetecDirect asDirect = $this$asTelvetecDirect.getAsGQLTelvetecDirect();
   if (asDirect != null) {
-    GqlTelvetec.GqlTelvetecDirectFragment direct = asDirect.getDirect();
+    GqlTelvetec.Direct direct = asDirect.getDirect();
     if (direct != null) {
-      return new TelvetecDirect($this$asTelvetecDirect.getId(), $this$asTelvetecDirect.getDescription(),
-              direct.getUrl(), direct.getCta(), direct.getButtonColor());
+      return new TelvetecDirect($this$asTelvetecDirect.getTrackingUrl(), $this$asTelvetecDirect.getBrandName(),
+              direct.getCta(), direct.getBuyText(), direct.getBuyIcon());
     }
   }
 
@@ -146,13 +146,13 @@ public static final TelvetecDirect toTelvetecDirect(GqlTelvetec $this$asTelvetec
  * still yields a marker with no products.
  */
 public static final TelvetecMultiple toTelvetecMultiple(GqlTelvetec $this$asTelvetecMultiple) {
-  GqlTelvetec.AsGqlTelvetecMultiple asMultiple = $this$asTelvetecMultiple.getAsMultiple();
+  GqlTelvetec.AsGQLTelvetecMultiple asMultiple = $this$asTelvetecMultiple.getAsGQLTelvetecMultiple();
   if (asMultiple != null) {
-    List<GqlTelvetec.GqlProduct> products = asMultiple.getProducts();
+    List<GqlTelvetec.Product> products = asMultiple.getProducts();
     if (products != null) {
       List<TelvetecProduct> productList = toProductList(products);
       if (productList != null) {
-        return new TelvetecMultiple($this$asTelvetecMultiple.getId(), $this$asTelvetecMultiple.getDescription(), productList);
+        return new TelvetecMultiple($this$asTelvetecMultiple.getTrackingUrl(), $this$asTelvetecMultiple.getBrandName(), productList);
       }
     }
   }
@@ -160,34 +160,34 @@ public static final TelvetecMultiple toTelvetecMultiple(GqlTelvetec $this$asTelv
   return null;
 }
 
-public static final TelvetecProduct toTelvetecProduct(GqlTelvetec.GqlProduct $this$asTelvetecProduct) {
+public static final TelvetecProduct toTelvetecProduct(GqlTelvetec.Product $this$asTelvetecProduct) {
   return new TelvetecProduct($this$asTelvetecProduct.getProductName(),
           $this$asTelvetecProduct.getProductDescription(),
           $this$asTelvetecProduct.getProductImage(),
           $this$asTelvetecProduct.getProductPrice(),
-          $this$asTelvetecProduct.getProductCta(),
+          $this$asTelvetecProduct.getProductCTA(),
           $this$asTelvetecProduct.getProductButtonColor());
 }
 
-public static final Video toVideo(VideoQuery.Video2 $this$asVideo) {
+public static final Video toVideo(VideoQuery.Video $this$asVideo) {
   GqlPlayer.AsGQLBrightcovePlayer player=null;
-  GqlPlayer.AsGQLSourcePlayer sourcePlayer=null;
-  VideoQuery.Player2 temp=$this$asVideo.getPlayer();
+  GqlPlayer.AsGQLElbeliaPlayer sourcePlayer=null;
+  VideoQuery.Player temp=$this$asVideo.getPlayer();
   if(temp!=null){
-    VideoQuery.Player2.Fragments fragments=temp.getFragments();
+    VideoQuery.Player.Fragments fragments=temp.getFragments();
     if(fragments!=null){
       GqlPlayer temp2 = fragments.getGqlPlayer();
       if(temp2 != null)
         player= temp2.getAsGQLBrightcovePlayer();
     }
   }
-  VideoQuery.Player2 temp3=$this$asVideo.getPlayer();
+  VideoQuery.Player temp3=$this$asVideo.getPlayer();
   if(temp3!=null){
-    VideoQuery.Player2.Fragments fragments3= temp3.getFragments();
+    VideoQuery.Player.Fragments fragments3= temp3.getFragments();
     if(fragments3 != null){
       GqlPlayer temp4 = fragments3.getGqlPlayer();
       if(temp4 != null)
-        sourcePlayer= temp4.getAsGQLSourcePlayer();
+        sourcePlayer= temp4.getAsGQLElbeliaPlayer();
     }
   }
 
@@ -241,9 +241,9 @@ public static final Video toVideo(VideoQuery.Video2 $this$asVideo) {
     // stays null when the player or its fragment is missing.
     Restriction localRestriction=null;
 
-    VideoQuery.Player2 temp5=$this$asVideo.getPlayer();
+    VideoQuery.Player temp5=$this$asVideo.getPlayer();
     if(temp5 != null){
-        VideoQuery.Player2.Fragments fragments = temp5.getFragments();
+        VideoQuery.Player.Fragments fragments = temp5.getFragments();
         if(fragments != null){
             GqlRestricted temp6=fragments.getGqlRestricted();
             if(temp6!=null)
@@ -262,9 +262,9 @@ public static final Video toVideo(GqlVideo $this$asVideo, Emptiable player, Rest
     String id = $this$asVideo.getId();
     String title = $this$asVideo.getTitle();
     String desc = $this$asVideo.getDescription();
-    // The program field holds the program's description, not its name. getProgram() must be
+    // The program field holds the program's name. getProgram() must be
     // non-null.
-    String program = $this$asVideo.getProgram().getDescription();
+    String program = $this$asVideo.getProgram().getName();
     String thumbnail = $this$asVideo.getThumbnail();
     String smallThumbnail = $this$asVideo.getSmallThumbnail();
     // The portrait thumbnail reuses the plain thumbnail, and the landscape one is the
@@ -295,14 +295,14 @@ public static final Video toVideo(GqlVideo $this$asVideo, Emptiable player, Rest
     String teaser=null;
     GqlVideo.Teaser temp20=$this$asVideo.getTeaser();
     if(temp20 != null){
-        GqlVideo.TeaserAnimation animation=temp20.getAnimation();
+        GqlVideo.TeaserAnimation animation=temp20.getTeaserAnimation();
         if(animation != null){
-            teaser=animation.getUrl();
+            teaser=animation.getReference();
         }
     }
 
-    // The trailing mask and marker pick the Kotlin constructor defaults
-    return new Video(id,title,desc,program,thumbnail,smallThumbnail,portraitThumbnail,landscapeThumbnail,duration,publishedAt,viewCount,viewToken,player,restriction,restrictionList,playerSkin,telvetec,false,teaser,131072,null);
+    // Every argument is passed, because Java cannot use the Kotlin constructor defaults
+    return new Video(id,title,desc,program,thumbnail,smallThumbnail,portraitThumbnail,landscapeThumbnail,duration,publishedAt,viewCount,viewToken,player,restriction,restrictionList,playerSkin,telvetec,false,teaser);
 }
 
 public static Video createVideo$default(GqlVideo video, Emptiable player ,Restriction restriction, PlayerSkin playerSkin, int mask, Object marker) {
@@ -313,7 +313,7 @@ public static Video createVideo$default(GqlVideo video, Emptiable player ,Restri
 
 public static final Video toWatchableVideo(GqlWatchable $this$asVideo) {
     GqlPlayer.AsGQLBrightcovePlayer player=null;
-    GqlPlayer.AsGQLSourcePlayer sourcePlayer=null;
+    GqlPlayer.AsGQLElbeliaPlayer sourcePlayer=null;
 
     // Only the video variant maps to a Video; any other watchable returns null here, and callers
     // must handle that.
@@ -336,7 +336,7 @@ public static final Video toWatchableVideo(GqlWatchable $this$asVideo) {
             if(fragments2!=null){
                 GqlPlayer gqlPlayer2= fragments2.getGqlPlayer();
                 if(gqlPlayer2!=null){
-                    sourcePlayer = gqlPlayer2.getAsGQLSourcePlayer();
+                    sourcePlayer = gqlPlayer2.getAsGQLElbeliaPlayer();
                 }
             }
         }
@@ -398,7 +398,7 @@ public static final Video toWatchableVideo(GqlWatchable $this$asVideo) {
 
     String id=$this$asVideo.getId();
     String title=$this$asVideo.getTitle();
-    String program=$this$asVideo.getProgram().getDescription();
+    String program=$this$asVideo.getProgram().getName();
     String thumbnail=$this$asVideo.getThumbnail();
     String smallThumbnail=$this$asVideo.getSmallThumbnail();
     String thumbnail2= $this$asVideo.getThumbnail();
@@ -410,7 +410,7 @@ public static final Video toWatchableVideo(GqlWatchable $this$asVideo) {
     // The view count is fixed at 0, and the view token, telvetec and teaser stay null in this
     // mapping.
     return new Video(id,title,desc,program,thumbnail,smallThumbnail,thumbnail2,maxResolutionThumbnail,duration,
-            parsePublishedAt ,0,null,playerInfo,restriction,restrictionList,playerSkin,null,false,null,461824,null);
+            parsePublishedAt ,0,null,playerInfo,restriction,restrictionList,playerSkin,null,false,null);
 }
 
 
@@ -425,7 +425,7 @@ public static final Video toWatchableVideo(GqlWatchable $this$asVideo) {
         if(item!=null){
            GqlVideoList.Item.Fragments fragments= item.getFragments();
             if(fragments!=null){
-                GqlVideo temp = fragments.getVideo();
+                GqlVideo temp = fragments.getGqlVideo();
                 if(temp != null){
                     // Mask 7 nulls player, restriction and skin, so videos built from a list carry
                     // only what the GqlVideo fragment holds.
@@ -468,20 +468,20 @@ public static final Watchable toWatchableData(GqlWatchable $this$asWatchable) {
     String id = $this$asWatchable.getId();
     String thumbnail = $this$asWatchable.getThumbnail();
     String title = $this$asWatchable.getTitle();
-    // As in the video mappers, the program field is the program's description; getProgram() must
+    // As in the video mappers, the program field is the program's name; getProgram() must
     // be non-null.
-    String program = $this$asWatchable.getProgram().getDescription();
+    String program = $this$asWatchable.getProgram().getName();
     String description = $this$asWatchable.getDescription();
-    WatchableType type = $this$asWatchable.getType();
+    WatchableStatus type = $this$asWatchable.getType();
     return new Watchable(id,title,program,description,thumbnail,type,isCurrentlyLive);
 }
 
 /**
  * Every program gets the same channelName from the caller, and null items are skipped.
  */
-public static final List<Program> toChannelProgramList(List<ChannelProgramsQuery.ProgramItem> $this$asProgramList, String channelName) {
+public static final List<Program> toChannelProgramList(List<ChannelProgramsQuery.Item> $this$asProgramList, String channelName) {
         ArrayList<Program> temp=new ArrayList<>();
-        for(ChannelProgramsQuery.ProgramItem programItem:$this$asProgramList){
+        for(ChannelProgramsQuery.Item programItem:$this$asProgramList){
             Program program=null;
             if(programItem!=null){
                 program=toProgram(programItem,channelName);
@@ -596,17 +596,17 @@ public static final List<Channel> toChannelList(List<FeaturedChannelQuery.Channe
   }
 
 public static final ChatMessage toChat(GqlChat $this$asChat) {
-    // The chat profile takes only avatar, gender and age from the message; the other Profile
-    // fields come from the constructor defaults. getProfile() must be non-null.
-    return new ChatMessage($this$asChat.getChatId(), $this$asChat.getMessage(),
+    // The chat profile takes only id, name and avatar from the message; gender and age
+    // come from the constructor defaults. getProfile() must be non-null.
+    return new ChatMessage($this$asChat.getId(), $this$asChat.getMessage(),
             DateUtils.parseDate($this$asChat.getCreatedAt(), DateUtils.getDateFormat(), DateUtils.getUtc()),
-            new Profile($this$asChat.getProfile().getAvatar(), $this$asChat.getProfile().getGender(), $this$asChat.getProfile().getAge(), null, null, 24, null));
+            new Profile($this$asChat.getProfile().getId(), $this$asChat.getProfile().getName(), $this$asChat.getProfile().getAvatar(), null, null, 24, null));
 }
 
 public static final Comment toComment(GqlComment $this$asComment) {
     // Replies fill the first page of the comment's reply list. hasNext comes from the total alone,
     // so a total of 30 gives true and 29 gives false, whatever next cursor came back.
-    return new Comment($this$asComment.getCommentId(), toProfileFragment($this$asComment.getProfile().getFragments().getGqlProfile()),
+    return new Comment($this$asComment.getId(), toProfileFragment($this$asComment.getProfile().getFragments().getGqlProfile()),
             $this$asComment.getMessage(), $this$asComment.getCreatedAt(), $this$asComment.isRemoved(),
             new CommentPage(new VideoIdRequest(null, 1, null), n_2.E0(toReplies($this$asComment.getReplies())),
                     new PageInfo($this$asComment.getReplies().getNextCursor(),
@@ -651,7 +651,7 @@ public static final Comment toReplyComment(GqlReplyComment $this$asComment) {
  * The anonymous profile and the telvetec stay null unless every level of their fragment chain is
  * present.
  */
-public static final ContentDetail toContentDetail(LiveDetailQuery.Live2 $this$asContentDetail) {
+public static final ContentDetail toContentDetail(LiveDetailQuery.Live $this$asContentDetail) {
     Profile anonymousProfile=null;
     LiveDetailQuery.AnonymousProfile anonProfile=$this$asContentDetail.getAnonymousProfile();
     if(anonProfile!=null){
@@ -682,15 +682,15 @@ public static final ContentDetail toContentDetail(LiveDetailQuery.Live2 $this$as
                     $this$asContentDetail.getScore().getUserScore()), null,
             $this$asContentDetail.getProgram().getChannel()!=null?$this$asContentDetail.getProgram().getChannel().getSlug():null,
             $this$asContentDetail.getProgram().getChannel()!=null?$this$asContentDetail.getProgram().getChannel().getAvatar():null,
-            $this$asContentDetail.getProgram().getChannel()!=null? $this$asContentDetail.getProgram().getChannel().getName():null,$this$asContentDetail.getProgram().getProgramId(),
-            $this$asContentDetail.getProgram().getProgramName(), $this$asContentDetail.getProgram().isSubscribed(),
+            $this$asContentDetail.getProgram().getChannel()!=null? $this$asContentDetail.getProgram().getChannel().getName():null,$this$asContentDetail.getProgram().getId(),
+            $this$asContentDetail.getProgram().getName(), $this$asContentDetail.getProgram().isSubscribed(),
             DateUtils.parseDate($this$asContentDetail.getPublishedAt(), DateUtils.getDateFormat(), DateUtils.getUtc()),
             $this$asContentDetail.getTotalViewCount(), $this$asContentDetail.isAnonymousChatEnabled(),
             anonymousProfile,
             $this$asContentDetail.getMobileBackground(), telvetec, 32, null);
 }
 
-public static final ContentDetail toContentDetailAlt(VideoDetailQuery.Video2 $this$asContentDetail) {
+public static final ContentDetail toContentDetailAlt(VideoDetailQuery.Video $this$asContentDetail) {
     Marker telvetec=null;
     VideoDetailQuery.Telvetec videoTelvetec=$this$asContentDetail.getTelvetec();
     if(videoTelvetec!=null){
@@ -711,18 +711,18 @@ public static final ContentDetail toContentDetailAlt(VideoDetailQuery.Video2 $th
             $this$asContentDetail.getChannel()!=null? $this$asContentDetail.getChannel().getSlug():null,
             $this$asContentDetail.getChannel()!=null?$this$asContentDetail.getChannel().getAvatar():null,
             $this$asContentDetail.getChannel()!=null?$this$asContentDetail.getChannel().getName():null,
-            $this$asContentDetail.getProgram().getProgramId(), $this$asContentDetail.getProgram().getProgramName(), $this$asContentDetail.getProgram().isSubscribed(),
+            $this$asContentDetail.getProgram().getId(), $this$asContentDetail.getProgram().getName(), $this$asContentDetail.getProgram().isSubscribed(),
             DateUtils.parseDate($this$asContentDetail.getPublishedAt(), DateUtils.getDateFormat(), DateUtils.getUtc()),
             null,false,null,null,
             telvetec, 122880, null);
 }
 
-public static final Live toLive(LiveQuery.Live2 $this$asLive){
+public static final Live toLive(LiveQuery.Live $this$asLive){
     GqlPlayer.AsGQLBrightcovePlayer brightcovePlayer=null;
-    GqlPlayer.AsGQLSourcePlayer sourcePlayer=null;
-    LiveQuery.Player2 liveQueryPlayer2=$this$asLive.getPlayer();
+    GqlPlayer.AsGQLElbeliaPlayer sourcePlayer=null;
+    LiveQuery.Player liveQueryPlayer2=$this$asLive.getPlayer();
     if(liveQueryPlayer2!=null){
-        LiveQuery.Player2.Fragments fragments=liveQueryPlayer2.getFragments();
+        LiveQuery.Player.Fragments fragments=liveQueryPlayer2.getFragments();
         if(fragments!=null){
             GqlPlayer gqlPlayer=fragments.getGqlPlayer();
             if(gqlPlayer!=null){
@@ -732,11 +732,11 @@ public static final Live toLive(LiveQuery.Live2 $this$asLive){
     }
      liveQueryPlayer2=$this$asLive.getPlayer();
     if(liveQueryPlayer2!=null){
-        LiveQuery.Player2.Fragments fragments=liveQueryPlayer2.getFragments();
+        LiveQuery.Player.Fragments fragments=liveQueryPlayer2.getFragments();
         if(fragments!=null){
             GqlPlayer gqlPlayer=fragments.getGqlPlayer();
             if(gqlPlayer!=null){
-                sourcePlayer=gqlPlayer.getAsGQLSourcePlayer();
+                sourcePlayer=gqlPlayer.getAsGQLElbeliaPlayer();
             }
         }
     }
@@ -803,11 +803,11 @@ public static final Live createLive(GqlLive $this$asLive, Emptiable player, Play
     boolean isCurrentlyLive=$this$asLive.isCurrentlyLive();
 
     String description=$this$asLive.getDescription();
-    String program=$this$asLive.getProgram().getDescription();
+    String program=$this$asLive.getProgram().getName();
     Date localDate=DateUtils.parseDate($this$asLive.getPublishedAt(),DateUtils.getDateFormat(),DateUtils.getUtc());
     boolean isChatEnabled=$this$asLive.isChatEnabled();
-    // The server's preload flag feeds the Live's deferred setting.
-    boolean isDefferedEnabled=$this$asLive.isPreloadEnabled();
+    // The server's schedule flag feeds the Live's isScheduleEnabled.
+    boolean isDefferedEnabled=$this$asLive.isScheduleEnabled();
     String stickyChat=$this$asLive.getStickyChat();
     String viewToken=$this$asLive.getViewToken();
     GqlLive.Player player1=$this$asLive.getPlayer();
@@ -858,7 +858,7 @@ public static final Live createLive(GqlLive $this$asLive, Emptiable player, Play
     boolean isPremiere=$this$asLive.isPremiere();
     // The view count is fixed at 0 in this mapping.
     return new Live(id,title,description,program,smallThumbnail,landscapeThumbnail,isCurrentlyLive,isChatEnabled,null,localDate,0,afterExperimental,stickyChat,viewToken,player,localRestriction,restrictionList,isAnonymousChatEnabled,
-            profile,playerSkin,telvetec,isSpecial,isPremiere,isDefferedEnabled,1280,null);
+            profile,playerSkin,telvetec,isSpecial,isPremiere,isDefferedEnabled);
 
 }
 
@@ -923,7 +923,7 @@ public static final LivePollingData toLivePollingData(LivePolling $this$asLivePo
         // so a missing player leaves the restriction null.
         List restrictionArray= n_2.O($this$asLivePollingData.getRestrictionList());
         boolean isAnonymousChatEnabled = $this$asLivePollingData.isAnonymousChatEnabled();
-        boolean isDisplayOnlineUserCount = $this$asLivePollingData.isShowOnlineUsers();
+        boolean isDisplayOnlineUserCount = $this$asLivePollingData.getShowOnlineUsers();
 
         return new LivePollingData(id,viewCount,isCurrentlyLive,totalViewCount,isChatEnabled,isAnonymousChatEnabled,isDisplayOnlineUserCount,officialAccountIds,stickyChat,temp1,restrictionArray);
 }
@@ -997,7 +997,7 @@ public static final BrightcovePlayerInfo toPlayerInfo(GqlPlayer.AsGQLBrightcoveP
  /**
   * getSources() must be non-null, and null source entries are dropped by toMediaSourceList.
   */
- public static final PlayerInfo toPlayerInfoWithSources(GqlPlayer.AsGQLSourcePlayer $this$asPlayerInfo) {
+ public static final PlayerInfo toPlayerInfoWithSources(GqlPlayer.AsGQLElbeliaPlayer $this$asPlayerInfo) {
         return new PlayerInfo($this$asPlayerInfo.getReferenceId(), $this$asPlayerInfo.getAdsUrl(), toMediaSourceList($this$asPlayerInfo.getSources()));
     }
 
@@ -1016,7 +1016,7 @@ public static final BrightcovePlayerInfo toPlayerInfo(GqlPlayer.AsGQLBrightcoveP
             controlBarAutoHideTime != null ? controlBarAutoHideTime.intValue() : 0,
             $this$asPlayerSkin.getControlBarBackgroundColor(),
             $this$asPlayerSkin.getBrandName(),
-            $this$asPlayerSkin.getLogoCta(),
+            $this$asPlayerSkin.getLogoCTA(),
             $this$asPlayerSkin.getTrackingUrl());
         return playerSkin;
     }
@@ -1024,9 +1024,9 @@ public static final BrightcovePlayerInfo toPlayerInfo(GqlPlayer.AsGQLBrightcoveP
 /**
  * Null products are skipped, so the result never contains null entries and may be empty.
  */
-public static final List<TelvetecProduct> toProductList(List<GqlTelvetec.GqlProduct> $this$asProductList) {
+public static final List<TelvetecProduct> toProductList(List<GqlTelvetec.Product> $this$asProductList) {
     ArrayList<TelvetecProduct> temp=new ArrayList<>();
-    for(GqlTelvetec.GqlProduct product:$this$asProductList){
+    for(GqlTelvetec.Product product:$this$asProductList){
         TelvetecProduct telvetecProduct=null;
        if(product!=null){
              telvetecProduct=toTelvetecProduct(product);
@@ -1045,12 +1045,12 @@ public static final Profile toProfile(UserProfileQuery.Profile $this$asProfile) 
 
 public static final Profile toProfileFragment(GqlProfile $this$asProfile) {
 
-    return new Profile($this$asProfile.getProfileId(), $this$asProfile.getName(),
+    return new Profile($this$asProfile.getId(), $this$asProfile.getName(),
             $this$asProfile.getAvatar(), $this$asProfile.getGender(), $this$asProfile.getAge());
 }
 
 
-public static final Program toProgram(ChannelProgramsQuery.ProgramItem $this$asProgram, String channelName) {
+public static final Program toProgram(ChannelProgramsQuery.Item $this$asProgram, String channelName) {
         String id=$this$asProgram.getId();
         String name=$this$asProgram.getName();
         int subscriberCount=$this$asProgram.getSubscriberCount();
@@ -1062,20 +1062,20 @@ public static final Program toProgram(ChannelProgramsQuery.ProgramItem $this$asP
         int viewCount=$this$asProgram.getTotalViewCount();
         boolean isSubscribed=$this$asProgram.isSubscribed();
         boolean hasNewVideo=$this$asProgram.getHasNewVideo();
-        List<ChannelProgramsQuery.VideoItem> nodes=$this$asProgram.getVideos().getNodes();
+        List<ChannelProgramsQuery.Item1> nodes=$this$asProgram.getVideos().getItems();
         ArrayList<Video> temp=new ArrayList<>();
-        for(ChannelProgramsQuery.VideoItem videoItem:nodes){
+        for(ChannelProgramsQuery.Item1 videoItem:nodes){
             Video video=null;
             if(videoItem != null){
                 // These stub videos carry empty strings for description and thumbnail. The program
-                // field holds the program's name, not its description as in toVideo.
+                // field holds the program's name, as in toVideo.
                 video=new Video(videoItem.getId(),videoItem.getTitle(),
                         "",$this$asProgram.getName(),"",
                         videoItem.getSmallThumbnail(),null,null,
                         videoItem.getDuration(),null,
                         videoItem.getViewCount(),null,null,
-                        null,null,null,
-                        null,false,null,522944,null);
+                        null,new ArrayList<String>(),null,
+                        null,false,null);
             }
             if(video != null){
                         temp.add(video);
@@ -1103,14 +1103,14 @@ public static final Program toProgram(ChannelProgramsQuery.ProgramItem $this$asP
      }
 
      return new Program(
-             $this$asProgram.getProgramId(),
-             $this$asProgram.getProgramName(),
+             $this$asProgram.getId(),
+             $this$asProgram.getName(),
              $this$asProgram.getSubscriberCount(),
              channelName,
              $this$asProgram.getVideos().getTotal(),
              $this$asProgram.getHasNewVideo(),
              $this$asProgram.getDescription(),
-             $this$asProgram.getSmallPortraitThumbnail(),
+             $this$asProgram.getSmallPotraitThumbnail(),
              $this$asProgram.getPortraitThumbnail(),
              $this$asProgram.getSmallLandscapeThumbnail(),
              $this$asProgram.getLandscapeThumbnail(),

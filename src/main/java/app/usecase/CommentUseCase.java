@@ -3,12 +3,12 @@ package app.usecase;
 import app.data.repository.CommentRepository;
 import com.elbelia.tv.model.Comment;
 
-import f.a.a.l.b;
-import kotlin.b0.d_2;
+import com.apollographql.apollo.fetcher.ResponseFetcher;
+import kotlin.coroutines.Continuation;
 import kotlin.b0.g_2;
 import kotlin.d0.d.j_2;
 import kotlin.d0.d.r;
-import kotlinx.coroutines.e0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Posts a comment through CommentRepository and yields the Comment it returns; the input is a
@@ -97,7 +97,7 @@ public final class CommentUseCase extends UseCase<CommentUseCase.CommentParams, 
      * scope and fetcher are unused; only the repository call runs.
      */
     @Override // app.usecase.UseCase
-    public Object execute(CommentParams commentParams, e0 scope, b fetcher, d_2<? super Comment> continuation) {
+    public Object run(CommentParams commentParams, CoroutineScope scope, ResponseFetcher fetcher, Continuation<? super Comment> continuation) {
         return this.commentRepository.addComment(commentParams.getVideoId(), commentParams.getMessage(), continuation);
     }
 }

@@ -2,17 +2,17 @@ package app.usecase;
 
 import app.data.repository.CategoryRepository;
 import com.elbelia.tv.model.Category;
-import f.a.a.l.b;
+import com.apollographql.apollo.fetcher.ResponseFetcher;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlinx.coroutines.e0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies the category list, handing the caller's policy through to the repository.
  */
-public final class GetCategoriesUseCase extends UseCase<Holder, List<Category>> {
+public final class GetCategoriesUseCase extends UseCase<UseCase.Holder, List<Category>> {
 
     private final CategoryRepository categoryRepository;
 
@@ -36,7 +36,7 @@ public final class GetCategoriesUseCase extends UseCase<Holder, List<Category>> 
      * marker, with the list arriving through the continuation.
      */
     @Override
-    public Object run(Holder params, e0 scope, b policy, Continuation<?
+    public Object run(Holder params, CoroutineScope scope, ResponseFetcher policy, Continuation<?
         super List<Category>> continuation) {
         return categoryRepository.getCategories(policy, continuation);
     }

@@ -2,17 +2,17 @@ package app.usecase;
 
 import app.data.repository.ChannelRepository;
 import com.elbelia.tv.model.Channel;
-import f.a.a.l.b;
+import com.apollographql.apollo.fetcher.ResponseFetcher;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlinx.coroutines.e0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies the featured channel list, handing the caller's policy through.
  */
-public final class GetChannelListUseCase extends UseCase<Holder, List<Channel>> {
+public final class GetChannelListUseCase extends UseCase<UseCase.Holder, List<Channel>> {
 
     private final ChannelRepository channelRepository;
 
@@ -34,7 +34,7 @@ public final class GetChannelListUseCase extends UseCase<Holder, List<Channel>> 
      * continuation.
      */
     @Override
-    public Object run(Holder params, e0 scope, b policy,
+    public Object run(Holder params, CoroutineScope scope, ResponseFetcher policy,
         Continuation<? super List<Channel>> continuation) {
         return channelRepository.getFeaturedChannel(policy, continuation);
     }

@@ -2,11 +2,11 @@ package app.usecase;
 
 import app.data.repository.ChannelRepository;
 import com.elbelia.tv.model.Channel;
-import f.a.a.l.b;
+import com.apollographql.apollo.fetcher.ResponseFetcher;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlinx.coroutines.e0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fetches a single channel keyed by the string passed to run.
@@ -32,7 +32,7 @@ public final class GetChannelUseCase extends UseCase<String, Channel> {
      * The key and the policy are forwarded unchanged; a null key reaches the repository as null.
      */
     @Override
-    public Object run(String params, e0 scope, b policy,
+    public Object run(String params, CoroutineScope scope, ResponseFetcher policy,
         Continuation<? super Channel> continuation) {
         return channelRepository.getChannel(params, policy, continuation);
     }

@@ -2,12 +2,12 @@ package app.usecase;
 
 import app.data.repository.CommentRepository;
 import com.elbelia.tv.model.CommentPage;
-import f.a.a.l.b;
+import com.apollographql.apollo.fetcher.ResponseFetcher;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.e0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pages through comments by video id, using the cursor and limit carried in CommentListParams.
@@ -41,8 +41,8 @@ public final class GetCommentsUseCase extends
      * NullPointerException.
      */
     @Override
-    public Object run(CommentListParams params, e0 scope,
-        b policy, Continuation<? super CommentPage> continuation) {
+    public Object run(CommentListParams params, CoroutineScope scope,
+        ResponseFetcher policy, Continuation<? super CommentPage> continuation) {
         return commentRepository.getComment(params.getVideoId(), params.getCursor(),
             params.getLimit(), policy, continuation);
     }
@@ -72,6 +72,16 @@ public final class GetCommentsUseCase extends
 
         public final String getVideoId() {
             return videoId;
+        }
+
+        // The first page of the video's comments, with the default limit of 10.
+        public CommentListParams(String videoId) {
+            this(videoId, "", 10);
+        }
+
+        // The page after cursor, with the default limit of 10.
+        public CommentListParams(String videoId, String cursor) {
+            this(videoId, cursor, 10);
         }
 
         // Default-argument constructor: the mask selects an empty cursor and a limit of 10.

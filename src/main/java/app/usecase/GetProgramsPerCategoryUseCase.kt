@@ -2,7 +2,7 @@ package app.usecase
 
 import app.data.repository.CategoryRepository
 import app.data.repository.ProgramRepository
-import app.extensions.logger
+import android.util.Log
 import app.video.query.SortOrder
 import com.apollographql.apollo.fetcher.ResponseFetcher
 import com.elbelia.tv.model.ProgramCriteria
@@ -32,7 +32,7 @@ class GetProgramsPerCategoryUseCase(
      * Each category gets limit 30 instead of the default 20, with newest-first order and an empty
      * cursor.
      */
-    fun fromCategories(categories: List<String>): List<ProgramsParams> {
+    fun toParams(categories: List<String>): List<ProgramsParams> {
       return categories.map {
         ProgramsParams(it, limit = 30)
       }
@@ -56,8 +56,8 @@ class GetProgramsPerCategoryUseCase(
         // All fetches start before any is awaited, so they run concurrently. The results keep the
         // order of params.
         return@map scope.async {
-          logger()
           val message = "Fetch programs for category $category"
+          Log.d("GetProgramsPerCategory", message)
           programRepository
             .getPrograms(
               ProgramCriteria(category, order),

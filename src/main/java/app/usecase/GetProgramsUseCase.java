@@ -2,12 +2,12 @@ package app.usecase;
 
 import app.data.repository.ProgramRepository;
 import com.elbelia.tv.model.ProgramPage;
-import f.a.a.l.b;
+import com.apollographql.apollo.fetcher.ResponseFetcher;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.e0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pages through programs by slug, using the cursor and limit carried in ProgramListParams.
@@ -40,7 +40,7 @@ public final class GetProgramsUseCase extends
      * NullPointerException.
      */
     @Override
-    public Object run(ProgramListParams params, e0 scope, b policy,
+    public Object run(ProgramListParams params, CoroutineScope scope, ResponseFetcher policy,
         Continuation<? super ProgramPage> continuation) {
         return programRepository.getChannelPrograms(params.getSlug(), params.getNextCursor(),
             params.getLimit(), policy, continuation);
@@ -71,6 +71,16 @@ public final class GetProgramsUseCase extends
 
         public final String getSlug() {
             return slug;
+        }
+
+        // The first page of the channel's programs, with the default limit of 10.
+        public ProgramListParams(String slug) {
+            this(slug, "", 10);
+        }
+
+        // The page after nextCursor, with the default limit of 10.
+        public ProgramListParams(String slug, String nextCursor) {
+            this(slug, nextCursor, 10);
         }
 
         // Default-argument constructor: the mask selects an empty cursor and a limit of 10.

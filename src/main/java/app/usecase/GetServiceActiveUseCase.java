@@ -1,11 +1,11 @@
 package app.usecase;
 
 import app.data.repository.ServiceRepository;
-import f.a.a.l.b;
+import com.apollographql.apollo.fetcher.ResponseFetcher;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlinx.coroutines.e0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Takes a Boolean and yields the Boolean produced by the service repository.
@@ -31,7 +31,7 @@ public final class GetServiceActiveUseCase extends UseCase<Boolean, Boolean> {
      * The flag goes to setPushNotification as given; a null Boolean is handed on without unboxing.
      */
     @Override
-    public Object run(Boolean params, e0 scope, b policy,
+    public Object run(Boolean params, CoroutineScope scope, ResponseFetcher policy,
         Continuation<? super Boolean> continuation) {
         return serviceRepository.setPushNotification(params, continuation);
     }

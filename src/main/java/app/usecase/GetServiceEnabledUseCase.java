@@ -1,11 +1,11 @@
 package app.usecase;
 
 import app.data.repository.ServiceRepository;
-import f.a.a.l.b;
+import com.apollographql.apollo.fetcher.ResponseFetcher;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlinx.coroutines.e0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Takes a Boolean and yields the Boolean produced by the service repository.
@@ -32,7 +32,7 @@ public final class GetServiceEnabledUseCase extends UseCase<Boolean, Boolean> {
      * unboxing.
      */
     @Override
-    public Object run(Boolean params, e0 scope, b policy,
+    public Object run(Boolean params, CoroutineScope scope, ResponseFetcher policy,
         Continuation<? super Boolean> continuation) {
         return serviceRepository.setEmailNotification(params, continuation);
     }

@@ -13,9 +13,9 @@ class GetUserProfile(
     private val userRepository: UserRepository,
     private val credentialHelper: UserSession,
     dispatcher: CoroutineContext? = null
-) : UseCase<UseCase.Undefined, Profile>(dispatcher) {
+) : UseCase<UseCase.Holder, Profile>(dispatcher) {
 
-    override suspend fun run(params: UseCase.Undefined, scope: CoroutineScope, logger: Logger): Profile {
+    override suspend fun run(params: UseCase.Holder, scope: CoroutineScope, logger: Logger): Profile {
         val profile = userRepository.getUserProfile(logger)
 
         // The stored user id is written only when it differs from the fetched profile's id. The

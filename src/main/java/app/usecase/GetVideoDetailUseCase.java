@@ -2,11 +2,11 @@ package app.usecase;
 
 import app.data.repository.VideoRepository;
 import com.elbelia.tv.model.ContentDetail;
-import f.a.a.l.b;
+import com.apollographql.apollo.fetcher.ResponseFetcher;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlinx.coroutines.e0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Returns the ContentDetail for the string key given to run.
@@ -31,7 +31,7 @@ public final class GetVideoDetailUseCase extends UseCase<String, ContentDetail> 
      * The key and the policy pass straight to the repository; a null key is forwarded as null.
      */
     @Override
-    public Object run(String params, e0 scope, b policy,
+    public Object run(String params, CoroutineScope scope, ResponseFetcher policy,
         Continuation<? super ContentDetail> continuation) {
         return videoRepository.getVideoDetail(params, policy, continuation);
     }

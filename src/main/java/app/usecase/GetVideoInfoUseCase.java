@@ -2,11 +2,11 @@ package app.usecase;
 
 import app.data.repository.VideoRepository;
 import com.elbelia.tv.model.VideoPollingData;
-import f.a.a.l.b;
+import com.apollographql.apollo.fetcher.ResponseFetcher;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlinx.coroutines.e0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fetches VideoPollingData for the string key given to run.
@@ -33,8 +33,8 @@ public final class GetVideoInfoUseCase extends UseCase<String, VideoPollingData>
      * null.
      */
     @Override
-    public Object run(String params, e0 scope,
-        b policy,
+    public Object run(String params, CoroutineScope scope,
+        ResponseFetcher policy,
         Continuation<? super VideoPollingData> continuation) {
         return videoRepository.getVideoPollingData(params, policy, continuation);
     }

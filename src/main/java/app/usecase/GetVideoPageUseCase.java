@@ -4,12 +4,12 @@ import app.data.repository.VideoRepository;
 import app.video.query.SortOrder;
 import com.elbelia.tv.model.VideoPage;
 import com.elbelia.tv.model.VideoSearchCriteria;
-import f.a.a.l.b;
+import com.apollographql.apollo.fetcher.ResponseFetcher;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.e0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fetches one page of videos matching the criteria, starting at the given cursor.
@@ -46,8 +46,8 @@ public final class GetVideoPageUseCase extends UseCase<GetVideoPageUseCase.Video
      * NullPointerException.
      */
     @Override
-    public Object run(VideoPageParams params, e0 scope,
-        b policy, Continuation<? super VideoPage> continuation) {
+    public Object run(VideoPageParams params, CoroutineScope scope,
+        ResponseFetcher policy, Continuation<? super VideoPage> continuation) {
         return videoRepository.getVideos(params.getCriteria(), params.getCursor(),
             VIDEO_PAGE_LIMIT, policy, continuation);
     }
@@ -75,6 +75,16 @@ public final class GetVideoPageUseCase extends UseCase<GetVideoPageUseCase.Video
 
         public final String getCursor() {
             return cursor;
+        }
+
+        // The first page, newest first.
+        public VideoPageParams(VideoSearchCriteria criteria) {
+            this(criteria, "", SortOrder.NEWEST);
+        }
+
+        // The page after cursor, newest first.
+        public VideoPageParams(VideoSearchCriteria criteria, String cursor) {
+            this(criteria, cursor, SortOrder.NEWEST);
         }
 
         // Default-argument constructor: the mask selects an empty cursor and newest-first sorting.

@@ -5,7 +5,7 @@ import com.elbelia.tv.model.VideoPlayDetail;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlinx.coroutines.e0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads play details for the string key given to run.
@@ -35,8 +35,8 @@ public final class GetVideoPlayDetailUseCase extends UseCase<String, VideoPlayDe
     @Override
     public Object run(
         String params,
-        e0 scope,
-        f.a.a.l.b policy,
+        CoroutineScope scope,
+        com.apollographql.apollo.fetcher.ResponseFetcher policy,
         Continuation<? super VideoPlayDetail> continuation) {
         return videoPlayDetailRepository.getVideoPlayDetail(params, continuation);
     }

@@ -2,11 +2,11 @@ package app.usecase;
 
 import app.data.repository.VideoRepository;
 import com.elbelia.tv.model.Video;
-import f.a.a.l.b;
+import com.apollographql.apollo.fetcher.ResponseFetcher;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlinx.coroutines.e0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Looks up a single video by the string passed to run.
@@ -33,7 +33,7 @@ public final class GetVideoUseCase extends UseCase<String, Video> {
      * null.
      */
     @Override
-    public Object run(String params, e0 scope, b policy,
+    public Object run(String params, CoroutineScope scope, ResponseFetcher policy,
         Continuation<? super Video> continuation) {
         return videoRepository.getVideo(params, policy, continuation);
     }

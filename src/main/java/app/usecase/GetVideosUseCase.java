@@ -2,17 +2,17 @@ package app.usecase;
 
 import app.data.repository.VideoRepository;
 import com.elbelia.tv.model.Video;
-import f.a.a.l.b;
+import com.apollographql.apollo.fetcher.ResponseFetcher;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlinx.coroutines.e0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies the featured video list, handing the caller's policy through.
  */
-public final class GetVideosUseCase extends UseCase<Holder, List<Video>> {
+public final class GetVideosUseCase extends UseCase<UseCase.Holder, List<Video>> {
 
     private final VideoRepository videoRepository;
 
@@ -34,7 +34,7 @@ public final class GetVideosUseCase extends UseCase<Holder, List<Video>> {
      * continuation.
      */
     @Override
-    public Object run(Holder params, e0 scope, b policy,
+    public Object run(Holder params, CoroutineScope scope, ResponseFetcher policy,
         Continuation<? super List<Video>> continuation) {
         return videoRepository.getFeaturedVideos(policy, continuation);
     }

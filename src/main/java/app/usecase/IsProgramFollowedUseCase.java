@@ -1,11 +1,11 @@
 package app.usecase;
 
 import app.data.repository.ProgramRepository;
-import f.a.a.l.b;
+import com.apollographql.apollo.fetcher.ResponseFetcher;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlinx.coroutines.e0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Takes a program key string and yields a Boolean from the program repository.
@@ -32,7 +32,7 @@ public final class IsProgramFollowedUseCase extends UseCase<String, Boolean> {
      * continuation.
      */
     @Override
-    public Object run(String params, e0 scope, b policy,
+    public Object run(String params, CoroutineScope scope, ResponseFetcher policy,
         Continuation<? super Boolean> continuation) {
         return programRepository.subscribeToProgram(params, continuation);
     }

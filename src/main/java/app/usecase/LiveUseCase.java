@@ -4,12 +4,12 @@ import app.data.repository.LiveRepository;
 import app.video.query.ReactionType;
 import com.elbelia.tv.model.Score;
 
-import f.a.a.l.b;
-import kotlin.b0.d_2;
+import com.apollographql.apollo.fetcher.ResponseFetcher;
+import kotlin.coroutines.Continuation;
 import kotlin.b0.g_2;
 import kotlin.d0.d.j_2;
 import kotlin.d0.d.r;
-import kotlinx.coroutines.e0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sends a reaction score for a live item and yields the resulting Score.
@@ -97,7 +97,7 @@ public final class LiveUseCase extends UseCase<LiveUseCase.LiveParams, Score> {
      * The scoreType is passed first and the liveId second; scope and fetcher are unused.
      */
     @Override // app.usecase.UseCase
-    public Object execute(LiveParams liveParams, e0 scope, b fetcher, d_2<? super Score> continuation) {
+    public Object run(LiveParams liveParams, CoroutineScope scope, ResponseFetcher fetcher, Continuation<? super Score> continuation) throws Exception {
         return this.liveRepository.scoreLive(liveParams.getScoreType(), liveParams.getLiveId(), continuation);
     }
 }

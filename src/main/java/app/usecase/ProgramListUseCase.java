@@ -3,12 +3,12 @@ package app.usecase;
 import app.data.repository.ProgramRepository;
 import com.elbelia.tv.model.ProgramPage;
 
-import f.a.a.l.b;
-import kotlin.b0.d_2;
+import com.apollographql.apollo.fetcher.ResponseFetcher;
+import kotlin.coroutines.Continuation;
 import kotlin.b0.g_2;
 import kotlin.d0.d.j_2;
 import kotlin.d0.d.r;
-import kotlinx.coroutines.e0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads one page of subscribed programs, using a cursor and a page size.
@@ -41,6 +41,13 @@ public final class ProgramListUseCase extends UseCase<ProgramListUseCase.Program
             r.e(nextCursor, "nextCursor");
             this.nextCursor = nextCursor;
             this.limit = limit;
+        }
+
+        /**
+         * The page after nextCursor, with the default limit of 20.
+         */
+        public ProgramParams(String nextCursor) {
+            this(nextCursor, 20);
         }
 
         /**
@@ -113,7 +120,7 @@ public final class ProgramListUseCase extends UseCase<ProgramListUseCase.Program
      * The cursor, limit and fetcher are all passed to the repository; scope is unused.
      */
     @Override // app.usecase.UseCase
-    public Object execute(ProgramParams programParams, e0 scope, b fetcher, d_2<? super ProgramPage> continuation) {
+    public Object run(ProgramParams programParams, CoroutineScope scope, ResponseFetcher fetcher, Continuation<? super ProgramPage> continuation) {
         return this.programRepository.getSubscribedPrograms(programParams.getNextCursor(), programParams.getLimit(), fetcher, continuation);
     }
 }

@@ -3,12 +3,12 @@ package app.usecase;
 import app.data.repository.ProgramRepository;
 import com.elbelia.tv.model.ProgramPage;
 
-import f.a.a.l.b;
-import kotlin.b0.d_2;
+import com.apollographql.apollo.fetcher.ResponseFetcher;
+import kotlin.coroutines.Continuation;
 import kotlin.b0.g_2;
 import kotlin.d0.d.j_2;
 import kotlin.d0.d.r;
-import kotlinx.coroutines.e0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Searches programs by query text, paging with a cursor.
@@ -25,6 +25,13 @@ public final class ProgramSearchUseCase extends UseCase<ProgramSearchUseCase.Pro
             r.e(cursor, "cursor");
             this.query = query;
             this.cursor = cursor;
+        }
+
+        /**
+         * Starts at the first page, with an empty cursor.
+         */
+        public ProgramSearchParams(String query) {
+            this(query, "");
         }
 
         /**
@@ -103,12 +110,11 @@ public final class ProgramSearchUseCase extends UseCase<ProgramSearchUseCase.Pro
      * The fetcher is forwarded, but scope is unused.
      */
     @Override // app.usecase.UseCase
-    public Object execute(ProgramSearchParams programSearchParams, e0 scope, b fetcher, d_2<? super ProgramPage> continuation) {
+    public Object run(ProgramSearchParams programSearchParams, CoroutineScope scope, ResponseFetcher fetcher, Continuation<? super ProgramPage> continuation) {
         ProgramRepository repository = this.programRepository;
         String query = programSearchParams.getQuery();
         String cursor = programSearchParams.getCursor();
-        // The 0 is a placeholder. Following the bit scheme used here, mask 4 flags that third
-        // value, so the repository uses its own default instead.
-        return ProgramRepository.searchPrograms$default(repository, query, cursor, 0, fetcher, continuation, 4, null);
+        // 20 is the repository's own default page size for a search.
+        return repository.searchPrograms(query, cursor, 20, fetcher, continuation);
     }
 }

@@ -2,12 +2,12 @@ package app.usecase;
 
 import app.data.repository.LiveRepository;
 import com.elbelia.tv.model.ChatMessage;
-import f.a.a.l.b;
+import com.apollographql.apollo.fetcher.ResponseFetcher;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.e0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sends one chat message to a live room and yields the resulting ChatMessage.
@@ -35,8 +35,8 @@ public final class SendLiveMessageUseCase extends
      * sent.
      */
     @Override
-    public Object run(SendMessageParams params, e0 scope,
-        b policy, Continuation<? super ChatMessage> continuation) {
+    public Object run(SendMessageParams params, CoroutineScope scope,
+        ResponseFetcher policy, Continuation<? super ChatMessage> continuation) throws Exception {
         return liveRepository.sendChatMessage(params.getRoomId(), params.getMessage(),
             continuation);
     }

@@ -2,14 +2,14 @@ package app.usecase;
 
 import app.data.repository.LiveRepository;
 import com.elbelia.tv.model.ChatMessage;
-import f.a.a.l.b;
+import com.apollographql.apollo.fetcher.ResponseFetcher;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.e0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Registers a chat callback for a live room; the use case itself yields only Unit.
@@ -37,8 +37,8 @@ public final class SubscribeLiveRoomUseCase extends
      * throws NullPointerException before subscribing.
      */
     @Override
-    public Object run(SubscribeParams params, e0 scope,
-        b policy, Continuation<? super Unit> continuation) {
+    public Object run(SubscribeParams params, CoroutineScope scope,
+        ResponseFetcher policy, Continuation<? super Unit> continuation) {
         liveRepository.subscribeChat(params.getRoomId(), params.getCallback());
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class TemporaryTrack(
     private val videoRepository: VideoRepository,
     dispatcher: CoroutineContext? = null
-) : UseCase<UseCase.Undefined, Unit>(dispatcher) {
-    override suspend fun run(params: UseCase.Undefined, scope: CoroutineScope, logger: Logger) =
+) : UseCase<UseCase.Holder, Unit>(dispatcher) {
+    override suspend fun run(params: UseCase.Holder, scope: CoroutineScope, logger: Logger) =
         videoRepository.temporaryTrack()
 }

@@ -10,6 +10,11 @@ import kotlinx.coroutines.withContext
 abstract class UseCase<InputType, OutputType>(context: CoroutineContext? = null) {
     companion object {
         val defaultPolicy: FetchPolicy = FetchPolicy.CACHE_FIRST
+
+        /**
+         * The name most callers give to [Holder].
+         */
+        val NoParams = Holder
     }
 
     enum class FetchPolicy {
@@ -17,7 +22,7 @@ abstract class UseCase<InputType, OutputType>(context: CoroutineContext? = null)
     }
 
     /**
-     * Input for use cases that take no parameters, as Logout does.
+     * Input for use cases that take no parameters, as LogoutUseCase does.
      */
     object Holder
 
@@ -44,5 +49,17 @@ abstract class UseCase<InputType, OutputType>(context: CoroutineContext? = null)
         }
     }
 
+    /**
+     * What callers call: [invoke] under the names they pass the input and the policy by.
+     */
+    suspend fun execute(body: InputType, fetchStrategy: FetchPolicy = defaultPolicy): OutputType =
+        invoke(body, fetchStrategy)
+
+    /**
+     * Runs with the default policy, as the load-more paths do.
+     */
+    suspend fun run(params: InputType): OutputType = invoke(params)
+
+    @Throws(Exception::class)
     abstract suspend fun run(params: InputType, scope: CoroutineScope, fetchPolicy: ResponseFetcher): OutputType
 }

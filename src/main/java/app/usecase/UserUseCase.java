@@ -3,12 +3,12 @@ package app.usecase;
 import app.data.repository.UserRepository;
 import com.elbelia.tv.model.Settings2;
 
-import f.a.a.l.b;
-import kotlin.b0.d_2;
+import com.apollographql.apollo.fetcher.ResponseFetcher;
+import kotlin.coroutines.Continuation;
 import kotlin.b0.g_2;
 import kotlin.d0.d.j_2;
 import kotlin.d0.d.r;
-import kotlinx.coroutines.e0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads the user settings as Settings2; the Holder input is never read.
@@ -33,7 +33,7 @@ public final class UserUseCase extends UseCase<UseCase.Holder, Settings2> {
      * Only the fetcher is passed on, while holder and scope are ignored.
      */
     @Override // app.usecase.UseCase
-    public Object execute(UseCase.Holder holder, e0 scope, b fetcher, d_2<? super Settings2> continuation) {
+    public Object run(UseCase.Holder holder, CoroutineScope scope, ResponseFetcher fetcher, Continuation<? super Settings2> continuation) {
         return this.userRepository.getUserSetting(fetcher, continuation);
     }
 }

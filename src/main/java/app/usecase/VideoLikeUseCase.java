@@ -2,15 +2,15 @@ package app.usecase;
 
 import app.data.repository.VideoRepository;
 
-import f.a.a.l.b;
-import kotlin.b0.d_2;
+import com.apollographql.apollo.fetcher.ResponseFetcher;
+import kotlin.coroutines.Continuation;
 import kotlin.b0.g_2;
 import kotlin.d0.d.j_2;
 import kotlin.d0.d.r;
-import kotlinx.coroutines.e0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The input is a video id, which execute hands to addToWatchlist; the Boolean result comes back
+ * The input is a video id, which run hands to addToWatchlist; the Boolean result comes back
  * unchanged.
  */
 public final class VideoLikeUseCase extends UseCase<String, Boolean> {
@@ -33,7 +33,7 @@ public final class VideoLikeUseCase extends UseCase<String, Boolean> {
      * scope and fetcher are both unused here.
      */
     @Override // app.usecase.UseCase
-    public Object execute(String videoId, e0 scope, b fetcher, d_2<? super Boolean> continuation) {
+    public Object run(String videoId, CoroutineScope scope, ResponseFetcher fetcher, Continuation<? super Boolean> continuation) {
         return this.videoRepository.addToWatchlist(videoId, continuation);
     }
 }

@@ -5,12 +5,12 @@ import com.elbelia.tv.model.Video;
 
 import java.util.List;
 
-import f.a.a.l.b;
-import kotlin.b0.d_2;
+import com.apollographql.apollo.fetcher.ResponseFetcher;
+import kotlin.coroutines.Continuation;
 import kotlin.b0.g_2;
 import kotlin.d0.d.j_2;
 import kotlin.d0.d.r;
-import kotlinx.coroutines.e0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fetches the TV headline videos; the Holder input is never read.
@@ -35,7 +35,7 @@ public final class VideoListUseCase extends UseCase<UseCase.Holder, List<Video>>
      * Only the fetcher is passed on, while holder and scope are ignored.
      */
     @Override // app.usecase.UseCase
-    public Object execute(UseCase.Holder holder, e0 scope, b fetcher, d_2<? super List<Video>> continuation) {
+    public Object run(UseCase.Holder holder, CoroutineScope scope, ResponseFetcher fetcher, Continuation<? super List<Video>> continuation) {
         return this.videoRepository.getTVHeadlineVideos(fetcher, continuation);
     }
 }

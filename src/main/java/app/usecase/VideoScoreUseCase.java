@@ -4,12 +4,12 @@ import app.data.repository.VideoRepository;
 import app.video.query.ReactionType;
 import com.elbelia.tv.model.Score;
 
-import f.a.a.l.b;
-import kotlin.b0.d_2;
+import com.apollographql.apollo.fetcher.ResponseFetcher;
+import kotlin.coroutines.Continuation;
 import kotlin.b0.g_2;
 import kotlin.d0.d.j_2;
 import kotlin.d0.d.r;
-import kotlinx.coroutines.e0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sends a reaction score for a video and yields the resulting Score.
@@ -97,7 +97,7 @@ public final class VideoScoreUseCase extends UseCase<VideoScoreUseCase.VideoScor
      * The scoreType is passed first and the videoId second; scope and fetcher are unused.
      */
     @Override // app.usecase.UseCase
-    public Object execute(VideoScoreParams videoScoreParams, e0 scope, b fetcher, d_2<? super Score> continuation) {
+    public Object run(VideoScoreParams videoScoreParams, CoroutineScope scope, ResponseFetcher fetcher, Continuation<? super Score> continuation) {
         return this.videoRepository.scoreVideo(videoScoreParams.getScoreType(), videoScoreParams.getVideoId(), continuation);
     }
 }

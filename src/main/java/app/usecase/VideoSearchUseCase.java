@@ -3,12 +3,12 @@ package app.usecase;
 import app.data.repository.VideoRepository;
 import com.elbelia.tv.model.VideoPage;
 
-import f.a.a.l.b;
-import kotlin.b0.d_2;
+import com.apollographql.apollo.fetcher.ResponseFetcher;
+import kotlin.coroutines.Continuation;
 import kotlin.b0.g_2;
 import kotlin.d0.d.j_2;
 import kotlin.d0.d.r;
-import kotlinx.coroutines.e0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Searches videos by query text, paging with a cursor.
@@ -25,6 +25,13 @@ public final class VideoSearchUseCase extends UseCase<VideoSearchUseCase.VideoSe
             r.e(cursor, "cursor");
             this.query = query;
             this.cursor = cursor;
+        }
+
+        /**
+         * Starts at the first page, with an empty cursor.
+         */
+        public VideoSearchParams(String query) {
+            this(query, "");
         }
 
         /**
@@ -103,12 +110,11 @@ public final class VideoSearchUseCase extends UseCase<VideoSearchUseCase.VideoSe
      * The fetcher is forwarded, but scope is unused.
      */
     @Override // app.usecase.UseCase
-    public Object execute(VideoSearchParams videoSearchParams, e0 scope, b fetcher, d_2<? super VideoPage> continuation) {
+    public Object run(VideoSearchParams videoSearchParams, CoroutineScope scope, ResponseFetcher fetcher, Continuation<? super VideoPage> continuation) {
         VideoRepository repository = this.videoRepository;
         String query = videoSearchParams.getQuery();
         String cursor = videoSearchParams.getCursor();
-        // The 0 is a placeholder. Following the bit scheme used here, mask 4 flags that third
-        // value, so the repository uses its own default instead.
-        return VideoRepository.searchVideos$default(repository, query, cursor, 0, fetcher, continuation, 4, null);
+        // 12 is the repository's own default page size for a search.
+        return repository.searchVideos(query, cursor, 12, fetcher, continuation);
     }
 }

@@ -10,13 +10,15 @@ import app.video.query.LogoutMutation
 import app.video.query.RegisterAnonymousUserMutation
 import app.video.query.RegisterMutation
 import com.elbelia.tv.model.Profile
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.fetcher.ResponseFetcher
 
-internal class AuthRepository(private val apolloClient: f.a.a.b) {
+class AuthRepository(private val apolloClient: ApolloClient) {
 
     /**
      * Only the url of the SSO token response is returned.
      */
-    suspend fun getSsoUrl(consumerKey: String, redirectUrl: String, fetchPolicy: f.a.a.l.b): String {
+    suspend fun getSsoUrl(consumerKey: String, redirectUrl: String, fetchPolicy: ResponseFetcher): String {
         return apolloClient.executeQuery(GetSsoTokenQuery(consumerKey, f.a.a.i.j_2.c.c(redirectUrl)), fetchPolicy).getSsoToken.url
     }
 
@@ -29,7 +31,7 @@ internal class AuthRepository(private val apolloClient: f.a.a.b) {
         return apolloClient.executeMutation(LogoutMutation()).logout == "Success"
     }
 
-    suspend fun register(username: String, password: String, email: String, phone: String): String {
+    suspend fun register(username: String, password: String, email: String?, phone: String?): String {
         return apolloClient.executeMutation(RegisterMutation(username, password, f.a.a.i.j_2.c.c(email), f.a.a.i.j_2.c.c(phone))).register.token
     }
 

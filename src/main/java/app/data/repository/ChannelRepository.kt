@@ -7,10 +7,12 @@ import app.error.NetworkException
 import app.video.query.ChannelQuery
 import app.video.query.FeaturedChannelQuery
 import com.elbelia.tv.model.Channel
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.fetcher.ResponseFetcher
 
-internal class ChannelRepository(private val apolloClient: f.a.a.b) {
+class ChannelRepository(private val apolloClient: ApolloClient) {
 
-    suspend fun getChannel(slug: String, fetchPolicy: f.a.a.l.b): Channel {
+    suspend fun getChannel(slug: String, fetchPolicy: ResponseFetcher): Channel {
         // Throws NetworkException when the channel or its fragment is null, and never returns
         // null.
         return apolloClient.executeQuery(ChannelQuery(slug), fetchPolicy).channel?.fragments?.gqlChannel?.toChannel() ?: throw NetworkException()
@@ -19,7 +21,7 @@ internal class ChannelRepository(private val apolloClient: f.a.a.b) {
     /**
      * Only the featured fields are mapped to channels.
      */
-    suspend fun getFeaturedChannel(fetchPolicy: f.a.a.l.b): List<Channel> {
-        return apolloClient.executeQuery(FeaturedChannelQuery(), fetchPolicy).featured.fields.toChannelList()
+    suspend fun getFeaturedChannel(fetchPolicy: ResponseFetcher): List<Channel> {
+        return apolloClient.executeQuery(FeaturedChannelQuery(), fetchPolicy).featured.channels.toChannelList()
     }
 }

@@ -1,7 +1,7 @@
 package app.data.repository
 
 import app.video.query.AddCommentMutation
-import app.video.query.CommentQuery
+import app.video.query.ContentPoller as CommentQuery
 import app.video.query.ReplyCommentMutation
 import app.video.query.ReportCommentMutation
 import app.video.query.ReportReplyMutation
@@ -16,8 +16,10 @@ import com.elbelia.tv.model.Comment
 import com.elbelia.tv.model.CommentPage
 import com.elbelia.tv.model.PageInfo
 import com.elbelia.tv.model.VideoIdRequest
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.fetcher.ResponseFetcher
 
-class CommentRepository(private val apolloClient: f.a.a.b) {
+class CommentRepository(private val apolloClient: ApolloClient) {
 
     /**
      * A null at any step of the response chain throws ConfigException instead of returning a
@@ -31,32 +33,32 @@ class CommentRepository(private val apolloClient: f.a.a.b) {
         videoId: String,
         cursor: String?,
         limit: Int,
-        fetchPolicy: f.a.a.l.b
+        fetchPolicy: ResponseFetcher
     ): CommentPage {
 
         // If the video, its comments or the list fragment is missing, an empty page holding only
         // the request is returned instead of an error.
-        return executeQuery(
+        return (executeQuery(
             apolloClient,
             CommentQuery(
-                videoId = videoId,
-                cursor = f.a.a.i.j_2.c.b(cursor),
-                limit = f.a.a.i.j_2.c.b(limit)
+                videoId,
+                f.a.a.i.j_2.c.b(cursor),
+                f.a.a.i.j_2.c.b(limit)
             ),
             fetchPolicy = fetchPolicy
-        ).video?.comments?.fragments?.gqlCommentList?.let {
+        ) as CommentQuery.CommentQueryData).video?.comments?.fragments?.gqlCommentList?.let {
             CommentPage(
-                request = VideoIdRequest(videoId),
-                comments = it.items.toCommentList().toList(),
-                pageInfo = PageInfo(
-                    cursor = it.nextCursor,
-                    total = it.total,
+                VideoIdRequest(videoId),
+                it.items.toCommentList().toList(),
+                PageInfo(
+                    it.nextCursor,
+                    it.total,
                     // a full page means more comments may follow
-                    hasNextPage = it.items.size >= limit
+                    it.items.size >= limit
                 )
             )
         } ?: CommentPage(
-            request = VideoIdRequest(videoId)
+            VideoIdRequest(videoId), emptyList(), PageInfo("", 0, false)
         )
     }
 
@@ -76,5 +78,5 @@ class CommentRepository(private val apolloClient: f.a.a.b) {
             .reportComment.category
 
     suspend fun reportReply(commentId: String, category: CommentCategory): CommentCategory =
-        executeMutation(apolloClient, ReportReplyMutation(commentId, category)).replyComment.category
+        executeMutation(apolloClient, ReportReplyMutation(commentId, category)).reportReplyComment.category
 }

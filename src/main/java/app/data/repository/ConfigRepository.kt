@@ -4,10 +4,12 @@ import app.video.query.AppVersionQuery
 import app.extensions.executeQuery
 import app.notification.isTvBuild
 import com.elbelia.tv.model.AppVersionConfig
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.fetcher.ResponseFetcher
 
-class ConfigRepository(private val apolloClient: f.a.a.b) {
+class ConfigRepository(private val apolloClient: ApolloClient) {
 
-    suspend fun getAppVersion(fetchPolicy: f.a.a.l.b): AppVersionConfig =
+    suspend fun getAppVersion(fetchPolicy: ResponseFetcher): AppVersionConfig =
         executeQuery(
             apolloClient,
             AppVersionQuery(),
@@ -19,8 +21,8 @@ class ConfigRepository(private val apolloClient: f.a.a.b) {
                 it.androidTv.fragments.appVersionValue
             } else it.android.fragments.appVersionValue
             AppVersionConfig(
-                currentVersion = appVersionValue.currentVersion,
-                minimumVersion = appVersionValue.minimumVersion
+                appVersionValue.currentVersion,
+                appVersionValue.minimumVersion
             )
         }
 }

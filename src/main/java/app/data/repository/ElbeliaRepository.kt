@@ -3,24 +3,26 @@ package app.data.repository
 import app.video.query.ElbeliaProductsQuery
 import app.extensions.executeQuery
 import com.elbelia.tv.model.Product
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.fetcher.ResponseFetcher
 
-class ElbeliaRepository(private val apolloClient: f.a.a.b) {
+class ElbeliaRepository(private val apolloClient: ApolloClient) {
 
-    suspend fun getElbeliaProducts(fetchPolicy: f.a.a.l.b): List<Product> =
+    suspend fun getElbeliaProducts(fetchPolicy: ResponseFetcher): List<Product> =
         executeQuery(
             apolloClient,
             ElbeliaProductsQuery(),
             fetchPolicy = fetchPolicy
-        ).elbelia.fields.mapNotNull {
+        ).elbelia.productList.mapNotNull {
             // Null entries in the fields list are dropped, so the result holds only the products
             // present and is empty if none are.
             it?.let { field ->
                 Product(
-                    name = field.name,
-                    imageUrl = field.image,
-                    url = field.url,
-                    appUrl = field.urlScheme,
-                    packageName = field.packageName
+                    field.name,
+                    field.image,
+                    field.url,
+                    field.urlScheme,
+                    field.packageName
                 )
             }
         }

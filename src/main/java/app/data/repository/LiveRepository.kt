@@ -25,7 +25,7 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.ApolloSubscriptionCall
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Response
-import com.apollographql.apollo.cache.CacheHeaders
+import com.apollographql.apollo.fetcher.ResponseFetcher
 import com.apollographql.apollo.exception.ApolloException
 import com.elbelia.tv.model.ChatMessage
 import com.elbelia.tv.model.ContentDetail
@@ -52,7 +52,7 @@ class LiveRepository(private val apolloClient: ApolloClient) {
         override fun onResponse(response: Response<ChatRoomSubscription.Data>) {
             val data = response.data()
             // Responses without data are dropped rather than forwarded.
-            if (data != null) callback(data.subscribeChat().fragments().gqlChat().toChat())
+            if (data != null) callback(data.subscribeChat.fragments.gqlChat.toChat())
         }
 
         override fun onFailure(e: ApolloException) {
@@ -72,56 +72,56 @@ class LiveRepository(private val apolloClient: ApolloClient) {
     }
 
     @Throws(Exception::class)
-    suspend fun getLive(id: String, cacheHeaders: CacheHeaders): Live {
+    suspend fun getLive(id: String, cacheHeaders: ResponseFetcher): Live {
         val data =
             apolloClient.executeQuery(LiveQuery(id), cacheHeaders)
         // A null live field is reported as NetworkException, the same as a failed request.
-        return data.live()?.toLive() ?: throw NetworkException()
+        return data.live?.toLive() ?: throw NetworkException()
     }
 
     @Throws(Exception::class)
-    suspend fun getLiveDetail(id: String, cacheHeaders: CacheHeaders): ContentDetail {
+    suspend fun getLiveDetail(id: String, cacheHeaders: ResponseFetcher): ContentDetail {
         val data =
             apolloClient.executeQuery(LiveDetailQuery(id), cacheHeaders)
-        return data.live()?.toContentDetail() ?: throw NetworkException()
+        return data.live?.toContentDetail() ?: throw NetworkException()
     }
 
     @Throws(Exception::class)
-    suspend fun getLivePollingData(id: String, cacheHeaders: CacheHeaders): LivePollingData {
+    suspend fun getLivePollingData(id: String, cacheHeaders: ResponseFetcher): LivePollingData {
         val data = apolloClient.executeQuery(LivePollingQuery(id), cacheHeaders)
         // A null at any level of the fragment chain ends in NetworkException.
-        return data.live()?.fragments()?.livePolling()?.toLivePollingData()
+        return data.live?.fragments?.livePolling?.toLivePollingData()
             ?: throw NetworkException()
     }
 
     @Throws(Exception::class)
-    suspend fun getLives(limit: Int = 12, cacheHeaders: CacheHeaders): LivePage {
+    suspend fun getLives(limit: Int = 12, cacheHeaders: ResponseFetcher): LivePage {
 
         val data =
-            apolloClient.executeQuery(LivesQuery(Input.fromNullable(limit)), cacheHeaders)
+            apolloClient.executeQuery(LivesQuery(f.a.a.i.j_2.c.b(limit)), cacheHeaders)
         // shouldReadMore assumes a full page means more may follow: with limit 12, 12 items gives
         // true and 11 gives false.
-        return data.lives().fragments().gqlLiveList().let {
+        return data.lives.fragments.gqlLiveList.let {
             LivePage(
-                criteria = LiveCriteria(),
-                items = it.items().toLiveList().toList(),
-                pageInfo = PageInfo(
-                    cursor = it.nextCursor(),
-                    total = it.total(),
-                    shouldReadMore = it.items().size >= limit
+                LiveCriteria(""),
+                it.items.toLiveList().toList(),
+                PageInfo(
+                    it.nextCursor,
+                    it.total,
+                    it.items.size >= limit
                 )
             )
         }
     }
 
     @Throws(Exception::class)
-    suspend fun incrementLiveViewCount(id: String, viewToken: String) {
+    suspend fun incrementLiveViewCount(id: String, viewToken: String?) {
         val data = apolloClient.executeMutation(
             IncrementLiveViewCountMutation(id, Input.optional(viewToken))
         )
         // Mutations report a null result as ConfigException, unlike the queries above, which use
         // NetworkException.
-        if(data.incrementLiveViewCount() == null) throw ConfigException()
+        if(data.incrementLiveViewCount == null) throw ConfigException()
     }
 
     @Throws(Exception::class)
@@ -129,7 +129,7 @@ class LiveRepository(private val apolloClient: ApolloClient) {
         val data = apolloClient.executeMutation(
             RemindLiveMutation(id)
         )
-        if(data.remindLive() == null) throw ConfigException()
+        if(data.remindLive == null) throw ConfigException()
     }
 
     @Throws(Exception::class)
@@ -138,7 +138,7 @@ class LiveRepository(private val apolloClient: ApolloClient) {
             ScoreLiveMutation(reactionType, liveId)
         )
         val scoreLive = data.scoreLive()
-        val score = scoreLive?.score()
+        val score = scoreLive?.score
         // A null at either scoreLive or score raises ConfigException.
         return score?.toScore() ?: throw ConfigException()
     }
@@ -148,12 +148,12 @@ class LiveRepository(private val apolloClient: ApolloClient) {
         val data = apolloClient.executeMutation(
             SendChatMessageMutation(roomId,message)
         )
-        return data.sendChatMessage()?.fragments()?.gqlChat()?.toChat() ?: throw ConfigException()
+        return data.sendChatMessage?.fragments?.gqlChat?.toChat() ?: throw ConfigException()
     }
 
     fun subscribeChat(roomId: String, callback: (ChatMessage?) -> Any) {
         // Replaces the stored reference without cancelling any earlier call.
-        subscription = apolloClient.subscribe(ChatRoomSubscription(roomId))
+        subscription = apolloClient.subscribe(ChatRoomSubscription(roomId)) as ApolloSubscriptionCall<ChatRoomSubscription.Data>
         subscription?.execute(ChatCallback(callback))
     }
 

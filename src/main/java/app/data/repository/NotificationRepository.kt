@@ -8,7 +8,7 @@ import app.video.query.NotificationsQuery
 import app.video.query.ReadNotificationsMutation
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Input
-import com.apollographql.apollo.cache.CacheHeaders
+import com.apollographql.apollo.fetcher.ResponseFetcher
 import com.elbelia.tv.model.Criteria
 import com.elbelia.tv.model.NotificationPage
 import com.elbelia.tv.model.PageInfo
@@ -25,35 +25,35 @@ class NotificationRepository(private val apolloClient: ApolloClient) {
     suspend fun getNotifications(
         limit: Int,
         cursor: String,
-        cacheHeaders: CacheHeaders
+        cacheHeaders: ResponseFetcher
     ): NotificationPage {
         val data = apolloClient.executeQuery(
             NotificationsQuery(
-                Input.fromNullable(cursor),
-                Input.fromNullable(limit)
+                f.a.a.i.j_2.c.b(cursor),
+                f.a.a.i.j_2.c.b(limit)
             ),
             cacheHeaders
         )
         /**
          * A null user means no session, so the request fails instead of returning an empty page.
          */
-        val user = data.user() ?: throw ParseException("Try to get notifications without logged in")
+        val user = data.user ?: throw ParseException("Try to get notifications without logged in")
         /**
          * A null at any level falls through to the empty page below.
          */
-        user.notifications().notificationList()?.fragments()?.gqlNotificationList()?.let {
+        user.notifications.list?.fragments?.gqlNotificationList?.let {
             return NotificationPage(
-                criteria = LoadedNotificationsState(),
-                items = it.items().toNotificationList().toList(),
-                pageInfo = PageInfo(
-                    cursor = it.nextCursor() ?: "",
-                    total = it.total(),
-                    shouldReadMore = it.items().size >= limit
+                LoadedNotificationsState(),
+                it.items.toNotificationList().toList(),
+                PageInfo(
+                    it.nextCursor ?: "",
+                    it.total,
+                    it.items.size >= limit
                 ),
-                totalUnread = user.notifications().totalUnread() ?: 0
+                user.notifications.totalUnread ?: 0
             )
         }
-        return NotificationPage(criteria = EmptyNotificationsState())
+        return NotificationPage(EmptyNotificationsState(), emptyList(), PageInfo("", 0, false), 0)
     }
 
     @Throws(Exception::class)
@@ -61,6 +61,6 @@ class NotificationRepository(private val apolloClient: ApolloClient) {
         val data = apolloClient.executeMutation(
             ReadNotificationsMutation(lastId)
         )
-        data.readNotifications()
+        data.readNotifications
     }
 }

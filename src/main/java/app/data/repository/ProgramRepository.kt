@@ -1,7 +1,7 @@
 package app.data.repository
 
 import app.video.query.ChannelProgramsQuery
-import app.video.query.ElbeliaOriginalsQuery
+import app.video.query.OriginalsQuery as ElbeliaOriginalsQuery
 import app.video.query.ProgramQuery
 import app.video.query.ProgramsQuery
 import app.video.query.SearchProgramsQuery
@@ -19,7 +19,7 @@ import app.graphql.extensions.toProgramFragment
 import app.graphql.extensions.toProgramList
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Input
-import com.apollographql.apollo.cache.CacheHeaders
+import com.apollographql.apollo.fetcher.ResponseFetcher
 import com.elbelia.tv.model.PageInfo
 import com.elbelia.tv.model.ProgramCriteria
 import com.elbelia.tv.model.ProgramPage
@@ -32,7 +32,7 @@ class ProgramRepository(
      * page came back, so with limit 20 and exactly 20 programs left, one more fetch returns an
      * empty page.
      */
-    suspend fun getChannelPrograms(slug: String, cursor: String, limit: Int, headers: CacheHeaders) =
+    suspend fun getChannelPrograms(slug: String, cursor: String, limit: Int, headers: ResponseFetcher) =
         apolloClient
             .executeQuery(ChannelProgramsQuery(slug, Input.optional(cursor), Input.optional(limit)), headers)
             .channel?.let {
@@ -43,26 +43,26 @@ class ProgramRepository(
                 // Channel pages carry empty criteria; only getPrograms returns the caller's
                 // criteria.
                 ProgramPage(
-                    criteria = ProgramCriteria(),
-                    programs = programPage.items.toChannelProgramList(channelName).toList(),
-                    pageInfo = PageInfo(
-                        cursor = programPage.nextCursor,
-                        total = programPage.total,
-                        hasMore = programPage.items.size >= limit
+                    ProgramCriteria(),
+                    programPage.items.toChannelProgramList(channelName).toList(),
+                    PageInfo(
+                        programPage.nextCursor,
+                        programPage.total,
+                        programPage.items.size >= limit
                     )
                 )
             }
             ?: throw NetworkException()
 
-    suspend fun getElbeliaOriginals(headers: CacheHeaders) =
+    suspend fun getElbeliaOriginals(headers: ResponseFetcher) =
         apolloClient.executeQuery(ElbeliaOriginalsQuery(), headers).let {
-            it.featured.fields.toProgramList()
+            it.featured.original.toProgramList()
         }
 
     /**
      * Throws NetworkException when the program or its fragment is missing from the response.
      */
-    suspend fun getProgram(id: String, headers: CacheHeaders) =
+    suspend fun getProgram(id: String, headers: ResponseFetcher) =
         apolloClient
             .executeQuery(ProgramQuery(id), headers)
             .program?.fragments?.gqlProgram?.toProgramFragment()
@@ -72,26 +72,26 @@ class ProgramRepository(
      * Category and sort order are sent from criteria, and the same criteria object is returned in
      * the page. hasMore follows the same full-page rule as the other lists.
      */
-    suspend fun getPrograms(criteria: ProgramCriteria, cursor: String, limit: Int, headers: CacheHeaders) =
+    suspend fun getPrograms(criteria: ProgramCriteria, cursor: String, limit: Int, headers: ResponseFetcher) =
         apolloClient
             .executeQuery(
                 ProgramsQuery(
-                    Input.optional(criteria.category),
-                    Input.optional(criteria.sortBy),
-                    Input.optional(cursor),
-                    Input.optional(limit)
+                    f.a.a.i.j_2.c.c(criteria.category),
+                    f.a.a.i.j_2.c.c(criteria.sortBy),
+                    f.a.a.i.j_2.c.c(cursor),
+                    f.a.a.i.j_2.c.c(limit)
                 ),
                 headers
             )
-            .programs.fields.fields
+            .programs.fragments.gqlProgramList
             .let { programPage ->
                 ProgramPage(
-                    criteria = criteria,
-                    programs = programPage.items.toPagedProgramList().toList(),
-                    pageInfo = PageInfo(
-                        cursor = programPage.nextCursor,
-                        total = programPage.total,
-                        hasMore = programPage.items.size >= limit
+                    criteria,
+                    programPage.items.toPagedProgramList().toList(),
+                    PageInfo(
+                        programPage.nextCursor,
+                        programPage.total,
+                        programPage.items.size >= limit
                     )
                 )
             }
@@ -100,19 +100,19 @@ class ProgramRepository(
      * A null user means no one is logged in, which is raised as ParseException instead of
      * returning an empty page.
      */
-    suspend fun getSubscribedPrograms(cursor: String, limit: Int, headers: CacheHeaders): ProgramPage =
+    suspend fun getSubscribedPrograms(cursor: String, limit: Int, headers: ResponseFetcher): ProgramPage =
         apolloClient
-            .executeQuery(SubscribedProgramsQuery(Input.optional(cursor), Input.optional(limit)), headers)
+            .executeQuery(SubscribedProgramsQuery(f.a.a.i.j_2.c.c(cursor), f.a.a.i.j_2.c.c(limit)), headers)
             .user?.let {
-                val programPage = it.subscriptions.fields.fields
+                val programPage = it.subscriptions.fragments.gqlProgramList
 
                 ProgramPage(
-                    criteria = ProgramCriteria(),
-                    programs = programPage.items.toPagedProgramList().toList(),
-                    pageInfo = PageInfo(
-                        cursor = programPage.nextCursor,
-                        total = programPage.total,
-                        hasMore = programPage.items.size >= limit
+                    ProgramCriteria(),
+                    programPage.items.toPagedProgramList().toList(),
+                    PageInfo(
+                        programPage.nextCursor,
+                        programPage.total,
+                        programPage.items.size >= limit
                     )
                 )
             }
@@ -121,21 +121,21 @@ class ProgramRepository(
     /**
      * limit defaults to 20, and a page of 20 or more items sets hasMore.
      */
-    suspend fun searchPrograms(query: String, cursor: String, limit: Int = DEFAULT_LIMIT, headers: CacheHeaders) =
+    suspend fun searchPrograms(query: String, cursor: String, limit: Int = DEFAULT_LIMIT, headers: ResponseFetcher) =
         apolloClient
             .executeQuery(
-                SearchProgramsQuery(Input.optional(query), Input.optional(cursor), Input.optional(limit)),
+                SearchProgramsQuery(f.a.a.i.j_2.c.c(query), f.a.a.i.j_2.c.c(cursor), f.a.a.i.j_2.c.c(limit)),
                 headers
             )
-            .programs.fields.fields
+            .programs.fragments.gqlProgramList
             .let { programPage ->
                 ProgramPage(
-                    criteria = ProgramCriteria(),
-                    programs = programPage.items.toPagedProgramList().toList(),
-                    pageInfo = PageInfo(
-                        cursor = programPage.nextCursor,
-                        total = programPage.total,
-                        hasMore = programPage.items.size >= limit
+                    ProgramCriteria(),
+                    programPage.items.toPagedProgramList().toList(),
+                    PageInfo(
+                        programPage.nextCursor,
+                        programPage.total,
+                        programPage.items.size >= limit
                     )
                 )
             }
@@ -144,7 +144,7 @@ class ProgramRepository(
     suspend fun subscribeToProgram(programId: String) =
         apolloClient.executeMutation(
             SubscribeToProgramMutation(programId),
-            listOf(SubscribedProgramsQuery(cursor = Input.optional(""), limit = Input.optional(DEFAULT_LIMIT)))
+            listOf(SubscribedProgramsQuery(f.a.a.i.j_2.c.c(""), f.a.a.i.j_2.c.c(DEFAULT_LIMIT)))
         ).subscribe?.isSubscribed
             ?: throw ConfigException()
 
@@ -155,7 +155,7 @@ class ProgramRepository(
     suspend fun unsubscribeFromProgram(programId: String) =
         apolloClient.executeMutation(
             UnsubscribeMutation(programId),
-            listOf(SubscribedProgramsQuery(cursor = Input.optional(""), limit = Input.optional(DEFAULT_LIMIT)))
+            listOf(SubscribedProgramsQuery(f.a.a.i.j_2.c.c(""), f.a.a.i.j_2.c.c(DEFAULT_LIMIT)))
         ).unsubscribe?.isSubscribed
             ?: throw ConfigException()
 

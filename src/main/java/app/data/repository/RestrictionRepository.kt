@@ -14,7 +14,7 @@ class RestrictionRepository(
      */
     suspend fun validateTicket(ticketGroupId: String, ticketId: String) =
         apolloClient
-            .executeMutation(ValidateTicketMutation(ticketGroupId, ticketId))
+            .executeMutation(ValidateTicketMutation(ticketId, ticketGroupId))
             .validateTicket?.isValid
             ?: throw ConfigException()
 }

@@ -25,16 +25,16 @@ class ServiceRepository(
 
     suspend fun setEmailNotification(isActive: Boolean): Boolean {
         val result = apolloClient.executeMutation(SetEmailNotificationMutation(isActive))
-        return result.setEmailNotification.success
+        return result.setEmailNotification.emailNotification
     }
 
     /**
-     * Like setEmailNotification, this reports only the response's success flag, so callers must
-     * check it to know whether the change applied.
+     * Like setEmailNotification, this reports the setting as the server now holds it, so callers
+     * compare it with isActive to know whether the change applied.
      */
     suspend fun setPushNotification(isActive: Boolean): Boolean {
         val result = apolloClient.executeMutation(SetPushNotificationMutation(isActive))
-        return result.setPushNotification.success
+        return result.setPushNotification.pushNotification
     }
 
 }

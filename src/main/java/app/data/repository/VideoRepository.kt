@@ -46,6 +46,7 @@ import com.elbelia.tv.model.VideoSearchCriteria
 import com.elbelia.tv.model.Watchable
 import com.elbelia.tv.model.Video
 import com.elbelia.tv.model.ContentDetail
+import com.apollographql.apollo.fetcher.ResponseFetcher
 
 /**
  * Wraps the Apollo client for video reads and writes. Each method runs one GraphQL operation and
@@ -54,21 +55,20 @@ import com.elbelia.tv.model.ContentDetail
 class VideoRepository(
     private val apolloClient: ApolloClient
 ) {
-    companion object
 
     // Query methods
-    suspend fun getVideo(id: String, cacheHeaders: f.a.a.l.b): Video {
+    suspend fun getVideo(id: String, cacheHeaders: ResponseFetcher): Video {
         val response = apolloClient.executeQuery(VideoQuery(id), cacheHeaders)
         // A null video throws NetworkException rather than returning null.
         return response.video?.toVideoFromQuery() ?: throw NetworkException()
     }
 
-    suspend fun getVideoDetail(id: String, cacheHeaders: f.a.a.l.b): ContentDetail {
+    suspend fun getVideoDetail(id: String, cacheHeaders: ResponseFetcher): ContentDetail {
         val response = apolloClient.executeQuery(VideoDetailQuery(id), cacheHeaders)
         return response.video?.toContentDetailAlt() ?: throw NetworkException()
     }
 
-    suspend fun getVideoPollingData(id: String, cacheHeaders: f.a.a.l.b): VideoPollingData {
+    suspend fun getVideoPollingData(id: String, cacheHeaders: ResponseFetcher): VideoPollingData {
         val response = apolloClient.executeQuery(VideoPollingQuery(id), cacheHeaders)
         return response.video?.fragments?.videoPolling?.toVideoPollingData()
             ?: throw NetworkException()
@@ -78,14 +78,14 @@ class VideoRepository(
         criteria: VideoSearchCriteria,
         cursor: String,
         limit: Int,
-        cacheHeaders: f.a.a.l.b
+        cacheHeaders: ResponseFetcher
     ): VideoPage {
         val response = apolloClient.executeQuery(
             VideosQuery(
-                category = Input.fromNullable(criteria.category),
-                sortBy = Input.fromNullable(criteria.sortBy),
-                cursor = Input.fromNullable(cursor),
-                limit = Input.fromNullable(limit)
+                f.a.a.i.j_2.c.b(criteria.category),
+                f.a.a.i.j_2.c.b(criteria.sortBy),
+                f.a.a.i.j_2.c.b(cursor),
+                f.a.a.i.j_2.c.b(limit)
             ),
             cacheHeaders
         )
@@ -93,12 +93,12 @@ class VideoRepository(
 
         // The caller's criteria are echoed into the page so a later page request can reuse them.
         return VideoPage(
-            criteria = criteria,
-            content = videoList.videos.toVideoList().toMutableList(),
-            pageInfo = PageInfo(
-                nextCursor = videoList.nextCursor,
-                total = videoList.total,
-                hasNext = videoList.videos.size >= limit
+            criteria,
+            videoList.items.toVideoList().toMutableList(),
+            PageInfo(
+                videoList.nextCursor,
+                videoList.total,
+                videoList.items.size >= limit
             )
         )
     }
@@ -107,14 +107,14 @@ class VideoRepository(
         query: String,
         cursor: String = "",
         limit: Int = 12,
-        cacheHeaders: f.a.a.l.b
+        cacheHeaders: ResponseFetcher
     ): VideoPage {
         val response = apolloClient.executeQuery(
             SearchVideosQuery(
-                category = Input.absent(),
-                keyword = Input.fromNullable(query),
-                cursor = Input.fromNullable(cursor),
-                limit = Input.fromNullable(limit)
+                f.a.a.i.j_2.c.a(),
+                f.a.a.i.j_2.c.b(query),
+                f.a.a.i.j_2.c.b(cursor),
+                f.a.a.i.j_2.c.b(limit)
             ),
             cacheHeaders
         )
@@ -122,14 +122,14 @@ class VideoRepository(
 
         // The returned criteria keep only the keyword, because search takes no other filter.
         return VideoPage(
-            criteria = VideoSearchCriteria(
-                keyword = query
+            VideoSearchCriteria(
+                "", SortOrder.NEWEST, query, null
             ),
-            content = videoList.videos.toVideoList().toMutableList(),
-            pageInfo = PageInfo(
-                nextCursor = videoList.nextCursor,
-                total = videoList.total,
-                hasNext = videoList.videos.size >= limit
+            videoList.items.toVideoList().toMutableList(),
+            PageInfo(
+                videoList.nextCursor,
+                videoList.total,
+                videoList.items.size >= limit
             )
         )
     }
@@ -137,54 +137,54 @@ class VideoRepository(
     suspend fun getNewestVideos(
         cursor: String,
         limit: Int,
-        cacheHeaders: f.a.a.l.b
+        cacheHeaders: ResponseFetcher
     ): VideoPage {
         val response = apolloClient.executeQuery(
             NewestVideosQuery(
-                cursor = Input.fromNullable(cursor),
-                limit = Input.fromNullable(limit)
+                f.a.a.i.j_2.c.b(cursor),
+                f.a.a.i.j_2.c.b(limit)
             ),
             cacheHeaders
         )
         val videoList = response.videos.fragments.gqlVideoList
 
         return VideoPage(
-            criteria = VideoSearchCriteria(),
-            content = videoList.videos.toVideoList().toMutableList(),
-            pageInfo = PageInfo(
-                nextCursor = videoList.nextCursor,
-                total = videoList.total,
-                hasNext = videoList.videos.size >= limit
+            VideoSearchCriteria(),
+            videoList.items.toVideoList().toMutableList(),
+            PageInfo(
+                videoList.nextCursor,
+                videoList.total,
+                videoList.items.size >= limit
             )
         )
     }
 
-    suspend fun getTrendingVideos(cacheHeaders: f.a.a.l.b): List<Video> {
+    suspend fun getTrendingVideos(cacheHeaders: ResponseFetcher): List<Video> {
         val response = apolloClient.executeQuery(TrendingVideosQuery(), cacheHeaders)
         // Null entries and entries without the video fragment are dropped, so the list can be
         // shorter than the server's list.
         return response.trendingVideos.mapNotNull { it?.fragments?.gqlVideo?.toVideo() }
     }
 
-    suspend fun getFeaturedVideos(cacheHeaders: f.a.a.l.b): List<Video> {
+    suspend fun getFeaturedVideos(cacheHeaders: ResponseFetcher): List<Video> {
         val response = apolloClient.executeQuery(FeaturedVideosQuery(), cacheHeaders)
-        return response.featured.items.mapNotNull {
+        return response.featured.videos.mapNotNull {
             it?.fragments?.gqlVideo?.toVideo()
         }
     }
 
-    suspend fun getHeadlineWatchables(cacheHeaders: f.a.a.l.b): List<Watchable> {
+    suspend fun getHeadlineWatchables(cacheHeaders: ResponseFetcher): List<Watchable> {
         val response = apolloClient.executeQuery(HeadlineVideosQuery(), cacheHeaders)
         // This uses the same query as getTVHeadlineVideos and differs only in mapping items to
         // Watchable instead of Video.
-        return response.featured.items.mapNotNull {
+        return response.featured.headline.mapNotNull {
             it?.fragments?.gqlWatchable?.toWatchableData()
         }
     }
 
-    suspend fun getTVHeadlineVideos(cacheHeaders: f.a.a.l.b): List<Video> {
+    suspend fun getTVHeadlineVideos(cacheHeaders: ResponseFetcher): List<Video> {
         val response = apolloClient.executeQuery(HeadlineVideosQuery(), cacheHeaders)
-        return response.featured.items.mapNotNull {
+        return response.featured.headline.mapNotNull {
             it?.fragments?.gqlWatchable?.toWatchableVideo()
         }
     }
@@ -194,7 +194,7 @@ class VideoRepository(
         cursor: String,
         sortBy: SortOrder,
         limit : Int = 12,
-        cacheHeaders: f.a.a.l.b
+        cacheHeaders: ResponseFetcher
     ): VideoPage {
         val response = apolloClient.executeQuery(
             VideosByProgramQuery(
@@ -210,19 +210,19 @@ class VideoRepository(
         val videoList = response.program?.videos?.fragments?.gqlVideoList
             ?: return VideoPage(
                 VideoSearchCriteria(
-                    programId = id
-                )
+                    "", SortOrder.NEWEST, "", id
+                ), emptyList(), PageInfo("", 0, false)
             )
 
         return VideoPage(
-            criteria = VideoSearchCriteria(
-                programId = id
+            VideoSearchCriteria(
+                "", SortOrder.NEWEST, "", id
             ),
-            content = videoList.videos.toVideoList().toMutableList(),
-            pageInfo = PageInfo(
-                nextCursor = videoList.nextCursor,
-                total = videoList.total,
-                hasNext = videoList.videos.size >= limit
+            videoList.items.toVideoList().toMutableList(),
+            PageInfo(
+                videoList.nextCursor,
+                videoList.total,
+                videoList.items.size >= limit
             )
         )
     }
@@ -230,19 +230,19 @@ class VideoRepository(
     suspend fun getRelatedVideos(
         id: String,
         category: String?,
-        cacheHeaders: f.a.a.l.b
+        cacheHeaders: ResponseFetcher
     ): List<Video> {
         val response = apolloClient.executeQuery(
-            RelatedVideosByIdQuery(id = id, category = Input.fromNullable(category)),
+            RelatedVideosByIdQuery(id, Input.fromNullable(category)),
             cacheHeaders
         )
         // A missing video or related list yields an empty list, never an exception.
         return response.video?.relatedVideos?.mapNotNull { it?.fragments?.gqlVideo?.toVideo() } ?: emptyList()
     }
 
-    suspend fun getWatchlist(cursor: String, limit: Int, cacheHeaders: f.a.a.l.b): VideoPage {
+    suspend fun getWatchlist(cursor: String, limit: Int, cacheHeaders: ResponseFetcher): VideoPage {
         val response = apolloClient.executeQuery(
-            WatchlistQuery(cursor = Input.fromNullable(cursor), limit = Input.fromNullable(limit)),
+            WatchlistQuery(f.a.a.i.j_2.c.b(cursor), f.a.a.i.j_2.c.b(limit)),
             cacheHeaders
         )
         // A null user means no logged-in session. This raises ParseException instead of returning
@@ -251,19 +251,19 @@ class VideoRepository(
         val videoList = user.watchlist.fragments.gqlVideoList
 
         return VideoPage(
-            criteria = VideoSearchCriteria(),
-            content = videoList.videos.toVideoList().toMutableList(),
-            pageInfo = PageInfo(
-                nextCursor = videoList.nextCursor,
-                total = videoList.total,
-                hasNext = videoList.videos.size >= limit
+            VideoSearchCriteria(),
+            videoList.items.toVideoList().toMutableList(),
+            PageInfo(
+                videoList.nextCursor,
+                videoList.total,
+                videoList.items.size >= limit
             )
         )
     }
 
-    suspend fun getRecentVideos(cursor: String, limit: Int, cacheHeaders: f.a.a.l.b): VideoPage {
+    suspend fun getRecentVideos(cursor: String, limit: Int, cacheHeaders: ResponseFetcher): VideoPage {
         val response = apolloClient.executeQuery(
-            RecentQuery(cursor = Input.fromNullable(cursor), limit = Input.fromNullable(limit)),
+            RecentQuery(f.a.a.i.j_2.c.b(cursor), f.a.a.i.j_2.c.b(limit)),
             cacheHeaders
         )
         // Same rule as the watchlist: a null user throws ParseException.
@@ -271,20 +271,20 @@ class VideoRepository(
         val videoList = user.recentlyWatched.fragments.gqlVideoList
 
         return VideoPage(
-            criteria = VideoSearchCriteria(),
-            content = videoList.videos.toVideoList().toMutableList(),
-            pageInfo = PageInfo(
-                nextCursor = videoList.nextCursor,
-                total = videoList.total,
-                hasNext = videoList.videos.size >= limit
+            VideoSearchCriteria(),
+            videoList.items.toVideoList().toMutableList(),
+            PageInfo(
+                videoList.nextCursor,
+                videoList.total,
+                videoList.items.size >= limit
             )
         )
     }
 
     // Mutation methods
-    suspend fun incrementVideoViewCount(id: String, reportToken: String) {
+    suspend fun incrementVideoViewCount(id: String, reportToken: String?) {
         val response = apolloClient.executeMutation(
-            IncrementVideoViewCountMutation(videoId = id, reportToken = Input.optional(reportToken))
+            IncrementVideoViewCountMutation(id, Input.optional(reportToken))
         )
         // Only the presence of the result is checked. A null result throws ConfigException, and
         // the value itself is ignored.
@@ -293,7 +293,7 @@ class VideoRepository(
 
     suspend fun scoreVideo(type: ReactionType, id: String): Score {
         val response = apolloClient.executeMutation(
-            ScoreVideoMutation(reaction = type, videoId = id)
+            ScoreVideoMutation(type, id)
         )
         // Each missing level (payload, score, converted score) throws the same ConfigException, so
         // callers cannot tell which one was null.
@@ -308,8 +308,8 @@ class VideoRepository(
             RemoveVideoFromWatchlistMutation(videoId = id),
             refetchQueries = listOf(
                 WatchlistQuery(
-                    cursor = Input.fromNullable(""),
-                    limit = Input.fromNullable(20)
+                    f.a.a.i.j_2.c.b(""),
+                    f.a.a.i.j_2.c.b(20)
                 )
             )
         )
@@ -323,8 +323,8 @@ class VideoRepository(
             AddVideoToWatchlistMutation(videoId = id),
             refetchQueries = listOf(
                 WatchlistQuery(
-                    cursor = Input.fromNullable(""),
-                    limit = Input.fromNullable(20)
+                    f.a.a.i.j_2.c.b(""),
+                    f.a.a.i.j_2.c.b(20)
                 )
             )
         )
@@ -336,11 +336,11 @@ class VideoRepository(
             RemoveRecentMutation(videoId),
             refetchQueries = listOf(
                 RecentQuery(
-                    cursor = Input.fromNullable(""),
-                    limit = Input.fromNullable(20)
+                    f.a.a.i.j_2.c.b(""),
+                    f.a.a.i.j_2.c.b(20)
                 )
             ))
-        return response.removeVideoFromRecent?.inRecent ?: throw ConfigException()
+        return response.removeVideoFromRecent?.isInRecent ?: throw ConfigException()
     }
 
     suspend fun removeAllRecentlyWatched() : Boolean {
@@ -352,7 +352,9 @@ class VideoRepository(
     suspend fun temporaryTrack() {
         // The platform value sent is the device model string from Build.MODEL.
         val model = Build.MODEL
-        val response = apolloClient.executeMutation(TemporaryTrackMutation(platform = model))
+        val response = apolloClient.executeMutation(TemporaryTrackMutation(model))
         response.temporaryTrack ?: throw ConfigException()
     }
+
+    companion object
 }

@@ -28,7 +28,7 @@ public final class ChannelQuery implements f.a.a.i.o {
   /**
    * The field names here (channel, __typename) must match the response field tables in Data and
    * Channel, or reading and writing will not line up. The fragment fields are read by
-   * GqlChannel.Companion.fromResponse.
+   * GqlChannel.Companion.read.
    */
   private static final String QUERY_DOCUMENT = k_2.a(
       "query Channel($slug: String!) {\n"

@@ -65,7 +65,7 @@ public final class ChatRoomSubscription implements f.a.a.i.t {
     @Override
     public f.a.a.i.v.m_2<Data> c() {
         f.a.a.i.v.m_2.a mapperCompanion = f.a.a.i.v.m_2.a_4;
-        return new DataMapper();
+        return new DataMapper.ChatRoom();
     }
 
     // GraphQL document of this subscription

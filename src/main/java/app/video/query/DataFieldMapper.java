@@ -12,4 +12,16 @@ public final class DataFieldMapper implements m_2<ChannelQuery.Data> {
     r.f(responseReader, "responseReader");
     return ChannelQuery.Data.Companion.fromResponse(responseReader);
   }
+
+  /**
+   * Entry point for parsing a response into the root Data. It holds no state, so each c() call can
+   * return a new instance.
+   */
+  public static final class Notifications implements f.a.a.i.v.m_2 {
+    @Override
+    public Object a(f.a.a.i.v.o responseReader) {
+      r.f(responseReader, "responseReader");
+      return NotificationsQuery.Data.Companion.read(responseReader);
+    }
+  }
 }

@@ -430,7 +430,7 @@ public final class FeaturedChannelQuery implements f.a.a.i.o {
     public f.a.a.i.v.m_2<Data> c() {
         f.a.a.i.v.m_2.a factory = f.a.a.i.v.m_2.a_4;
         // Each call makes a new mapper, which holds no state.
-        return new DataResponseMapper();
+        return new DataResponseMapper.FeaturedChannel();
     }
 
     @Override

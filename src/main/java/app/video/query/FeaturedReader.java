@@ -1,12 +1,13 @@
 package app.video.query;
 
+import app.video.query.HeadlineVideosQuery.Featured;
 import f.a.a.i.v.o;
 import kotlin.d0.d.r;
 
 /**
  * Stateless reader for the featured field, shared as one INSTANCE by Data.Companion.map.
  */
-final class FeaturedReader extends kotlin.d0.d.t implements kotlin.d0.c.l_2<o, FeaturedVideosQuery.Featured> {
+final class FeaturedReader extends kotlin.d0.d.t<FeaturedVideosQuery.Featured> implements kotlin.d0.c.l_2<o, FeaturedVideosQuery.Featured> {
     public static final FeaturedReader INSTANCE = new FeaturedReader();
 
     FeaturedReader() {
@@ -17,5 +18,23 @@ final class FeaturedReader extends kotlin.d0.d.t implements kotlin.d0.c.l_2<o, F
     public final FeaturedVideosQuery.Featured invoke(o reader) {
         r.e(reader, "reader");
         return FeaturedVideosQuery.Featured.Companion.map(reader);
+    }
+
+    /**
+     * Function wrapper that maps one featured object through Featured.Companion.map.
+     */
+    static final class HeadlineVideos extends kotlin.d0.d.t<Featured> implements kotlin.d0.c.l_2<f.a.a.i.v.o, Featured> {
+        public static final HeadlineVideos INSTANCE = new HeadlineVideos();
+
+        HeadlineVideos() {
+            // The 1 matches the single argument that invoke takes.
+            super(1);
+        }
+
+        @Override
+        public final Featured invoke(f.a.a.i.v.o reader) {
+            r.e(reader, "reader");
+            return Featured.Companion.map(reader);
+        }
     }
 }

@@ -64,7 +64,7 @@ public final class FeaturedVideosQuery implements f.a.a.i.o {
     @Override
     public f.a.a.i.v.m_2<Data> c() {
         f.a.a.i.v.m_2.a companion = f.a.a.i.v.m_2.a_4;
-        return new ResponseMapper();
+        return new ResponseMapper.FeaturedVideos();
     }
 
     /**

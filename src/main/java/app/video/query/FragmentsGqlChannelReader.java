@@ -17,6 +17,6 @@ final class FragmentsGqlChannelReader extends kotlin.d0.d.t<GqlChannel> implemen
     public final GqlChannel invoke(f.a.a.i.v.o reader) {
         kotlin.d0.d.r.e(reader, "reader");
         // The whole fragment is handed to GqlChannel's own parser.
-        return GqlChannel.Companion.parse(reader);
+        return GqlChannel.Companion.read(reader);
     }
 }

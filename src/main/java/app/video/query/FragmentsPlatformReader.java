@@ -10,11 +10,11 @@ final class FragmentsPlatformReader extends Lambda<AppVersionPlatform>
     public static final FragmentsPlatformReader INSTANCE = new FragmentsPlatformReader();
 
     /**
-     * Stateless singleton that only forwards the reader to AppVersionPlatform.Companion.invoke.
+     * Stateless singleton that only forwards the reader to AppVersionPlatform.Companion.fromReader.
      */
     @Override
     public final AppVersionPlatform invoke(f.a.a.i.v.o reader) {
-        return AppVersionPlatform.Companion.invoke(reader);
+        return AppVersionPlatform.Companion.fromReader(reader);
     }
 
     FragmentsPlatformReader() {

@@ -10,13 +10,13 @@ import kotlin.d0.d.t;
 final class GqlChannelReader extends t<GqlChannel> implements l_2<o, GqlChannel> {
   /**
    * Shared single instance. It holds no state, and invoke only delegates to
-   * GqlChannel.Companion.fromResponse.
+   * GqlChannel.Companion.read.
    */
   public static final GqlChannelReader INSTANCE;
   
   public final GqlChannel invoke(o reader) {
     r.e(reader, "reader");
-    return GqlChannel.Companion.fromResponse(reader);
+    return GqlChannel.Companion.read(reader);
   }
 
   static {

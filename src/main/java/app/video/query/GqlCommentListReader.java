@@ -15,6 +15,6 @@ final class GqlCommentListReader extends kotlin.d0.d.t<GqlCommentList> implement
 
     @Override
     public final GqlCommentList invoke(f.a.a.i.v.o reader) {
-        return GqlCommentList.Companion.parse(reader);
+        return GqlCommentList.Companion.read(reader);
     }
 }

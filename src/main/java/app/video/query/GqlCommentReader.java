@@ -15,6 +15,6 @@ final class GqlCommentReader extends kotlin.d0.d.t<GqlComment> implements kotlin
   @Override
   public final GqlComment invoke(f.a.a.i.v.o reader) {
     kotlin.d0.d.r.e(reader, "reader");
-    return GqlComment.Companion.map(reader);
+    return GqlComment.Companion.invoke(reader);
   }
 }

@@ -3,7 +3,7 @@ package app.video.query;
 import com.elbelia.tv.fragment.GqlLiveList;
 
 /**
- * Stateless adapter that hands the reader to GqlLiveList.Companion.parse. One shared INSTANCE
+ * Stateless adapter that hands the reader to GqlLiveList.Companion.read. One shared INSTANCE
  * serves every Fragments.parse call.
  */
 final class GqlLiveListReader extends kotlin.d0.d.t<GqlLiveList> implements kotlin.d0.c.l_2<f.a.a.i.v.o, GqlLiveList> {
@@ -20,6 +20,6 @@ final class GqlLiveListReader extends kotlin.d0.d.t<GqlLiveList> implements kotl
     @Override
     public final GqlLiveList invoke(final f.a.a.i.v.o reader) {
         kotlin.d0.d.r.e(reader, "reader");
-        return GqlLiveList.Companion.parse(reader);
+        return GqlLiveList.Companion.read(reader);
     }
 }

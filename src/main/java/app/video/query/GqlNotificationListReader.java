@@ -5,7 +5,7 @@ import kotlin.d0.d.r;
 
 /**
  * Shared stateless reader that parses the GqlNotificationList fragment through that fragment's own
- * Companion.read.
+ * Companion.invoke.
  */
 final class GqlNotificationListReader extends kotlin.d0.d.t<GqlNotificationList>
     implements kotlin.d0.c.l_2<f.a.a.i.v.o, GqlNotificationList> {
@@ -18,6 +18,6 @@ final class GqlNotificationListReader extends kotlin.d0.d.t<GqlNotificationList>
   @Override
   public GqlNotificationList invoke(f.a.a.i.v.o reader) {
     r.e(reader, "reader");
-    return GqlNotificationList.Companion.read(reader);
+    return GqlNotificationList.Companion.invoke(reader);
   }
 }

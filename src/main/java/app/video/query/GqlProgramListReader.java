@@ -6,14 +6,20 @@ import f.a.a.i.v.o;
 
 /**
  * Shared single instance. It decodes GqlProgramList for FragmentsCompanion.decode.
+ * Adapts GqlProgramList.Companion.invoke so it can be passed to reader.b when reading the program
+ * list fragment.
  */
 final class GqlProgramListReader extends kotlin.d0.d.t<GqlProgramList> implements kotlin.d0.c.l_2<o, GqlProgramList> {
+
+    /**
+     * It is stateless, so every read shares this single instance.
+     */
     public static final GqlProgramListReader INSTANCE = new GqlProgramListReader();
 
     @Override
     public final GqlProgramList invoke(o reader) {
         kotlin.d0.d.r.e(reader, "reader");
-        return GqlProgramList.Companion.decode(reader);
+        return GqlProgramList.Companion.invoke(reader);
     }
 
     GqlProgramListReader() {

@@ -4,7 +4,7 @@ import com.elbelia.tv.fragment.GqlVideoList;
 
 /**
  * Single shared, stateless adapter that passes the reader on to the GqlVideoList fragment's own
- * fromReader.
+ * unmarshal.
  */
 final class GqlVideoListFromReader extends kotlin.d0.d.t<GqlVideoList> implements kotlin.d0.c.l_2<f.a.a.i.v.o, GqlVideoList> {
     public static final GqlVideoListFromReader INSTANCE = new GqlVideoListFromReader();
@@ -16,6 +16,6 @@ final class GqlVideoListFromReader extends kotlin.d0.d.t<GqlVideoList> implement
     @Override
     public final GqlVideoList invoke(f.a.a.i.v.o reader) {
         kotlin.d0.d.r.e(reader, "reader");
-        return GqlVideoList.Companion.fromReader(reader);
+        return GqlVideoList.Companion.unmarshal(reader);
     }
 }

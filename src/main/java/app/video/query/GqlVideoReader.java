@@ -1,15 +1,18 @@
 package app.video.query;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
 import com.elbelia.tv.fragment.GqlVideo;
 
-import f.a.a.i.v.o;
-import kotlin.d0.d.r;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless reader that parses the GqlVideo fragment from the reader it is given, through
- * GqlVideo.Companion.map.
+ * GqlVideo.Companion.read. It takes any ResponseReader, so the fragments mappers pass it both to
+ * reader.b and to readFragment.
  */
-final class GqlVideoReader extends kotlin.d0.d.t implements kotlin.d0.c.l_2<o, GqlVideo> {
+final class GqlVideoReader extends Lambda<GqlVideo> implements Function1<ResponseReader, GqlVideo> {
     public static final GqlVideoReader INSTANCE = new GqlVideoReader();
 
     GqlVideoReader() {
@@ -17,8 +20,8 @@ final class GqlVideoReader extends kotlin.d0.d.t implements kotlin.d0.c.l_2<o, G
     }
 
     @Override
-    public final GqlVideo invoke(o reader) {
-        r.e(reader, "reader");
-        return GqlVideo.Companion.map(reader);
+    public final GqlVideo invoke(ResponseReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        return GqlVideo.Companion.read(reader);
     }
 }

@@ -5,7 +5,7 @@ import com.elbelia.tv.fragment.GqlWatchable;
 import kotlin.d0.d.r;
 
 /**
- * Function wrapper that Fragments uses to build a GqlWatchable through GqlWatchable.Companion.map.
+ * Function wrapper that Fragments uses to build a GqlWatchable through GqlWatchable.Companion.invoke.
  */
 final class GqlWatchableReader extends kotlin.d0.d.t<GqlWatchable> implements kotlin.d0.c.l_2<f.a.a.i.v.o, GqlWatchable> {
     public static final GqlWatchableReader INSTANCE = new GqlWatchableReader();
@@ -17,6 +17,6 @@ final class GqlWatchableReader extends kotlin.d0.d.t<GqlWatchable> implements ko
     @Override
     public final GqlWatchable invoke(f.a.a.i.v.o reader) {
         r.e(reader, "reader");
-        return GqlWatchable.Companion.map(reader);
+        return GqlWatchable.Companion.invoke(reader);
     }
 }

@@ -43,7 +43,7 @@ public final class HeadlineVideosQuery implements f.a.a.i.o {
 
     @Override
     public f.a.a.i.v.m_2<Data> c() {
-        return new DataMapper();
+        return new DataMapper.HeadlineVideos();
     }
 
     @Override
@@ -432,7 +432,7 @@ public final class HeadlineVideosQuery implements f.a.a.i.o {
                 r.e(reader, "reader");
                 // FeaturedReader maps the nested featured object. The result comes back as Object
                 // and is cast to Featured.
-                Object value = reader.d(Data.fields()[0], FeaturedReader.INSTANCE);
+                Object value = reader.d(Data.fields()[0], FeaturedReader.HeadlineVideos.INSTANCE);
                 r.c(value);
                 Featured featured = (Featured) value;
                 return new Data(featured);

@@ -5,6 +5,7 @@ import app.video.query.ReactionType
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
@@ -13,8 +14,12 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import com.elbelia.tv.fragment.GqlProfile
 import com.elbelia.tv.fragment.GqlTelvetec
+import java.io.IOException
+import okio.Buffer
+import okio.BufferedSource
 import okio.ByteString
 
 data class LiveDetailQuery(val liveId: String) : Query<LiveDetailQuery.Data, LiveDetailQuery.Data, Operation.Variables> {
@@ -165,6 +170,34 @@ data class LiveDetailQuery(val liveId: String) : Query<LiveDetailQuery.Data, Liv
     // The flags decide whether the request carries the full document, the persisted-query id, or
     // both.
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  }
+
+  @Throws(IOException::class)
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+  }
+
+  @Throws(IOException::class)
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    return parse(Buffer().write(byteString), scalarTypeAdapters)
+  }
+
+  @Throws(IOException::class)
+  override fun parse(source: BufferedSource): Response<Data> {
+    return parse(source, ScalarTypeAdapters.DEFAULT)
+  }
+
+  @Throws(IOException::class)
+  override fun parse(byteString: ByteString): Response<Data> {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT)
+  }
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+    return composeRequestBody(false, true, scalarTypeAdapters)
+  }
+
+  override fun composeRequestBody(): ByteString {
+    return composeRequestBody(ScalarTypeAdapters.DEFAULT)
   }
 
   data class Data(val live: Live?) : Operation.Data {
@@ -466,7 +499,7 @@ data class LiveDetailQuery(val liveId: String) : Query<LiveDetailQuery.Data, Liv
           // The !! makes a null fragment result fail the read instead of producing a profile
           // without data.
           val t_gqlProfile: GqlProfile = reader.readFragment<GqlProfile>(Fragments.RESPONSE_FIELDS[0]) {
-            GqlProfile.read(it)
+            GqlProfile(it)
           }!!
           Fragments(t_gqlProfile)
         }

@@ -431,7 +431,7 @@ public final class LivePollingQuery implements f.a.a.i.o {
                 @Override
                 public final LivePolling invoke(f.a.a.i.v.o reader) {
                     kotlin.d0.d.r.e(reader, "reader");
-                    return LivePolling.Companion.map(reader);
+                    return LivePolling.Companion.invoke(reader);
                 }
             }
 

@@ -290,7 +290,7 @@ public final class LiveQuery implements f.a.a.i.o {
                     @Override
                     public void a(f.a.a.i.v.p writer) {
                         // Delegates the whole fragment body to GqlLive's own marshaller.
-                        writer.g(LiveQuery.Live.Fragments.this.getGqlLive().toMarshaller());
+                        writer.g(LiveQuery.Live.Fragments.this.getGqlLive().marshaller());
                     }
                 };
             }
@@ -325,7 +325,7 @@ public final class LiveQuery implements f.a.a.i.o {
                 public final LiveQuery.Live.Fragments parse(f.a.a.i.v.o reader) {
                     // A missing fragment throws NullPointerException on the next line instead of
                     // producing a Live without data.
-                    GqlLive gqlLive = reader.b(LiveQuery.Live.Fragments.getFields()[0], fragmentReader -> GqlLive.Companion.parse(fragmentReader));
+                    GqlLive gqlLive = reader.b(LiveQuery.Live.Fragments.getFields()[0], fragmentReader -> GqlLive.Companion.invoke(fragmentReader));
                     Intrinsics.checkNotNull(gqlLive);
                     return new LiveQuery.Live.Fragments(gqlLive);
                 }

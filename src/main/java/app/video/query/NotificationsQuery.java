@@ -273,7 +273,7 @@ public final class NotificationsQuery implements f.a.a.i.o {
        */
       public final Data read(f.a.a.i.v.o reader) {
         r.e(reader, "reader");
-        Object result = reader.d(FIELDS[0], UserReader.INSTANCE);
+        Object result = reader.d(FIELDS[0], UserReader.Notifications.INSTANCE);
         return new Data((User) result);
       }
     }
@@ -580,7 +580,7 @@ public final class NotificationsQuery implements f.a.a.i.o {
           @Override
           public void a(f.a.a.i.v.p writer) {
             r.f(writer, "writer");
-            writer.g(gqlNotificationList.f());
+            writer.g(gqlNotificationList.marshaller());
           }
         };
       }
@@ -686,7 +686,7 @@ public final class NotificationsQuery implements f.a.a.i.o {
   @Override
   public f.a.a.i.v.m_2<Data> c() {
     f.a.a.i.v.m_2.a companion = f.a.a.i.v.m_2.a_4;
-    return new DataFieldMapper();
+    return new DataFieldMapper.Notifications();
   }
 
   /**

@@ -3,6 +3,7 @@ package app.video.query;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
@@ -11,13 +12,17 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
 import com.elbelia.tv.fragment.ProgramFragment2;
+import java.io.IOException;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.BufferedSource;
 import okio.ByteString;
 
 /**
@@ -87,6 +92,36 @@ public final class OriginalsQuery implements Query {
   }
 
   @Override
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return composeRequestBody(false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return composeRequestBody(ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
   public Operation.Variables variables() {
     // The document declares no variables, so the request always carries the shared empty set.
     return Operation.EMPTY_VARIABLES;
@@ -125,7 +160,7 @@ public final class OriginalsQuery implements Query {
 
   @Override
   public ResponseFieldMapper<Data> responseFieldMapper() {
-    return new ResponseMapper();
+    return new ResponseMapper.Originals();
   }
 
   public static final class Data implements Operation.Data {
@@ -477,7 +512,7 @@ public final class OriginalsQuery implements Query {
             @Override
             public final ProgramFragment2 invoke(ResponseReader reader) {
               Intrinsics.checkNotNullParameter(reader, "reader");
-              return ProgramFragment2.Companion.map(reader);
+              return ProgramFragment2.Companion.invoke(reader);
             }
           }));
           Intrinsics.checkNotNull(gqlProgram);

@@ -282,7 +282,7 @@ public final class ProgramQuery implements f.a.a.i.o {
                         @Override
                         public ProgramFragment2 invoke(o reader) {
                             r.e(reader, "reader");
-                            return ProgramFragment2.Companion.fromResponse(reader);
+                            return ProgramFragment2.Companion.invoke(reader);
                         }
                     });
                     r.c(fragment);

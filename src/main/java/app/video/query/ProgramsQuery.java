@@ -414,7 +414,7 @@ public final class ProgramsQuery implements f.a.a.i.o {
         public final Fragments fromResponse(f.a.a.i.v.o reader) {
           // The fragment is read through the __typename field declared above. If the reader yields
           // null, requireNonNull throws NullPointerException.
-          Object object = reader.b(Fragments.getFields()[0], fragmentReader -> GqlProgramList.Companion.fromResponse(fragmentReader));
+          Object object = reader.b(Fragments.getFields()[0], fragmentReader -> GqlProgramList.Companion.invoke(fragmentReader));
           Objects.requireNonNull(object);
           return new Fragments((GqlProgramList) object);
         }

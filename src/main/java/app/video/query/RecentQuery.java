@@ -122,7 +122,7 @@ public final class RecentQuery implements f.a.a.i.o {
     @Override
     public m_2<Data> c() {
         m_2.a companion = m_2.a_4;
-        return new DataMapper();
+        return new DataMapper.Recent();
     }
 
     @Override
@@ -245,7 +245,7 @@ public final class RecentQuery implements f.a.a.i.o {
 
             public final Data read(o reader) {
                 r.e(reader, "reader");
-                User user = (User) reader.d(Data.getFields()[0], UserReader.INSTANCE);
+                User user = (User) reader.d(Data.getFields()[0], UserReader.Recent.INSTANCE);
                 return new Data(user);
             }
 

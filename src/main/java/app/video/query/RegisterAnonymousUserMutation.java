@@ -13,7 +13,7 @@ public final class RegisterAnonymousUserMutation implements f.a.a.i.l_2 {
 
     /**
      * $roomId is declared ID! and $name is String!. The writer encodes roomId with
-     * CustomTypes.CustomType.ID and name as a plain string to match. Variable keys must stay equal
+     * CustomType.ID and name as a plain string to match. Variable keys must stay equal
      * to these names.
      */
     private final static String OPERATION_DOCUMENT = f.a.a.i.v.k_2.a("mutation RegisterAnonymousUser($roomId: ID!, $name: String!) {\n" +
@@ -62,7 +62,7 @@ public final class RegisterAnonymousUserMutation implements f.a.a.i.l_2 {
                         kotlin.d0.d.r.f(writer, "writer");
                         // roomId goes through the ID custom type here, while c() puts the raw
                         // String into the map. Both carry the same value.
-                        writer.b("roomId", CustomTypes.CustomType.ID, RegisterAnonymousUserMutation.this.getRoomId());
+                        writer.b("roomId", CustomType.ID, RegisterAnonymousUserMutation.this.getRoomId());
                         writer.c("name", RegisterAnonymousUserMutation.this.getUserName());
                     }
                 };

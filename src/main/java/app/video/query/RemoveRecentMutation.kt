@@ -4,6 +4,7 @@ import app.video.query.CustomType
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
@@ -13,6 +14,10 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import java.io.IOException
+import okio.Buffer
+import okio.BufferedSource
 import okio.ByteString
 
 /**
@@ -51,6 +56,34 @@ data class RemoveRecentMutation(val id: String) : Mutation<RemoveRecentMutation.
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    }
+
+    @Throws(IOException::class)
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<RemoveRecentData> {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+    }
+
+    @Throws(IOException::class)
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<RemoveRecentData> {
+        return parse(Buffer().write(byteString), scalarTypeAdapters)
+    }
+
+    @Throws(IOException::class)
+    override fun parse(source: BufferedSource): Response<RemoveRecentData> {
+        return parse(source, ScalarTypeAdapters.DEFAULT)
+    }
+
+    @Throws(IOException::class)
+    override fun parse(byteString: ByteString): Response<RemoveRecentData> {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT)
+    }
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return composeRequestBody(false, true, scalarTypeAdapters)
+    }
+
+    override fun composeRequestBody(): ByteString {
+        return composeRequestBody(ScalarTypeAdapters.DEFAULT)
     }
 
     override fun name(): OperationName {

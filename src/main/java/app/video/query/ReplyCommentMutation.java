@@ -390,7 +390,7 @@ public final class ReplyCommentMutation implements f.a.a.i.l_2 {
         private FragmentsCompanion() {}
         
         public final Fragments read(f.a.a.i.v.o reader) {
-          GqlReplyComment comment = reader.b(Fragments.getResponseFields()[0], nestedReader -> GqlReplyComment.Companion.read(nestedReader));
+          GqlReplyComment comment = reader.b(Fragments.getResponseFields()[0], nestedReader -> GqlReplyComment.Companion.invoke(nestedReader));
           // A missing GqlReplyComment throws NullPointerException. Fragments built by read
           // therefore always hold one, and the marshaller dereferences it without a check.
           Objects.requireNonNull(comment);

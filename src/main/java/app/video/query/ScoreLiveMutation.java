@@ -1,7 +1,7 @@
 package app.video.query;
 
 import app.video.query.CustomType;
-import app.video.query.type.GQLScoreType;
+import app.video.query.ReactionType;
 import f.a.a.i.l_2;
 import f.a.a.i.q;
 import f.a.a.i.s;
@@ -54,13 +54,13 @@ public final class ScoreLiveMutation implements l_2 {
     }
   };
 
-  private final GQLScoreType score;
+  private final ReactionType score;
 
   private final String liveId;
 
   private final transient f.a.a.i.m_2.b variables;
 
-  public ScoreLiveMutation(GQLScoreType score, String liveId) {
+  public ScoreLiveMutation(ReactionType score, String liveId) {
     r.e(score, "score");
     r.e(liveId, "liveId");
     this.score = score;
@@ -117,14 +117,14 @@ public final class ScoreLiveMutation implements l_2 {
     return liveId;
   }
 
-  public final GQLScoreType getScore() {
+  public final ReactionType getScore() {
     return score;
   }
 
   @Override
   public m_2<Data> c() {
     m_2.a factory = m_2.a_4;
-    return new DataMapper();
+    return new DataMapper.ScoreLive();
   }
 
   @Override
@@ -305,9 +305,9 @@ public final class ScoreLiveMutation implements l_2 {
 
     private final int dislike;
 
-    private final GQLScoreType userScore;
+    private final ReactionType userScore;
 
-    public Score(String typename, int like, int dislike, GQLScoreType userScore) {
+    public Score(String typename, int like, int dislike, ReactionType userScore) {
       r.e(typename, "__typename");
       r.e(userScore, "userScore");
       this.typename = typename;
@@ -328,7 +328,7 @@ public final class ScoreLiveMutation implements l_2 {
       return dislike;
     }
 
-    public final GQLScoreType getUserScore() {
+    public final ReactionType getUserScore() {
       return userScore;
     }
 
@@ -373,7 +373,7 @@ public final class ScoreLiveMutation implements l_2 {
       // With a typename hash of 1, like 3 and dislike 1, this gives ((1*31+3)*31+1)*31 = 32705
       // before the userScore hash is added. Overflow wraps silently.
       int result = (((typenameValue != null ? typenameValue.hashCode() : 0) * 31 + this.like) * 31 + this.dislike) * 31;
-      GQLScoreType userScoreValue = this.userScore;
+      ReactionType userScoreValue = this.userScore;
       return result + (userScoreValue != null ? userScoreValue.hashCode() : 0);
     }
 
@@ -400,7 +400,7 @@ public final class ScoreLiveMutation implements l_2 {
         String userScore = reader.i(fields[3]);
         r.c(userScore);
         // like and dislike are unboxed here, so a null Integer would throw NullPointerException.
-        return new Score(typename, like, dislike, GQLScoreType.Companion.safeValueOf(userScore));
+        return new Score(typename, like, dislike, ReactionType.Companion.safeValueOf(userScore));
       }
     }
   }
@@ -425,7 +425,7 @@ public final class ScoreLiveMutation implements l_2 {
   }
 
   public int hashCode() {
-    GQLScoreType scoreValue = this.score;
+    ReactionType scoreValue = this.score;
     // With a score hash of 2, this gives 62 before the liveId hash is added.
     int result = (scoreValue != null ? scoreValue.hashCode() : 0) * 31;
     String liveIdValue = this.liveId;

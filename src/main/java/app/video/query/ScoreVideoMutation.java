@@ -90,7 +90,7 @@ public final class ScoreVideoMutation implements f.a.a.i.l_2 {
     @Override
     public f.a.a.i.v.m_2<Data> c() {
         f.a.a.i.v.m_2.a companion = f.a.a.i.v.m_2.a_4;
-        return new DataMapper();
+        return new DataMapper.ScoreVideo();
     }
 
     @Override

@@ -110,7 +110,7 @@ public final class SearchProgramsQuery implements f.a.a.i.o {
 						if (SearchProgramsQuery.this.getCursor().b) {
 							// Cursor goes through the GQLCURSOR custom type to match $cursor:
 							// GQLCursor in the document. c() below puts the raw value instead.
-							writer.b("cursor", GraphqlTypes.CustomType.GQLCURSOR, SearchProgramsQuery.this.getCursor().a);
+							writer.b("cursor", CustomType.GQLCURSOR, SearchProgramsQuery.this.getCursor().a);
 						}
 
 						if (SearchProgramsQuery.this.getLimit().b) {

@@ -214,7 +214,7 @@ public final class SearchVideosQuery implements f.a.a.i.o {
   @Override
   public f.a.a.i.v.m_2<Data> c() {
     f.a.a.i.v.m_2.a mapperCompanion = f.a.a.i.v.m_2.a_4;
-    return new DataMapper();
+    return new DataMapper.SearchVideos();
   }
 
   /**

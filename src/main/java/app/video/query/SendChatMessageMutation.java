@@ -90,7 +90,7 @@ public final class SendChatMessageMutation implements l_2 {
 
   @Override
   public f.a.a.i.v.m_2<Data> c() {
-    return new ResponseMapper();
+    return new ResponseMapper.SendChatMessage();
   }
 
   @Override

@@ -165,7 +165,7 @@ public final class SubscribedProgramsQuery implements f.a.a.i.o {
     public f.a.a.i.v.m_2<Data> c() {
         f.a.a.i.v.m_2.a companion = f.a.a.i.v.m_2.a_4;
         // Each call returns a new mapper; it holds no state.
-        return new DataMapper();
+        return new DataMapper.SubscribedPrograms();
     }
 
     /**
@@ -723,7 +723,7 @@ public final class SubscribedProgramsQuery implements f.a.a.i.o {
                 r.e(reader, "reader");
                 // Nothing checks the result here, so a response without a user produces
                 // Data(null).
-                User user = (User) reader.d(Data.getFields()[0], UserReader.INSTANCE);
+                User user = (User) reader.d(Data.getFields()[0], UserReader.SubscribedPrograms.INSTANCE);
                 return new Data(user);
             }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Reads one element of trendingVideos as an object through TrendingVideoReader; one shared
  * stateless instance.
  */
-final class TrendingVideoListReader extends Lambda implements Function1<ResponseReader.ListItemReader, TrendingVideosQuery.TrendingVideo> {
+final class TrendingVideoListReader extends Lambda<TrendingVideosQuery.TrendingVideo> implements Function1<ResponseReader.ListItemReader, TrendingVideosQuery.TrendingVideo> {
     public static final TrendingVideoListReader INSTANCE = new TrendingVideoListReader();
 
     @Override

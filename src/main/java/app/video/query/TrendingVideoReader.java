@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Wraps TrendingVideo's mapper as a function that readObject can call; one shared stateless
  * instance.
  */
-final class TrendingVideoReader extends Lambda implements Function1<ResponseReader, TrendingVideosQuery.TrendingVideo> {
+final class TrendingVideoReader extends Lambda<TrendingVideosQuery.TrendingVideo> implements Function1<ResponseReader, TrendingVideosQuery.TrendingVideo> {
     public static final TrendingVideoReader INSTANCE = new TrendingVideoReader();
 
     @Override

@@ -1,5 +1,10 @@
 package app.video.query;
 
+import f.a.a.i.v.o;
+import kotlin.d0.c.l_2;
+import kotlin.d0.d.r;
+import kotlin.d0.d.t;
+
 /**
  * Has no fields, so the one INSTANCE is shared by every parse.
  */
@@ -14,5 +19,62 @@ final class UserReader extends kotlin.d0.d.t<UserSettingQuery.User> implements k
   public final UserSettingQuery.User invoke(f.a.a.i.v.o reader) {
     kotlin.d0.d.r.e(reader, "reader");
     return UserSettingQuery.User.Companion.parse(reader);
+  }
+
+  /**
+   * Reads one User. The single INSTANCE is passed to the reader for the user field.
+   */
+  static final class Recent extends t<RecentQuery.User> implements l_2<o, RecentQuery.User> {
+    public static final Recent INSTANCE = new Recent();
+
+    Recent() {
+      super(1);
+    }
+
+    @Override
+    public final RecentQuery.User invoke(o reader) {
+      r.e(reader, "reader");
+      return RecentQuery.User.Companion.read(reader);
+    }
+  }
+
+  /**
+   * Adapts User.Companion.read so it can be passed to reader.d when reading the user field.
+   */
+  static final class SubscribedPrograms extends t<SubscribedProgramsQuery.User> implements l_2<o, SubscribedProgramsQuery.User> {
+
+    /**
+     * It is stateless, so every read shares this single instance.
+     */
+    public static final SubscribedPrograms INSTANCE = new SubscribedPrograms();
+
+    SubscribedPrograms() {
+      super(1);
+    }
+
+    @Override
+    public final SubscribedProgramsQuery.User invoke(o reader) {
+      r.e(reader, "reader");
+      return SubscribedProgramsQuery.User.Companion.read(reader);
+    }
+  }
+
+  /**
+   * Lets the Data reader parse the user object through User.Companion.read. It holds no state, so
+   * one INSTANCE is shared.
+   */
+  static final class Notifications extends kotlin.d0.d.t<NotificationsQuery.User>
+      implements kotlin.d0.c.l_2<f.a.a.i.v.o, NotificationsQuery.User> {
+    public static final Notifications INSTANCE = new Notifications();
+
+    Notifications() {
+      super(1);
+    }
+
+    @Override
+    public NotificationsQuery.User invoke(f.a.a.i.v.o reader) {
+      r.e(reader, "reader");
+      return NotificationsQuery.User.Companion.read(reader);
+    }
   }
 }

@@ -37,7 +37,7 @@ public final class UserSettingQuery implements f.a.a.i.o {
   @Override
   public f.a.a.i.v.m_2<UserSettingQuery.Data> c() {
     f.a.a.i.v.m_2.a mapperFactory = f.a.a.i.v.m_2.a_4;
-    return new DataMapper();
+    return new DataMapper.UserSetting();
   }
 
   /**

@@ -5,7 +5,7 @@ import kotlin.d0.d.r;
 /**
  * Per-element step for the videos list: unwraps the list item and delegates to VideoReader.
  */
-final class VideoListItemReader extends kotlin.d0.d.t implements kotlin.d0.c.l_2<f.a.a.i.v.o.b, FeaturedVideosQuery.Video> {
+final class VideoListItemReader extends kotlin.d0.d.t<FeaturedVideosQuery.Video> implements kotlin.d0.c.l_2<f.a.a.i.v.o.b, FeaturedVideosQuery.Video> {
     public static final VideoListItemReader INSTANCE = new VideoListItemReader();
 
     VideoListItemReader() {
@@ -15,6 +15,6 @@ final class VideoListItemReader extends kotlin.d0.d.t implements kotlin.d0.c.l_2
     @Override
     public final FeaturedVideosQuery.Video invoke(f.a.a.i.v.o.b reader) {
         r.e(reader, "reader");
-        return reader.b(VideoReader.INSTANCE);
+        return reader.b(VideoReader.FeaturedVideos.INSTANCE);
     }
 }

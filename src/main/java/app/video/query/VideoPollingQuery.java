@@ -303,7 +303,7 @@ public final class VideoPollingQuery implements f.a.a.i.o {
                     public void a(f.a.a.i.v.g_2 writer) {
                         kotlin.d0.d.r.f(writer, "writer");
                         // Sent as the ID custom scalar, matching "ID!" in the document.
-                        writer.b("videoId", CustomTypes.CustomType.ID, VideoPollingQuery.this.getVideoId());
+                        writer.b("videoId", CustomType.ID, VideoPollingQuery.this.getVideoId());
                     }
                 };
             }

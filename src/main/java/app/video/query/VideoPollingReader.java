@@ -6,7 +6,7 @@ import com.elbelia.tv.fragment.VideoPolling;
 final class VideoPollingReader extends kotlin.d0.d.t<VideoPolling> implements kotlin.d0.c.l_2<f.a.a.i.v.o, VideoPolling> {
     /**
      * Stateless shared instance. Parsing of the fragment's fields is left to
-     * VideoPolling.Companion.map.
+     * VideoPolling.Companion.read.
      */
     public static final VideoPollingReader INSTANCE = new VideoPollingReader();
 
@@ -17,6 +17,6 @@ final class VideoPollingReader extends kotlin.d0.d.t<VideoPolling> implements ko
     @Override
     public final VideoPolling invoke(f.a.a.i.v.o reader) {
         kotlin.d0.d.r.e(reader, "reader");
-        return VideoPolling.Companion.map(reader);
+        return VideoPolling.Companion.read(reader);
     }
 }

@@ -224,7 +224,7 @@ public final class VideoQuery implements f.a.a.i.o {
   }
 
   @Override public f.a.a.i.v.m_2<VideoQuery.Data> c() {
-    return new DataMapper();
+    return new DataMapper.Video();
   }
 
   @Override public f.a.a.i.m_2.b f() {
@@ -492,7 +492,7 @@ public final class VideoQuery implements f.a.a.i.o {
           // is parsed for every video.
           GqlVideo gqlVideo = (GqlVideo) reader.b(responseFields[0], new kotlin.d0.c.l_2<f.a.a.i.v.o, GqlVideo>() {
             @Override public final @NotNull GqlVideo invoke(@NotNull f.a.a.i.v.o reader) {
-              return GqlVideo.Companion.parse(reader);
+              return GqlVideo.Companion.read(reader);
             }
           });
           kotlin.d0.d.r.c(gqlVideo);
@@ -659,7 +659,7 @@ public final class VideoQuery implements f.a.a.i.o {
           // straight into Fragments.
           GqlRestricted gqlRestricted = (GqlRestricted) reader.b(responseFields[1], new kotlin.d0.c.l_2<f.a.a.i.v.o, GqlRestricted>() {
             @Override public final @Nullable GqlRestricted invoke(@NotNull f.a.a.i.v.o reader) {
-              return GqlRestricted.Companion.parse(reader);
+              return GqlRestricted.Companion.map(reader);
             }
           });
           return new VideoQuery.Player.Fragments(gqlPlayer, gqlRestricted);

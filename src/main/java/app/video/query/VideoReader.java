@@ -1,6 +1,8 @@
 package app.video.query;
 
 import app.video.query.ContentPoller.CommentQueryVideo;
+import f.a.a.i.v.o;
+import kotlin.d0.d.r;
 
 /**
  * A stateless adapter that hands the reader to the shared CommentQueryVideo parser; use INSTANCE.
@@ -16,5 +18,23 @@ final class VideoReader extends kotlin.d0.d.t<CommentQueryVideo> implements kotl
     @Override
     public final CommentQueryVideo invoke(f.a.a.i.v.o reader) {
         return CommentQueryVideo.Companion.parse(reader);
+    }
+
+    /**
+     * Stateless reader that builds one Video from an element's object reader, through
+     * Video.Companion.map.
+     */
+    static final class FeaturedVideos extends kotlin.d0.d.t<FeaturedVideosQuery.Video> implements kotlin.d0.c.l_2<o, FeaturedVideosQuery.Video> {
+        public static final FeaturedVideos INSTANCE = new FeaturedVideos();
+
+        FeaturedVideos() {
+            super(1);
+        }
+
+        @Override
+        public final FeaturedVideosQuery.Video invoke(o reader) {
+            r.e(reader, "reader");
+            return FeaturedVideosQuery.Video.Companion.map(reader);
+        }
     }
 }

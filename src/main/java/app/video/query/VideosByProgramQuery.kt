@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
@@ -14,7 +15,11 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import com.elbelia.tv.fragment.GqlVideoList
+import java.io.IOException
+import okio.Buffer
+import okio.BufferedSource
 import okio.ByteString
 
 data class VideosByProgramQuery(
@@ -31,11 +36,11 @@ data class VideosByProgramQuery(
   private val variables: Operation.Variables = object : Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller {
       return InputFieldMarshaller {
-        it.writeCustomType("programId", CustomType.ID, programId)
+        it.writeCustom("programId", CustomType.ID, programId)
         // An undefined Input leaves the variable out entirely, so the server applies its own
         // default. An Input defined as null still writes an explicit null.
         if (cursor.defined) {
-          it.writeCustomType("cursor", CustomType.GQLCURSOR, cursor.value)
+          it.writeCustom("cursor", CustomType.GQLCURSOR, cursor.value)
         }
         if (limit.defined) {
           it.writeInt("limit", limit.value)
@@ -72,6 +77,34 @@ data class VideosByProgramQuery(
   override fun composeRequestBody(autoPersist: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
     return OperationRequestBodyComposer.compose(
       this, autoPersist, withQueryDocument, scalarTypeAdapters)
+  }
+
+  @Throws(IOException::class)
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+  }
+
+  @Throws(IOException::class)
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    return parse(Buffer().write(byteString), scalarTypeAdapters)
+  }
+
+  @Throws(IOException::class)
+  override fun parse(source: BufferedSource): Response<Data> {
+    return parse(source, ScalarTypeAdapters.DEFAULT)
+  }
+
+  @Throws(IOException::class)
+  override fun parse(byteString: ByteString): Response<Data> {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT)
+  }
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+    return composeRequestBody(false, true, scalarTypeAdapters)
+  }
+
+  override fun composeRequestBody(): ByteString {
+    return composeRequestBody(ScalarTypeAdapters.DEFAULT)
   }
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> {
@@ -150,7 +183,7 @@ data class VideosByProgramQuery(
     fun marshaller(): ResponseFieldMarshaller {
       return ResponseFieldMarshaller {
         it.writeString(FIELDS[0], __typename)
-        it.writeCustomType(FIELDS[1] as ResponseField.CustomTypeField, id)
+        it.writeCustom(FIELDS[1] as ResponseField.CustomTypeField, id)
         it.writeObject(FIELDS[2], videos.marshaller())
       }
     }

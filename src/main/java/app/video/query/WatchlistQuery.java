@@ -11,7 +11,7 @@ import java.util.Objects;
 public final class WatchlistQuery implements f.a.a.i.o {
     public static final WatchlistQueryCompanion Companion = new WatchlistQueryCompanion(null);
     /**
-     * Everything selected under watchlist is parsed by GqlVideoList.Companion.parse, so a change
+     * Everything selected under watchlist is parsed by GqlVideoList.Companion.unmarshal, so a change
      * to these fragments needs a matching change in that class.
      */
     private static final String QUERY_DOCUMENT = f.a.a.i.v.k_2.a("query Watchlist($cursor: GQLCursor, $limit: Int) {\n  user {\n    __typename\n    watchlist(pagination: {cursor: $cursor, limit: $limit}) {\n      __typename\n      ...GqlVideoList\n    }\n  }\n}\nfragment GqlVideoList on GQLVideoList {\n  __typename\n  nextCursor\n  total\n  items {\n    __typename\n    ...GqlVideo\n  }\n}\nfragment GqlVideo on GQLVideo {\n  __typename\n  id\n  title\n  description\n  isInWatchlist\n  viewCount\n  score {\n    __typename\n    dislike\n    like\n    userScore\n  }\n  channel {\n    __typename\n    id\n    avatar\n    slug\n    name\n  }\n  program {\n    __typename\n    id\n    name\n    isSubscribed\n  }\n  telvetec {\n    __typename\n    ...GqlTelvetec\n  }\n  publishedAt\n  smallThumbnail: thumbnail(resolution: H320)\n  thumbnail(resolution: H540)\n  maxResolutionThumbnail: thumbnail(resolution: H720)\n  viewToken\n  duration\n  restrictionList\n  teaser {\n    __typename\n    teaserAnimation {\n      __typename\n      reference\n    }\n  }\n}\nfragment GqlTelvetec on GQLTelvetec {\n  __typename\n  id\n  trackingUrl\n  brandName\n  type\n  ... on GQLTelvetecDirect {\n    direct {\n      __typename\n      cta\n      buyIcon\n      buyText\n    }\n  }\n  ... on GQLTelvetecMultiple {\n    products {\n      __typename\n      productName\n      productDescription\n      productImage\n      productPrice\n      productCTA\n      productButtonColor\n    }\n  }\n}");
@@ -209,7 +209,7 @@ public final class WatchlistQuery implements f.a.a.i.o {
                 }
 
                 public final Fragments parse(f.a.a.i.v.o reader) {
-                    Object fragment = reader.b(Fragments.RESPONSE_FIELDS[0], fragmentReader -> GqlVideoList.Companion.parse(fragmentReader));
+                    Object fragment = reader.b(Fragments.RESPONSE_FIELDS[0], fragmentReader -> GqlVideoList.Companion.unmarshal(fragmentReader));
                     // A null fragment result throws NullPointerException instead of building an
                     // empty Fragments.
                     Objects.requireNonNull(fragment);

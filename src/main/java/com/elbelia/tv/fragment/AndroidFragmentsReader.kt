@@ -4,7 +4,7 @@ import f.a.a.i.v.m_2
 import f.a.a.i.v.o
 
 /** Maps a response into [AppVersionPlatform.Android.Fragments]. */
-class AndroidFragmentsReader : m_2 {
+class AndroidFragmentsReader : m_2<Any> {
     /**
      * Returns Any, so callers must cast the result to Android.Fragments.
      */

@@ -106,6 +106,14 @@ public final class AppVersionValue {
     return "AppVersionValue(__typename=" + this.typename + ", currentVersion=" + this.currentVersion + ", minimumVersion=" + this.minimumVersion + ")";
   }
 
+  /**
+   * Companion.map for the Kotlin callers: Kotlin reads AppVersionValue.Companion as the nested
+   * class, not as this field.
+   */
+  public static AppVersionValue fromReader(o reader) {
+    return Companion.map(reader);
+  }
+
   public static final class Companion {
     private Companion() {
     }

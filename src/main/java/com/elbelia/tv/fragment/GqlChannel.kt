@@ -1,6 +1,6 @@
 package com.elbelia.tv.fragment
 
-import app.video.query.CustomTypes
+import app.video.query.CustomType as CustomTypes
 import f.a.a.i.q
 import f.a.a.i.v.n_2
 import f.a.a.i.v.o

@@ -1,6 +1,6 @@
 package com.elbelia.tv.fragment
 
-import app.video.query.CustomTypes
+import app.video.query.CustomType as CustomTypes
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
@@ -85,6 +85,9 @@ data class GqlChat(
                 profile = reader.readObject<Profile>(fields[4]) { Profile.parse(it) }!!
             )
         }
+
+        // The same read, for the callers that name it read.
+        fun read(reader: ResponseReader): GqlChat = parse(reader)
     }
 
     fun marshaller(): ResponseFieldMarshaller {

@@ -241,7 +241,7 @@ data class GqlComment(
                         reader.readObject { reader ->
                             Item(reader)
                         }
-                    }!!,
+                    }!!.map { it!! },
                     nextCursor = reader.readCustomType<String>(FIELDS[3] as ResponseField.CustomTypeField)!!
                 )
             }

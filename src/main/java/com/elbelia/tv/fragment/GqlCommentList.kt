@@ -103,7 +103,7 @@ data class GqlCommentList(
                     // The cast throws if b returns null, so an item without a comment fragment
                     // cannot be read.
                     Fragments(
-                        b(fields[0]) { GqlComment.read(it) } as GqlComment
+                        b(fields[0]) { GqlComment(it) } as GqlComment
                     )
                 }
 

@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
+import f.a.a.i.v.o
 
 /**
  * Each property has a slot in FIELDS, and marshaller() and invoke() both read FIELDS by position.
@@ -91,7 +92,7 @@ data class GqlLive(
          * field. Only stickyChat, officialAccountIds, anonymousProfile, player and telvetec are
          * allowed to be missing.
          */
-        operator fun invoke(reader: ResponseReader): GqlLive = reader.run {
+        operator fun invoke(reader: ResponseReader): GqlLive = o.of(reader).run {
             GqlLive(
                 __typename = i(FIELDS[0])!!,
                 id = readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!,
@@ -116,7 +117,7 @@ data class GqlLive(
                 isSpecial = h(FIELDS[20])!!,
                 isPremiere = h(FIELDS[21])!!,
                 isScheduleEnabled = h(FIELDS[22])!!,
-                restrictionList = readList(FIELDS[23]) { reader -> reader.c() }!!
+                restrictionList = j(FIELDS[23]) { reader -> reader.c() }!!
             )
         }
 
@@ -126,30 +127,30 @@ data class GqlLive(
          * one changes.
          */
         private val FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.h("__typename", "__typename", null, false, null),
+            ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
-            ResponseField.h("title", "title", null, false, null),
-            ResponseField.h("description", "description", null, false, null),
-            ResponseField.e("viewCount", "viewCount", null, false, null),
-            ResponseField.e("totalViewCount", "totalViewCount", null, false, null),
-            ResponseField.a("isCurrentlyLive", "isCurrentlyLive", null, false, null),
+            ResponseField.forString("title", "title", null, false, null),
+            ResponseField.forString("description", "description", null, false, null),
+            ResponseField.forInt("viewCount", "viewCount", null, false, null),
+            ResponseField.forInt("totalViewCount", "totalViewCount", null, false, null),
+            ResponseField.forBoolean("isCurrentlyLive", "isCurrentlyLive", null, false, null),
             ResponseField.forCustomType("smallThumbnail", "thumbnail", mapOf("resolution" to "H320"), false, CustomType.GQLURL, null),
             ResponseField.forCustomType("thumbnail", "thumbnail", mapOf("resolution" to "H540"), false, CustomType.GQLURL, null),
             ResponseField.forCustomType("maxResolutionThumbnail", "thumbnail", mapOf("resolution" to "H720"), false, CustomType.GQLURL, null),
-            ResponseField.g("program", "program", null, false, null),
+            ResponseField.forObject("program", "program", null, false, null),
             ResponseField.forCustomType("publishedAt", "publishedAt", null, false, CustomType.GQLTIME, null),
-            ResponseField.a("isChatEnabled", "isChatEnabled", null, false, null),
-            ResponseField.h("stickyChat", "stickyChat", null, true, null),
-            ResponseField.h("viewToken", "viewToken", null, false, null),
-            ResponseField.f("officialAccountIds", "officialAccountIds", null, true, null),
-            ResponseField.a("isAnonymousChatEnabled", "isAnonymousChatEnabled", null, false, null),
-            ResponseField.g("anonymousProfile", "anonymousProfile", null, true, null),
-            ResponseField.g("player", "player", null, true, null),
-            ResponseField.g("telvetec", "telvetec", null, true, null),
-            ResponseField.a("isSpecial", "isSpecial", null, false, null),
-            ResponseField.a("isPremiere", "isPremiere", null, false, null),
-            ResponseField.a("isScheduleEnabled", "isScheduleEnabled", null, false, null),
-            ResponseField.f("restrictionList", "restrictionList", null, false, null)
+            ResponseField.forBoolean("isChatEnabled", "isChatEnabled", null, false, null),
+            ResponseField.forString("stickyChat", "stickyChat", null, true, null),
+            ResponseField.forString("viewToken", "viewToken", null, false, null),
+            ResponseField.forList("officialAccountIds", "officialAccountIds", null, true, null),
+            ResponseField.forBoolean("isAnonymousChatEnabled", "isAnonymousChatEnabled", null, false, null),
+            ResponseField.forObject("anonymousProfile", "anonymousProfile", null, true, null),
+            ResponseField.forObject("player", "player", null, true, null),
+            ResponseField.forObject("telvetec", "telvetec", null, true, null),
+            ResponseField.forBoolean("isSpecial", "isSpecial", null, false, null),
+            ResponseField.forBoolean("isPremiere", "isPremiere", null, false, null),
+            ResponseField.forBoolean("isScheduleEnabled", "isScheduleEnabled", null, false, null),
+            ResponseField.forList("restrictionList", "restrictionList", null, false, null)
         )
     }
 
@@ -171,7 +172,7 @@ data class GqlLive(
         }
 
         companion object {
-            operator fun invoke(reader: ResponseReader): Program = reader.run {
+            operator fun invoke(reader: ResponseReader): Program = o.of(reader).run {
                 Program(
                     __typename = i(FIELDS[0])!!,
                     id = readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!,
@@ -180,9 +181,9 @@ data class GqlLive(
             }
 
             private val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
-                ResponseField.h("name", "name", null, false, null)
+                ResponseField.forString("name", "name", null, false, null)
             )
         }
     }
@@ -207,7 +208,7 @@ data class GqlLive(
              * Fragments reads from this same reader, not from a child field, because the
              * fragment's fields belong to this object.
              */
-            operator fun invoke(reader: ResponseReader): AnonymousProfile = reader.run {
+            operator fun invoke(reader: ResponseReader): AnonymousProfile = o.of(reader).run {
                 AnonymousProfile(
                     __typename = i(FIELDS[0])!!,
                     fragments = Fragments(reader)
@@ -215,8 +216,8 @@ data class GqlLive(
             }
 
             private val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h("__typename", "__typename", null, false, null),
-                ResponseField.h("__typename", "__typename", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
         }
 
@@ -234,7 +235,7 @@ data class GqlLive(
             }
 
             companion object {
-                operator fun invoke(reader: ResponseReader): Fragments = reader.run {
+                operator fun invoke(reader: ResponseReader): Fragments = o.of(reader).run {
                     Fragments(
                         gqlProfile = b(FIELDS[0]) { reader -> GqlProfile(reader) }!!
                     )
@@ -268,7 +269,7 @@ data class GqlLive(
         }
 
         companion object {
-            operator fun invoke(reader: ResponseReader): Player = reader.run {
+            operator fun invoke(reader: ResponseReader): Player = o.of(reader).run {
                 Player(
                     __typename = i(FIELDS[0])!!,
                     fragments = Fragments(reader)
@@ -276,8 +277,8 @@ data class GqlLive(
             }
 
             private val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h("__typename", "__typename", null, false, null),
-                ResponseField.h("__typename", "__typename", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
         }
 
@@ -301,9 +302,9 @@ data class GqlLive(
                  * This result has no `!!`, unlike the other Fragments classes, so a player whose
                  * type fails the condition still parses.
                  */
-                operator fun invoke(reader: ResponseReader): Fragments = reader.run {
+                operator fun invoke(reader: ResponseReader): Fragments = o.of(reader).run {
                     Fragments(
-                        gqlRestricted = b(FIELDS[0]) { reader -> GqlRestricted(reader) }
+                        gqlRestricted = b(FIELDS[0]) { reader -> GqlRestricted.read(reader) }
                     )
                 }
 
@@ -336,7 +337,7 @@ data class GqlLive(
         }
 
         companion object {
-            operator fun invoke(reader: ResponseReader): Telvetec = reader.run {
+            operator fun invoke(reader: ResponseReader): Telvetec = o.of(reader).run {
                 Telvetec(
                     __typename = i(FIELDS[0])!!,
                     fragments = Fragments(reader)
@@ -344,8 +345,8 @@ data class GqlLive(
             }
 
             private val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h("__typename", "__typename", null, false, null),
-                ResponseField.h("__typename", "__typename", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
         }
 
@@ -359,7 +360,7 @@ data class GqlLive(
             }
 
             companion object {
-                operator fun invoke(reader: ResponseReader): Fragments = reader.run {
+                operator fun invoke(reader: ResponseReader): Fragments = o.of(reader).run {
                     Fragments(
                         gqlTelvetec = b(FIELDS[0]) { reader -> GqlTelvetec(reader) }!!
                     )

@@ -92,7 +92,7 @@ data class GqlLiveList(
         }
 
         data class Fragments(val gqlLive: GqlLive) {
-            fun marshaller(): n_2 = n_2 { it.g(gqlLive.toMarshaller()) }
+            fun marshaller(): n_2 = n_2 { it.g(gqlLive.marshaller()) }
 
             companion object {
                 private val fields = arrayOf(
@@ -106,7 +106,7 @@ data class GqlLiveList(
                  */
                 fun read(reader: o): Fragments = reader.run {
                     Fragments(
-                        b(fields[0]) { GqlLive.read(it) } as GqlLive
+                        b(fields[0]) { GqlLive(it) } as GqlLive
                     )
                 }
 

@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
+import f.a.a.i.v.o
 
 /**
  * Parsed by the companion invoke and written back by marshaller. Both look up fields by their
@@ -60,7 +61,7 @@ data class GqlNotification(
                     // NullPointerException.
                     return Fragments(reader.readFragment<GqlWatchable>(FIELDS[0]) {
                         GqlWatchable.invoke(
-                            it
+                            o.of(it)
                         )
                     }!!)
                 }

@@ -1,5 +1,6 @@
 package com.elbelia.tv.fragment
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import f.a.a.i.q
 import f.a.a.i.v.n_2
 import f.a.a.i.v.o
@@ -269,11 +270,16 @@ data class GqlPlayer(
       val asGQLElbeliaPlayer = reader.b<AsGQLElbeliaPlayer>(RESPONSE_FIELDS[2], AsGQLElbeliaPlayerReader)
       return GqlPlayer(__typename, asGQLBrightcovePlayer, asGQLElbeliaPlayer)
     }
+
+    // The same read under the names its callers use; invoke takes Apollo's own reader too.
+    operator fun invoke(reader: ResponseReader): GqlPlayer = map(o.of(reader))
+
+    fun parse(reader: o): GqlPlayer = map(reader)
     // Each player fragment is only read when __typename matches its type condition.
     private val RESPONSE_FIELDS = arrayOf<q>(
       q.g.h("__typename", "__typename", null, false, null),
-      q.g.d("__typename", "__typename", listOf(q.c.a.a("GQLBrightcovePlayer"))),
-      q.g.d("__typename", "__typename", listOf(q.c.a.a("GQLElbeliaPlayer")))
+      q.g.d("__typename", "__typename", listOf(q.c.a.a(arrayOf("GQLBrightcovePlayer")))),
+      q.g.d("__typename", "__typename", listOf(q.c.a.a(arrayOf("GQLElbeliaPlayer"))))
     )
   }
 }

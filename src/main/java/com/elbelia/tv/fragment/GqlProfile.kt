@@ -1,6 +1,6 @@
 package com.elbelia.tv.fragment
 
-import app.video.query.CustomTypes
+import app.video.query.CustomType as CustomTypes
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
@@ -39,6 +39,9 @@ data class GqlProfile(
                 age = reader.readInt(fields[5])
             )
         }
+
+        // The same read, for the callers that build the fragment as GqlProfile(reader).
+        operator fun invoke(reader: ResponseReader): GqlProfile = parse(reader)
     }
 
     fun marshaller(): ResponseFieldMarshaller {

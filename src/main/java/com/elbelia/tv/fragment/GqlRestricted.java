@@ -109,6 +109,14 @@ public final class GqlRestricted {
     return "GqlRestricted(__typename=" + this.typename + ", restrictionType=" + this.restrictionType + ", data=" + this.data + ")";
   }
 
+  /**
+   * Companion.map for the Kotlin callers: Kotlin reads GqlRestricted.Companion as the nested class,
+   * not as this field.
+   */
+  public static GqlRestricted read(o reader) {
+    return Companion.map(reader);
+  }
+
   public static final class Companion {
     private Companion() {
     }

@@ -187,6 +187,9 @@ data class GqlTelvetec(
             asGQLTelvetecMultiple)
       }
     }
+
+    // The same read, for the callers that name it read.
+    fun read(reader: ResponseReader): GqlTelvetec = invoke(reader)
   }
 
   /**

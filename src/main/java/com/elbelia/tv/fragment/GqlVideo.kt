@@ -1,7 +1,7 @@
 package com.elbelia.tv.fragment
 
-import app.video.query.CustomTypes.CustomType
-import app.video.query.CustomTypes.ReactionType
+import app.video.query.CustomType
+import app.video.query.ReactionType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
@@ -350,7 +350,7 @@ data class GqlVideo (
       // The list itself is required, and each item is read as a string.
       val restrictionList = reader.readList<String>(FIELDS[16]) { _reader ->
         _reader.readString()
-      }!!
+      }!!.map { it!! }
       val teaser = reader.readObject<Teaser>(FIELDS[17]) { _reader ->
         GqlVideo.Teaser.read(_reader)
       }

@@ -1,6 +1,7 @@
 package com.elbelia.tv.fragment
 
-import app.video.query.CustomTypes
+import app.video.query.CustomType as CustomTypes
+import com.apollographql.apollo.api.internal.ResponseReader
 import f.a.a.i.q
 import f.a.a.i.v.n_2
 import f.a.a.i.v.o
@@ -61,7 +62,7 @@ data class GqlVideoList (
 
                 fun unmarshal(reader: o): Fragments {
                     return Fragments(
-                            gqlVideo = reader.b(FIELDS[0]) { GqlVideo.unmarshal(it) }!!
+                            gqlVideo = reader.b(FIELDS[0]) { GqlVideo.read(it) }!!
                     )
                 }
             }
@@ -94,5 +95,10 @@ data class GqlVideoList (
                     }!!
             )
         }
+
+        // The same read under the names its callers use; read takes Apollo's own reader too.
+        fun read(reader: ResponseReader): GqlVideoList = unmarshal(o.of(reader))
+
+        operator fun invoke(reader: o): GqlVideoList = unmarshal(reader)
     }
 }

@@ -1,6 +1,6 @@
 package com.elbelia.tv.fragment
 
-import app.video.query.type.AppVideo
+import app.video.query.CustomType as AppVideo
 import app.video.query.WatchableStatus
 import f.a.a.i.q
 import f.a.a.i.v.m_2
@@ -368,13 +368,13 @@ data class GqlWatchable(
 							GqlPlayer(valueReader)
 						}!!,
 						gqlRestricted = reader.b(responseFields[1]) { valueReader ->
-							GqlRestricted(valueReader)
+							GqlRestricted.read(valueReader)
 						}
 				)
 
 				// Mapper that reads the fragments straight from a response reader.
-				fun Mapper(): m_2 = object : m_2 {
-					override fun a(responseReader: o): Any = Fragments(responseReader)
+				fun Mapper(): m_2<Fragments> = object : m_2<Fragments> {
+					override fun a(responseReader: o): Fragments = Fragments(responseReader)
 				}
 			}
 		}

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import app.video.query.CustomType
+import f.a.a.i.v.o
 
 /**
  * Data of one live polling result, with fields read from and written to a GraphQL response in the
@@ -81,7 +82,7 @@ data class LivePolling(
         isAnonymousChatEnabled = readBoolean(livePollingFields[9])!!,
         restrictionList = readList<String>(livePollingFields[10]) { reader ->
           reader.readString()
-        }!!,
+        }!!.map { it!! },
         showOnlineUsers = readBoolean(livePollingFields[11])!!
       )
     }
@@ -154,7 +155,7 @@ data class LivePolling(
               GqlPlayer(reader)
             }!!,
             gqlRestricted = readFragment<GqlRestricted>(fragmentsFields[1]) { reader ->
-              GqlRestricted(reader)
+              GqlRestricted.read(o.of(reader))
             }
           )
         }

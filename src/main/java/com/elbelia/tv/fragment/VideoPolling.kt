@@ -1,6 +1,6 @@
 package com.elbelia.tv.fragment
 
-import app.video.query.CustomTypes
+import app.video.query.CustomType as CustomTypes
 import f.a.a.i.q
 import f.a.a.i.v.n_2
 import f.a.a.i.v.o
@@ -95,7 +95,7 @@ data class VideoPolling(
         fun read(reader: o): Fragments {
           // Entry 0 has no type condition, so the GqlPlayer fragment is expected on every player.
           // A null result throws.
-          val gqlPlayer = reader.b(fields[0]) { reader -> GqlPlayer.read(reader) }!!
+          val gqlPlayer = reader.b(fields[0]) { reader -> GqlPlayer.map(reader) }!!
           val gqlRestricted = reader.b(fields[1]) { reader -> GqlRestricted.read(reader) }
           return Fragments(gqlPlayer, gqlRestricted)
         }

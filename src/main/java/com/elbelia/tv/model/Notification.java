@@ -1,6 +1,6 @@
 package com.elbelia.tv.model;
 
-import app.video.query.type.NotificationType;
+import app.video.query.NotificationType;
 
 import java.util.Date;
 

@@ -1,6 +1,6 @@
 package com.elbelia.tv.model;
 
-import app.video.query.CustomTypes;
+import app.video.query.SortOrder;
 import kotlin.d0.d.r;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class ProgramCriteria
 extends Criteria {
     private final String category;
-    private final CustomTypes.SortOrder sortBy;
+    private final SortOrder sortBy;
 
-    public ProgramCriteria(String category, CustomTypes.SortOrder sortBy) {
+    public ProgramCriteria(String category, SortOrder sortBy) {
         super();
         r.e(category, "category");
         r.e(sortBy, "sortBy");
@@ -21,9 +21,9 @@ extends Criteria {
     }
 
     // Arguments whose bit is set in mask are replaced by their default value.
-    public ProgramCriteria(String category, CustomTypes.SortOrder sortBy, int mask, DefaultConstructorMarker marker) {
+    public ProgramCriteria(String category, SortOrder sortBy, int mask, DefaultConstructorMarker marker) {
         // Bit 1 defaults category to an empty string, and bit 2 defaults sortBy to NEWEST.
-        this((mask & 1) != 0 ? "" : category, (mask & 2) != 0 ? CustomTypes.SortOrder.NEWEST : sortBy);
+        this((mask & 1) != 0 ? "" : category, (mask & 2) != 0 ? SortOrder.NEWEST : sortBy);
     }
 
     public ProgramCriteria() {
@@ -35,7 +35,7 @@ extends Criteria {
         return this.category;
     }
 
-    public final CustomTypes.SortOrder getSortBy() {
+    public final SortOrder getSortBy() {
         return this.sortBy;
     }
 }

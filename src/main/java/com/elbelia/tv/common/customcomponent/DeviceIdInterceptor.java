@@ -60,8 +60,8 @@ public final class DeviceIdInterceptor implements Interceptor {
 
 
         Request.Builder requestBuilder = request.newBuilder();
-        requestBuilder.a("User-Agent", userAgent);
-        requestBuilder.a("device-id", this.deviceId);
+        requestBuilder.addHeader("User-Agent", userAgent);
+        requestBuilder.addHeader("device-id", this.deviceId);
 
 
         return chain.proceed(requestBuilder.build());

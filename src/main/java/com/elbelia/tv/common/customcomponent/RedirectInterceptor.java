@@ -18,15 +18,15 @@ public final class RedirectInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request.Builder builder = chain.request().newBuilder();
         Response response = chain.proceed(builder.build());
-        // When response.v() holds, the first response is closed before the second proceed. Only
+        // When response.isRedirect() holds, the first response is closed before the second proceed. Only
         // one extra request is ever made, and without a Location header the same request is sent
         // again.
-        if (response.v()) {
+        if (response.isRedirect()) {
             response.close();
 
             String locationHeader = response.header("Location", null);
             if (locationHeader != null) {
-                builder.l(locationHeader);
+                builder.url(locationHeader);
             }
             response = chain.proceed(builder.build());
         }

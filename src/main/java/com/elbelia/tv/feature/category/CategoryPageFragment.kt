@@ -16,7 +16,7 @@ import app.home.cards.HomeNavigator
 import app.home.adapter.CardAdapter
 import app.home.adapter.VideoCardStyle
 import app.home.adapter.VideoListAdapter
-import app.shared.tv.type.GQLSortType
+import app.video.query.SortOrder as GQLSortType
 import com.bumptech.glide.Glide
 import com.elbelia.tv.R
 import com.elbelia.tv.base.BaseViewModel

@@ -36,7 +36,7 @@ class CategoryPageViewModel(
     fun loadContent(
         categoryId: String? = currentCategory.e(),
         sortBy: SortOrder = currentSortBy,
-        fetchStrategy: UseCase.FetchPolicy = UseCase.getDefaultPolicy()
+        fetchStrategy: UseCase.FetchPolicy = UseCase.defaultPolicy
     ) {
         // With no category given and none stored yet, nothing loads.
         if (categoryId == null) {

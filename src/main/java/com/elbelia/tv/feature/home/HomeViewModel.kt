@@ -72,7 +72,7 @@ class HomeViewModel(
         loadContent()
     }
 
-    private fun loadContent(fetchStrategy: UseCase.FetchPolicy = UseCase.defaultFetchPolicy()) {
+    private fun loadContent(fetchStrategy: UseCase.FetchPolicy = UseCase.defaultPolicy) {
         execute(action = LoadAction.LOAD_CONTENT) {
             // All seven requests start at once, and awaiting each one keeps the LOAD_CONTENT
             // action running until every row has been set.

@@ -79,7 +79,7 @@ class LiveDetailViewModel(
             liveSchedules.value = null
         } else {
             execute(loadAction = LoadAction.LOAD_CONTENT) {
-                liveSchedules.value = livesUseCase.execute(UseCase.None)
+                liveSchedules.value = livesUseCase.execute(UseCase.Holder)
             }
         }
     }
@@ -104,7 +104,7 @@ class LiveDetailViewModel(
 
     private fun updateScore(scoreType: ReactionType, liveId: String) {
         execute {
-            val score = scoreLiveUseCase.execute(LiveUseCase.Params(scoreType, liveId))
+            val score = scoreLiveUseCase.execute(LiveUseCase.LiveParams(scoreType, liveId))
             // The score is copied onto whatever detail is current when the call returns; if there
             // is no detail, it stays null.
             liveDetail.value = liveDetail.value?.copy(score = score)

@@ -37,7 +37,7 @@ class LivesViewModel(
 
 	fun initContent(fetchStrategy: UseCase.FetchPolicy = UseCase.defaultPolicy) {
 		execute(action = LoadAction.LOAD_CONTENT) {
-			mutableLives.l(getLives.execute(params = UseCase.Holder, strategy = fetchStrategy))
+			mutableLives.l(getLives.execute(UseCase.Holder, fetchStrategy))
 		}
 	}
 

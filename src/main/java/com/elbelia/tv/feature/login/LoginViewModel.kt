@@ -9,7 +9,6 @@ import app.usecase.CheckService
 import app.usecase.GetAuthToken
 import app.usecase.LoginSessionStore
 import app.usecase.LoginUseCase
-import app.usecase.execute
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.iid.InstanceIdResult
@@ -64,13 +63,13 @@ class LoginViewModel(private val login: LoginUseCase,
 
     fun loginAction(user: String, pass: String) {
         execute {
-            login.execute(LoginUseCase.LoginParams(user, pass))
+            login.execute(LoginUseCase.Params(user, pass))
         }
     }
 
     fun registerAction(user: String, pass: String, email: String?, phone: String?) {
         this.execute {
-            register.execute(LoginSessionStore.Params(user, pass, email, phone))
+            register.execute(LoginSessionStore.RegisterParams(user, pass, email, phone))
         }
     }
 

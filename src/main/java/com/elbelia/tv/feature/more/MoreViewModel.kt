@@ -3,7 +3,7 @@ package com.elbelia.tv.feature.more
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.q
 import app.usecase.GetCategoriesUseCase
-import app.video.query.usecase.GetProductsUseCase
+import app.usecase.GetMoreList
 import app.usecase.UseCase
 import com.elbelia.tv.base.BaseViewModel
 import com.elbelia.tv.model.Product
@@ -14,7 +14,7 @@ import kotlin.coroutines.CoroutineContext
  */
 class MoreViewModel(
     private val getCategories: GetCategoriesUseCase,
-    private val getElbeliaProducts: GetProductsUseCase,
+    private val getElbeliaProducts: GetMoreList,
     coroutineContext: CoroutineContext? = null
 ) : BaseViewModel(coroutineContext) {
 

@@ -45,7 +45,7 @@ class NotificationViewModel(
         loadContent()
     }
 
-    private fun loadContent(fetchStrategy: FetchPolicy = UseCase.DEFAULT) {
+    private fun loadContent(fetchStrategy: FetchPolicy = UseCase.defaultPolicy) {
         execute(action = LoadAction.LOAD_CONTENT) {
             notifications.value = getNotifications.execute(
                 GetNotifications.Params(),
@@ -77,8 +77,8 @@ class NotificationViewModel(
         latestNotification.id?.toIntOrNull()?.let { id ->
             execute {
                 readNotifications.execute(
-                    ReadNotificationsUseCase.ReadNotificationsParams(
-                        readUntilId = id
+                    ReadNotificationsUseCase.Params(
+                        lastNotificationId = id
                     )
                 )
                 // Runs after the read call returns in the same block, so the reload shows the read

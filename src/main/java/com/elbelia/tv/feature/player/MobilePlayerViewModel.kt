@@ -101,7 +101,7 @@ class MobilePlayerViewModel(
     private fun setupChatProfile(live: Live) {
         if (credentialHelper.isLoggedIn()) {
             execute(profile = true) {
-                profileLiveData.value = getUserProfile.execute(UseCase.None)
+                profileLiveData.value = getUserProfile.execute(UseCase.Holder)
             }
         } else {
             if (live.anonymousProfile != null) {

@@ -17,7 +17,7 @@ import com.elbelia.tv.common.delegate.Fragment
 import app.model.state.LoadStatus
 import com.elbelia.tv.data.state.sortOptions
 import com.elbelia.tv.model.Program
-import com.elbelia.tv.type.GQLSortType
+import app.video.query.SortOrder as GQLSortType
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class ProgramFragment : InfiniteScrollFragment() {

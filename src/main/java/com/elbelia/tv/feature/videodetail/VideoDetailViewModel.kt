@@ -83,7 +83,7 @@ class VideoDetailViewModel(
         // Paging needs a loaded video id. The cursor comes from loadMoreLiveData.
         videoDetailState.value?.id?.let { videoId ->
             loadMoreLiveData(commentsState) { cursor ->
-                getComments.execute(GetCommentsUseCase.CommentListParams(videoId = videoId, cursor = cursor))
+                getComments.execute(GetCommentsUseCase.CommentListParams(videoId, cursor))
             }
         }
     }
@@ -247,7 +247,7 @@ class VideoDetailViewModel(
 
     private fun loadComment(id: String) =
         execute(action = LoadAction.LOAD_CONTENT) {
-            val comments = getComments.execute(GetCommentsUseCase.CommentListParams(videoId = id))
+            val comments = getComments.execute(GetCommentsUseCase.CommentListParams(id))
             commentsState.value = comments
         }
 
@@ -259,7 +259,7 @@ class VideoDetailViewModel(
     private fun setupProfile(loggedIn: Boolean, networkFirst: Boolean = false) {
         // Network-first is used only when the login state changes; otherwise the default policy
         // applies.
-        val policy = if (networkFirst) UseCase.FetchPolicy.NETWORK_FIRST else UseCase.DEFAULT_POLICY
+        val policy = if (networkFirst) UseCase.FetchPolicy.NETWORK_FIRST else UseCase.defaultPolicy
         execute(action = LoadAction.LOAD_CONTENT) {
             // A logged-out user gets an empty Profile without calling the use case.
             profileState.value = if (!loggedIn) {

@@ -138,7 +138,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public VideoPlayDetailDao getDao() {
+  public VideoPlayDetailDao dao() {
     // Double-checked locking. The volatile field lets the unsynchronized read see a fully built
     // DAO, and the locked re-check ensures only one DAO is created per database.
     if (playDetailDao != null) {

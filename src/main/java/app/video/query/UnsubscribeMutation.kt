@@ -1,0 +1,182 @@
+package app.video.query
+
+import app.video.query.CustomType
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import java.io.IOException
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+
+/**
+ * The counterpart of SubscribeToProgramMutation: sends the required programId as the single ID
+ * variable and reads back the program with its new isSubscribed flag.
+ */
+data class UnsubscribeMutation(
+  val programId: String
+) : Mutation<UnsubscribeMutation.Data, UnsubscribeMutation.Data, Operation.Variables> {
+  override fun operationId(): String = OPERATION_ID
+
+  override fun queryDocument(): String = QUERY_DOCUMENT
+
+  override fun name(): OperationName = OPERATION_NAME
+
+  override fun variables(): Operation.Variables = variables
+
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper {
+    Data.map(it)
+  }
+
+  override fun wrapData(data: Data?): Data? = data
+
+  @Throws(IOException::class)
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+    SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  @Throws(IOException::class)
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+    parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  @Throws(IOException::class)
+  override fun parse(source: BufferedSource): Response<Data> =
+    parse(source, ScalarTypeAdapters.DEFAULT)
+
+  @Throws(IOException::class)
+  override fun parse(byteString: ByteString): Response<Data> =
+    parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(
+    withOptimisticUpdates: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(
+    this,
+    withOptimisticUpdates,
+    withQueryDocument,
+    scalarTypeAdapters
+  )
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+    composeRequestBody(false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
+  @Transient private val variables: Operation.Variables = object : Operation.Variables() {
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller {
+      // The name must match $programId in the document; CustomType.ID sends it through the ID
+      // scalar adapter.
+      it.writeCustom("programId", CustomType.ID, programId)
+    }
+
+    override fun valueMap(): Map<String, Any> {
+      val result =
+          mutableMapOf<String, Any>()
+      // Same key as the marshaller, so both views of the variables agree.
+      result["programId"] = programId
+      return result
+    }
+  }
+
+  data class Unsubscribe(
+    val __typename: String,
+    val id: String,
+    val isSubscribed: Boolean
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+      it.writeString(RESPONSE_FIELDS[0], __typename)
+      it.writeCustom(RESPONSE_FIELDS[1] as CustomTypeField, id)
+      it.writeBoolean(RESPONSE_FIELDS[2], isSubscribed)
+    }
+
+    companion object {
+      /**
+       * The marshaller and map read these by index, so reordering breaks both.
+       */
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+          ResponseField.forBoolean("isSubscribed", "isSubscribed", null, false, null)
+        )
+
+
+      fun map(reader: ResponseReader): Unsubscribe {
+        // All three fields are declared non-null, so a missing value throws here and fails the
+        // parse.
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as CustomTypeField)!!
+        val isSubscribed = reader.readBoolean(RESPONSE_FIELDS[2])!!
+        return Unsubscribe(__typename, id, isSubscribed)
+      }
+    }
+  }
+
+  data class Data(
+    val unsubscribe: Unsubscribe?
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+      it.writeObject(RESPONSE_FIELDS[0], unsubscribe?.marshaller())
+    }
+
+    companion object {
+      /**
+       * The argument refers to the operation's programId variable rather than a literal, so it is
+       * resolved at run time.
+       */
+      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forObject(
+          "unsubscribe", "unsubscribe", mapOf<String, Any>(
+            "programId" to mapOf<String, Any>(
+              "kind" to "Variable",
+              "variableName" to "programId"
+            )
+          ), true, null
+        )
+        )
+
+
+      fun map(reader: ResponseReader): Data {
+        // The field is declared nullable, so a null unsubscribe gives Data(null).
+        val unsubscribe = reader.readObject<Unsubscribe>(RESPONSE_FIELDS[0]) { reader ->
+          Unsubscribe.map(reader)
+        }
+        return Data(unsubscribe)
+      }
+    }
+  }
+
+  companion object {
+    private val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
+      """
+        |mutation Unsubscribe(${'$'}programId: ID!) {
+        |  unsubscribe(programId:${'$'}programId) {
+        |    __typename
+        |    id
+        |    isSubscribed
+        |  }
+        |}""".trimMargin()
+    )
+
+    /**
+     * The SHA-256 of the minified QUERY_DOCUMENT, so it has to change whenever QUERY_DOCUMENT
+     * changes.
+     */
+    private const val OPERATION_ID: String =
+        "5f625de750109eec6f4a87213896f0f7728f74b0021db26f4dcd1770b8ca0d7b"
+
+    private val OPERATION_NAME: OperationName = object : OperationName {
+      override fun name(): String = "Unsubscribe"
+    }
+  }
+}

@@ -1,0 +1,72 @@
+package app.data.repository
+
+import app.di.API_BASE_PROPERTY
+import app.notification.UserSession
+import app.shared.core.di.getNetworkModule
+import app.shared.core.di.getServiceModule
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers
+import com.elbelia.tv.model.ChatMessage
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubserver.GraphQLServer
+
+/** A query, a mutation and a subscription through the ApolloClient that networkModule builds. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class) // until ElbeliaTVApplication is in the build
+class GraphQLLayerTest {
+    private val server = GraphQLServer()
+
+    @Before
+    fun setUp() {
+        System.setProperty(API_BASE_PROPERTY, "http://127.0.0.1:${server.start(0)}")
+        val app = RuntimeEnvironment.getApplication()
+        f.c.a.a.f_2.g(app)
+        startKoin {
+            androidContext(app)
+            modules(getServiceModule(), getNetworkModule())
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.close()
+        System.clearProperty(API_BASE_PROPERTY)
+    }
+
+    private inline fun <reified T : Any> get(): T = GlobalContext.get().get(T::class)
+
+    @Test
+    fun queryMutationAndSubscriptionReachTheServer() = runBlocking {
+        val version = get<ConfigRepository>().getAppVersion(ApolloResponseFetchers.NETWORK_ONLY)
+        assertEquals("1.0.0", version.minimumVersion)
+
+        get<UserSession>().setToken(get<AuthRepository>().login("budi", "rahasia123"))
+        assertTrue(get<VideoRepository>().addToWatchlist("v1"))
+        val watchlist = get<VideoRepository>().getWatchlist("", 20, ApolloResponseFetchers.NETWORK_ONLY)
+        assertTrue(watchlist.items.any { it.videoId == "v1" })
+
+        val received = CopyOnWriteArrayList<ChatMessage?>()
+        get<LiveRepository>().subscribeChat("l1") { received.add(it) }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (received.isEmpty() && System.currentTimeMillis() < deadline) {
+            get<LiveRepository>().sendChatMessage("l1", "halo")
+            Thread.sleep(300)
+        }
+        assertEquals("halo", received.first()!!.message)
+        get<LiveRepository>().unsubscribeChat()
+    }
+}
