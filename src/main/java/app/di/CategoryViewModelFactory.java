@@ -27,7 +27,7 @@ final class CategoryViewModelFactory extends t<CategoryPageViewModel> implements
         r.e(parameters, "it");
         programListQuery = scope.g(f0.b(ProgramListQuery.class), null, null);
         getVideoPageUseCase = scope.g(f0.b(GetVideoPageUseCase.class), null, null);
-        // 4 is 1 << 2, so the third parameter after the two dependencies keeps its default.
-        return new CategoryPageViewModel((ProgramListQuery) programListQuery, (GetVideoPageUseCase) getVideoPageUseCase, null, 4, null);
+        // The third parameter, the coroutine context after the two dependencies, is null.
+        return new CategoryPageViewModel((ProgramListQuery) programListQuery, (GetVideoPageUseCase) getVideoPageUseCase, null);
     }
 }

@@ -27,4 +27,12 @@ final class ChannelUseCaseFactory extends t<GetVideoPlayDetailUseCase> implement
         // here.
         return new GetVideoPlayDetailUseCase((VideoPlayDetailRepository) scope.g(f0.b(VideoPlayDetailRepository.class), null, null), null, 2, null);
     }
+
+    /**
+     * What CacheModule calls: invoke with the root scope of the started Koin and no parameters.
+     */
+    public static GetVideoPlayDetailUseCase createUseCase() {
+        return INSTANCE.invoke(new m.a.c.a(org.koin.core.context.GlobalContext.INSTANCE.get()).d().h(),
+                new m.a.c.i.a(org.koin.core.parameter.DefinitionParametersKt.emptyParametersHolder()));
+    }
 }

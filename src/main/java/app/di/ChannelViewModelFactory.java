@@ -33,7 +33,7 @@ final class ChannelViewModelFactory extends t<ChannelViewModel> implements p<m.a
         getChannelUseCase = scope.g(f0.b(GetChannelUseCase.class), null, null);
         isProgramFollowedUseCase = scope.g(f0.b(IsProgramFollowedUseCase.class), null, null);
         checkProgramExists = scope.g(f0.b(CheckProgramExists.class), null, null);
-        // 16 is 1 << 4, so the fifth parameter, after the four dependencies, takes its default.
-        return new ChannelViewModel((GetProgramsUseCase) getProgramsUseCase, (GetChannelUseCase) getChannelUseCase, (IsProgramFollowedUseCase) isProgramFollowedUseCase, (CheckProgramExists) checkProgramExists, null, 16, null);
+        // The fifth parameter, the coroutine context after the four dependencies, is null.
+        return new ChannelViewModel((GetProgramsUseCase) getProgramsUseCase, (GetChannelUseCase) getChannelUseCase, (IsProgramFollowedUseCase) isProgramFollowedUseCase, (CheckProgramExists) checkProgramExists, null);
     }
 }

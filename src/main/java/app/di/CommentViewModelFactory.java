@@ -27,8 +27,8 @@ final class CommentViewModelFactory extends t<ReportCommentViewModel> implements
         r.e(parameters, "it");
         getCommentCategory = scope.g(f0.b(GetCommentCategory.class), null, null);
         getReplyCategory = scope.g(f0.b(GetReplyCategory.class), null, null);
-        // 4 is 1 << 2, so the third parameter takes its default. The two lookups fill the first
-        // two.
-        return new ReportCommentViewModel((GetCommentCategory) getCommentCategory, (GetReplyCategory) getReplyCategory, null, 4, null);
+        // The null leaves the third parameter, the coroutine context, at its default. The two
+        // lookups fill the first two.
+        return new ReportCommentViewModel((GetCommentCategory) getCommentCategory, (GetReplyCategory) getReplyCategory, null);
     }
 }

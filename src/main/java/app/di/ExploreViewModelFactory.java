@@ -24,7 +24,7 @@ final class ExploreViewModelFactory extends t<ExploreViewModel> implements p<m.a
         r.e(scope, "$receiver");
         r.e(parameters, "it");
         getVideoFeedPage = scope.g(f0.b(GetVideoFeedPage.class), null, null);
-        // 2 is 1 << 1, so the second parameter keeps its default.
-        return new ExploreViewModel((GetVideoFeedPage) getVideoFeedPage, null, 2, null);
+        // The second parameter, the coroutine context, is null, so it keeps its default.
+        return new ExploreViewModel((GetVideoFeedPage) getVideoFeedPage, null);
     }
 }

@@ -48,7 +48,7 @@ final class HomeViewModelFactory extends t<HomeViewModel> implements p<m.a.c.l.a
         getProgramsPerCategoryUseCase = scope.g(f0.b(GetProgramsPerCategoryUseCase.class), null, null);
         getChannelListUseCase = scope.g(f0.b(GetChannelListUseCase.class), null, null);
         getVideoFeedPage = scope.g(f0.b(GetVideoFeedPage.class), null, null);
-        // 256 is 1 << 8, so the ninth parameter, after the eight dependencies, takes its default.
-        return new HomeViewModel((GetVideoList) getVideoList, (GetProgramList) getProgramList, (RecommendedVideoUseCase) recommendedVideoUseCase, (GetVideosUseCase) getVideosUseCase, (GetCategoriesUseCase) getCategoriesUseCase, (GetProgramsPerCategoryUseCase) getProgramsPerCategoryUseCase, (GetChannelListUseCase) getChannelListUseCase, (GetVideoFeedPage) getVideoFeedPage, null, 256, null);
+        // The ninth parameter, the coroutine context after the eight dependencies, is null.
+        return new HomeViewModel((GetVideoList) getVideoList, (GetProgramList) getProgramList, (RecommendedVideoUseCase) recommendedVideoUseCase, (GetVideosUseCase) getVideosUseCase, (GetCategoriesUseCase) getCategoriesUseCase, (GetProgramsPerCategoryUseCase) getProgramsPerCategoryUseCase, (GetChannelListUseCase) getChannelListUseCase, (GetVideoFeedPage) getVideoFeedPage, null);
     }
 }

@@ -41,7 +41,7 @@ final class LiveDetailViewModelFactory extends t<LiveDetailViewModel> implements
         isProgramFollowedUseCase = scope.g(f0.b(IsProgramFollowedUseCase.class), null, null);
         checkProgramExists = scope.g(f0.b(CheckProgramExists.class), null, null);
         userSession = scope.g(f0.b(UserSession.class), null, null);
-        // 64 is 1 << 6, so the seventh parameter, after the six dependencies, takes its default.
-        return new LiveDetailViewModel((GetLiveDetail) getLiveDetail, (GetLiveSchedule) getLiveSchedule, (LiveUseCase) liveUseCase, (IsProgramFollowedUseCase) isProgramFollowedUseCase, (CheckProgramExists) checkProgramExists, (UserSession) userSession, null, 64, null);
+        // The null leaves the seventh parameter, after the six dependencies, at its default.
+        return new LiveDetailViewModel((GetLiveDetail) getLiveDetail, (GetLiveSchedule) getLiveSchedule, (LiveUseCase) liveUseCase, (IsProgramFollowedUseCase) isProgramFollowedUseCase, (CheckProgramExists) checkProgramExists, (UserSession) userSession, null);
     }
 }

@@ -27,4 +27,12 @@ final class LiveUseCaseFactory extends t<LiveUseCase> implements p<m.a.c.l.a, m.
         // here.
         return new LiveUseCase((LiveRepository) scope.g(f0.b(LiveRepository.class), null, null), null, 2, null);
     }
+
+    /**
+     * What CacheModule calls: invoke with the root scope of the started Koin and no parameters.
+     */
+    public static LiveUseCase createUseCase() {
+        return INSTANCE.invoke(new m.a.c.a(org.koin.core.context.GlobalContext.INSTANCE.get()).d().h(),
+                new m.a.c.i.a(org.koin.core.parameter.DefinitionParametersKt.emptyParametersHolder()));
+    }
 }

@@ -27,7 +27,7 @@ final class LivesViewModelFactory extends t<LivesViewModel> implements p<m.a.c.l
         r.e(parameters, "it");
         getLiveSchedule = scope.g(f0.b(GetLiveSchedule.class), null, null);
         livesListStore = scope.g(f0.b(LivesListStore.class), null, null);
-        // 4 is 1 << 2, which defaults the third parameter after the two dependencies.
-        return new LivesViewModel((GetLiveSchedule) getLiveSchedule, (LivesListStore) livesListStore, null, 4, null);
+        // The third parameter, the coroutine context after the two dependencies, is null.
+        return new LivesViewModel((GetLiveSchedule) getLiveSchedule, (LivesListStore) livesListStore, null);
     }
 }

@@ -38,7 +38,7 @@ final class LoginViewModelFactory extends t<LoginViewModel> implements p<m.a.c.l
         getAuthToken = scope.g(f0.b(GetAuthToken.class), null, null);
         checkService = scope.g(f0.b(CheckService.class), null, null);
         userSession = scope.g(f0.b(UserSession.class), null, null);
-        // 32 is 1 << 5, so the sixth parameter keeps its default.
-        return new LoginViewModel((LoginUseCase) loginUseCase, (LoginSessionStore) loginSessionStore, (GetAuthToken) getAuthToken, (CheckService) checkService, (UserSession) userSession, null, 32, null);
+        // The null leaves the sixth parameter at its default.
+        return new LoginViewModel((LoginUseCase) loginUseCase, (LoginSessionStore) loginSessionStore, (GetAuthToken) getAuthToken, (CheckService) checkService, (UserSession) userSession, null);
     }
 }

@@ -27,8 +27,8 @@ final class MoreViewModelFactory extends t<MoreViewModel> implements p<m.a.c.l.a
         r.e(parameters, "it");
         getCategoriesUseCase = scope.g(f0.b(GetCategoriesUseCase.class), null, null);
         getMoreList = scope.g(f0.b(GetMoreList.class), null, null);
-        // 4 is 1 << 2, so the third parameter, after GetCategoriesUseCase and GetMoreList, takes
-        // its default.
-        return new MoreViewModel((GetCategoriesUseCase) getCategoriesUseCase, (GetMoreList) getMoreList, null, 4, null);
+        // The third parameter, the coroutine context after GetCategoriesUseCase and GetMoreList, is
+        // null and takes its default.
+        return new MoreViewModel((GetCategoriesUseCase) getCategoriesUseCase, (GetMoreList) getMoreList, null);
     }
 }

@@ -30,7 +30,7 @@ final class NotificationViewModelFactory extends t<NotificationViewModel> implem
         getNotifications = scope.g(f0.b(GetNotifications.class), null, null);
         readNotificationsUseCase = scope.g(f0.b(ReadNotificationsUseCase.class), null, null);
         userSession = scope.g(f0.b(UserSession.class), null, null);
-        // 8 is 1 << 3, so the fourth parameter, after the three dependencies, keeps its default.
-        return new NotificationViewModel((GetNotifications) getNotifications, (ReadNotificationsUseCase) readNotificationsUseCase, (UserSession) userSession, null, 8, null);
+        // The fourth parameter, the coroutine context after the three dependencies, is null.
+        return new NotificationViewModel((GetNotifications) getNotifications, (ReadNotificationsUseCase) readNotificationsUseCase, (UserSession) userSession, null);
     }
 }

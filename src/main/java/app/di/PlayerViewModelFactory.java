@@ -37,10 +37,10 @@ final class PlayerViewModelFactory extends Lambda<ContentPoller> implements Func
 
     @Override
     public final ContentPoller invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
-        // Both use cases are resolved on each call; the 4 marks ContentPoller's third constructor
-        // parameter as left at its default.
-        return new ContentPoller((GetVideoInfoUseCase) scope.g(Reflection.getOrCreateKotlinClass(GetVideoInfoUseCase.class), null, null),
-                (GetLiveStatus) scope.g(Reflection.getOrCreateKotlinClass(GetLiveStatus.class), null, null), null, 4, null);
+        // Both use cases are resolved on each call; the null leaves ContentPoller's coroutine
+        // context at its default.
+        return new ContentPoller((GetLiveStatus) scope.g(Reflection.getOrCreateKotlinClass(GetLiveStatus.class), null, null),
+                (GetVideoInfoUseCase) scope.g(Reflection.getOrCreateKotlinClass(GetVideoInfoUseCase.class), null, null), null);
     }
 
     PlayerViewModelFactory() {
@@ -103,8 +103,8 @@ final class PlayerViewModelFactory extends Lambda<ContentPoller> implements Func
             userSession = scope.g(f0.b(UserSession.class), null, null);
             getAuthToken = scope.g(f0.b(GetAuthToken.class), null, null);
             // The eighteen looked-up arguments come in constructor order, then a null for the
-            // nineteenth. 262144 is 1 << 18, so that nineteenth parameter takes its default.
-            return new MobilePlayerViewModel((GetVideoUseCase) getVideoUseCase, (GetLive) getLive, (VideoListQuery) videoListQuery, (GetVideoPlayDetailUseCase) getVideoPlayDetailUseCase, (DeleteVideoPlayDetail) deleteVideoPlayDetail, (SaveVideoPlayDetail) saveVideoPlayDetail, (IncreaseVideoViewCount) increaseVideoViewCount, (IncreaseLiveViewCount) increaseLiveViewCount, (TemporaryTrack) temporaryTrack, (CheckRestriction) checkRestriction, (SubscribeLiveRoomUseCase) subscribeLiveRoomUseCase, (RefreshLive) refreshLive, (ContentPoller) contentPoller, (LiveViewThrobber) liveViewThrobber, (GetUserProfile) getUserProfile, (SendLiveMessageUseCase) sendLiveMessageUseCase, (UserSession) userSession, (GetAuthToken) getAuthToken, null, 262144, null);
+            // nineteenth, the coroutine context, which leaves it at its default.
+            return new MobilePlayerViewModel((GetVideoUseCase) getVideoUseCase, (GetLive) getLive, (VideoListQuery) videoListQuery, (GetVideoPlayDetailUseCase) getVideoPlayDetailUseCase, (DeleteVideoPlayDetail) deleteVideoPlayDetail, (SaveVideoPlayDetail) saveVideoPlayDetail, (IncreaseVideoViewCount) increaseVideoViewCount, (IncreaseLiveViewCount) increaseLiveViewCount, (TemporaryTrack) temporaryTrack, (CheckRestriction) checkRestriction, (SubscribeLiveRoomUseCase) subscribeLiveRoomUseCase, (RefreshLive) refreshLive, (ContentPoller) contentPoller, (LiveViewThrobber) liveViewThrobber, (GetUserProfile) getUserProfile, (SendLiveMessageUseCase) sendLiveMessageUseCase, (UserSession) userSession, (GetAuthToken) getAuthToken, null);
         }
     }
 }

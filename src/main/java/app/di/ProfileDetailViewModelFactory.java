@@ -27,7 +27,7 @@ final class ProfileDetailViewModelFactory extends t<SubscriptionViewModel> imple
         r.e(parameters, "it");
         programListUseCase = scope.g(f0.b(ProgramListUseCase.class), null, null);
         userSession = scope.g(f0.b(UserSession.class), null, null);
-        // 4 is 1 << 2, which defaults the third parameter after the two dependencies.
-        return new SubscriptionViewModel((ProgramListUseCase) programListUseCase, (UserSession) userSession, null, 4, null);
+        // The null leaves the third parameter, after the two dependencies, at its default.
+        return new SubscriptionViewModel((ProgramListUseCase) programListUseCase, (UserSession) userSession, null);
     }
 }

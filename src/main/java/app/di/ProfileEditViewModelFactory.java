@@ -31,7 +31,7 @@ final class ProfileEditViewModelFactory extends t<WatchlistViewModel> implements
         getVideoFeed = scope.g(f0.b(GetVideoFeed.class), null, null);
         isVideoHidden = scope.g(f0.b(IsVideoHidden.class), null, null);
         userSession = scope.g(f0.b(UserSession.class), null, null);
-        // 8 is 1 << 3, so the fourth parameter, after the three dependencies, takes its default.
-        return new WatchlistViewModel((GetVideoFeed) getVideoFeed, (IsVideoHidden) isVideoHidden, (UserSession) userSession, null, 8, null);
+        // The null leaves the fourth parameter, after the three dependencies, at its default.
+        return new WatchlistViewModel((GetVideoFeed) getVideoFeed, (IsVideoHidden) isVideoHidden, (UserSession) userSession, null);
     }
 }

@@ -34,7 +34,7 @@ final class ProfileSummaryViewModelFactory extends t<RecentViewModel> implements
         isVideoFlagged = scope.g(f0.b(IsVideoFlagged.class), null, null);
         checkVideos = scope.g(f0.b(CheckVideos.class), null, null);
         userSession = scope.g(f0.b(UserSession.class), null, null);
-        // 16 is 1 << 4, so the fifth parameter, after the four dependencies, takes its default.
-        return new RecentViewModel((VideoPageQuery) videoPageQuery, (IsVideoFlagged) isVideoFlagged, (CheckVideos) checkVideos, (UserSession) userSession, null, 16, null);
+        // The null leaves the fifth parameter, after the four dependencies, at its default.
+        return new RecentViewModel((VideoPageQuery) videoPageQuery, (IsVideoFlagged) isVideoFlagged, (CheckVideos) checkVideos, (UserSession) userSession, null);
     }
 }

@@ -45,7 +45,7 @@ final class ProfileViewModelFactory extends t<ProfileViewModel> implements p<m.a
         getServiceActiveUseCase = scope.g(f0.b(GetServiceActiveUseCase.class), null, null);
         checkService = scope.g(f0.b(CheckService.class), null, null);
         userSession = scope.g(f0.b(UserSession.class), null, null);
-        // 128 is 1 << 7, so the eighth parameter, after the seven dependencies, takes its default.
-        return new ProfileViewModel((LogoutUseCase) logoutUseCase, (GetUserProfile) getUserProfile, (UserUseCase) userUseCase, (GetServiceEnabledUseCase) getServiceEnabledUseCase, (GetServiceActiveUseCase) getServiceActiveUseCase, (CheckService) checkService, (UserSession) userSession, null, 128, null);
+        // The null leaves the eighth parameter, after the seven dependencies, at its default.
+        return new ProfileViewModel((LogoutUseCase) logoutUseCase, (GetUserProfile) getUserProfile, (UserUseCase) userUseCase, (GetServiceEnabledUseCase) getServiceEnabledUseCase, (GetServiceActiveUseCase) getServiceActiveUseCase, (CheckService) checkService, (UserSession) userSession, null);
     }
 }

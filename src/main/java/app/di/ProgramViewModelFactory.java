@@ -38,7 +38,7 @@ final class ProgramViewModelFactory extends t<ProgramViewModel> implements p<m.a
         isProgramFollowedUseCase = scope.g(f0.b(IsProgramFollowedUseCase.class), null, null);
         checkProgramExists = scope.g(f0.b(CheckProgramExists.class), null, null);
         userSession = scope.g(f0.b(UserSession.class), null, null);
-        // 32 is 1 << 5, so the sixth parameter, after the five dependencies, keeps its default.
-        return new ProgramViewModel((GetProgram) getProgram, (GetVideosBySort) getVideosBySort, (IsProgramFollowedUseCase) isProgramFollowedUseCase, (CheckProgramExists) checkProgramExists, (UserSession) userSession, null, 32, null);
+        // The sixth parameter, the coroutine context after the five dependencies, is null.
+        return new ProgramViewModel((GetProgram) getProgram, (GetVideosBySort) getVideosBySort, (IsProgramFollowedUseCase) isProgramFollowedUseCase, (CheckProgramExists) checkProgramExists, (UserSession) userSession, null);
     }
 }

@@ -30,7 +30,7 @@ final class SearchViewModelFactory extends t<SearchViewModel> implements p<m.a.c
         videoSearchUseCase = scope.g(f0.b(VideoSearchUseCase.class), null, null);
         programSearchUseCase = scope.g(f0.b(ProgramSearchUseCase.class), null, null);
         getVideoFeedPage = scope.g(f0.b(GetVideoFeedPage.class), null, null);
-        // 8 is 1 << 3, so after the three dependencies the fourth parameter takes its default.
-        return new SearchViewModel((VideoSearchUseCase) videoSearchUseCase, (ProgramSearchUseCase) programSearchUseCase, (GetVideoFeedPage) getVideoFeedPage, null, 8, null);
+        // After the three dependencies the fourth parameter, the coroutine context, is null.
+        return new SearchViewModel((VideoSearchUseCase) videoSearchUseCase, (ProgramSearchUseCase) programSearchUseCase, (GetVideoFeedPage) getVideoFeedPage, null);
     }
 }

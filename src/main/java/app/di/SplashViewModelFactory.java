@@ -21,8 +21,8 @@ final class SplashViewModelFactory extends t<SplashViewModel> implements p<m.a.c
         r.e(scope, "$receiver");
         r.e(parameters, "it");
         compareAppVersion = scope.g(f0.b(CompareAppVersion.class), null, null);
-        // The version string is a literal, so it changes only by editing this line. 4 is 1 << 2,
-        // which defaults the third parameter.
-        return new SplashViewModel((CompareAppVersion) compareAppVersion, "2.1.5-mobile", null, 4, null);
+        // The version string is a literal, so it changes only by editing this line. The third
+        // parameter, the coroutine context, is null, which takes the default.
+        return new SplashViewModel((CompareAppVersion) compareAppVersion, "2.1.5-mobile", null);
     }
 }

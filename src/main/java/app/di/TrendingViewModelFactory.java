@@ -24,8 +24,8 @@ final class TrendingViewModelFactory extends t<TrendingViewModel> implements p<m
         r.e(scope, "$receiver");
         r.e(parameters, "it");
         recommendedVideoUseCase = scope.g(f0.b(RecommendedVideoUseCase.class), null, null);
-        // 2 is 1 << 1, so only the second parameter, after the single dependency, takes its
-        // default.
-        return new TrendingViewModel((RecommendedVideoUseCase) recommendedVideoUseCase, null, 2, null);
+        // Only the second parameter, the coroutine context after the single dependency, is null
+        // and takes its default.
+        return new TrendingViewModel((RecommendedVideoUseCase) recommendedVideoUseCase, null);
     }
 }

@@ -27,4 +27,12 @@ final class UserUseCaseFactory extends t<UserUseCase> implements p<m.a.c.l.a, m.
         // context from here.
         return new UserUseCase((UserRepository) scope.g(f0.b(UserRepository.class), null, null), null, 2, null);
     }
+
+    /**
+     * What CacheModule calls: invoke with the root scope of the started Koin and no parameters.
+     */
+    public static UserUseCase createUseCase() {
+        return INSTANCE.invoke(new m.a.c.a(org.koin.core.context.GlobalContext.INSTANCE.get()).d().h(),
+                new m.a.c.i.a(org.koin.core.parameter.DefinitionParametersKt.emptyParametersHolder()));
+    }
 }

@@ -57,8 +57,7 @@ final class VideoDetailViewModelFactory extends t<VideoDetailViewModel> implemen
         createComment = scope.g(f0.b(CreateComment.class), null, null);
         getUserProfile = scope.g(f0.b(GetUserProfile.class), null, null);
         userSession = scope.g(f0.b(UserSession.class), null, null);
-        // 2048 is 1 << 11, so the twelfth parameter, after the eleven dependencies, takes its
-        // default.
-        return new VideoDetailViewModel((GetVideoDetailUseCase) getVideoDetailUseCase, (VideoScoreUseCase) videoScoreUseCase, (VideoLikeUseCase) videoLikeUseCase, (IsVideoHidden) isVideoHidden, (IsProgramFollowedUseCase) isProgramFollowedUseCase, (CheckProgramExists) checkProgramExists, (GetCommentsUseCase) getCommentsUseCase, (CommentUseCase) commentUseCase, (CreateComment) createComment, (GetUserProfile) getUserProfile, (UserSession) userSession, null, 2048, null);
+        // The null leaves the twelfth parameter, after the eleven dependencies, at its default.
+        return new VideoDetailViewModel((GetVideoDetailUseCase) getVideoDetailUseCase, (VideoScoreUseCase) videoScoreUseCase, (VideoLikeUseCase) videoLikeUseCase, (IsVideoHidden) isVideoHidden, (IsProgramFollowedUseCase) isProgramFollowedUseCase, (CheckProgramExists) checkProgramExists, (GetCommentsUseCase) getCommentsUseCase, (CommentUseCase) commentUseCase, (CreateComment) createComment, (GetUserProfile) getUserProfile, (UserSession) userSession, null);
     }
 }

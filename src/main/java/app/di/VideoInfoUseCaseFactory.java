@@ -25,4 +25,12 @@ final class VideoInfoUseCaseFactory extends t<GetVideoUseCase> implements p<m.a.
         // here.
         return new GetVideoUseCase((VideoRepository) scope.g(kotlin.d0.d.f0.b(VideoRepository.class), null, null), null, 2, null);
     }
+
+    /**
+     * What CacheModule calls: invoke with the root scope of the started Koin and no parameters.
+     */
+    public static GetVideoUseCase createUseCase() {
+        return INSTANCE.invoke(new m.a.c.a(org.koin.core.context.GlobalContext.INSTANCE.get()).d().h(),
+                new m.a.c.i.a(org.koin.core.parameter.DefinitionParametersKt.emptyParametersHolder()));
+    }
 }

@@ -27,4 +27,12 @@ final class VideoSearchUseCaseFactory extends t<VideoSearchUseCase> implements p
         // here.
         return new VideoSearchUseCase((VideoRepository) scope.g(f0.b(VideoRepository.class), null, null), null, 2, null);
     }
+
+    /**
+     * What CacheModule calls: invoke with the root scope of the started Koin and no parameters.
+     */
+    public static VideoSearchUseCase createUseCase() {
+        return INSTANCE.invoke(new m.a.c.a(org.koin.core.context.GlobalContext.INSTANCE.get()).d().h(),
+                new m.a.c.i.a(org.koin.core.parameter.DefinitionParametersKt.emptyParametersHolder()));
+    }
 }

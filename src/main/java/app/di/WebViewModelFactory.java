@@ -24,7 +24,7 @@ final class WebViewModelFactory extends t<WebSsoViewModel> implements p<m.a.c.l.
         r.e(scope, "$receiver");
         r.e(parameters, "it");
         requestAccessToken = scope.g(f0.b(RequestAccessToken.class), null, null);
-        // 2 is 1 << 1, which defaults the second parameter.
-        return new WebSsoViewModel((RequestAccessToken) requestAccessToken, null, 2, null);
+        // The second parameter, the coroutine context, is null, which takes the default.
+        return new WebSsoViewModel((RequestAccessToken) requestAccessToken, null);
     }
 }

@@ -109,7 +109,7 @@ internal fun showMediaNotification(context: Context, video: Video?, live: Live?)
     }.run {
 
         // The notification is posted once the large icon has been loaded.
-        val iconUrl = video?.thumbnailUrl ?: live!!.smallImageUrl
+        val iconUrl = video?.smallCardImageUrl ?: live!!.smallImageUrl
         // If the image never loads, onResourceReady never runs and nothing is posted.
         Glide.with(context)
             .asBitmap()
@@ -150,4 +150,13 @@ private fun createNotificationChannel(channelId: String, channelName: String, no
         val channel = NotificationChannel(channelId, channelName, importance)
         notificationManager.createNotificationChannel(channel)
     }
+}
+
+/** The notifications the app posts, for callers that reach them through one object. */
+object NotificationHelper {
+    fun showPushNotification(context: Context, message: RemoteMessage) =
+        app.notification.showPushNotification(context, message)
+
+    fun showMediaNotification(context: Context, video: Video?, live: Live?) =
+        app.notification.showMediaNotification(context, video, live)
 }

@@ -9,14 +9,14 @@ import com.elbelia.tv.R
 import com.elbelia.tv.model.Category
 import com.elbelia.tv.model.Video
 import com.elbelia.tv.model.Watchable
-import app.home.adapter.GqlProfile.*
+import app.home.adapter.VideoCardStyle.*
 import app.home.cards.CategoryViewHolder
 import app.home.cards.ContentViewHolder
 import app.home.cards.HomeNavigator
 import app.home.cards.VideoViewHolder
 import app.home.cards.WatchableViewHolder
 
-class CardAdapter(val sectionType: GqlProfile, private val imageLoader: RequestManager, private val callback: HomeNavigator) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class CardAdapter(val sectionType: VideoCardStyle, private val imageLoader: RequestManager, private val callback: HomeNavigator) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val items = mutableListOf<Any>()
     var onHeaderClick: () -> Unit = {}
@@ -105,7 +105,7 @@ class CardAdapter(val sectionType: GqlProfile, private val imageLoader: RequestM
     }
 
     /**
-     * Both whens are exhaustive expressions, so adding a GqlProfile value will not compile until
+     * Both whens are exhaustive expressions, so adding a VideoCardStyle value will not compile until
      * each is given a case.
      */
     private fun createViewHolder(view: View) = when (sectionType) {

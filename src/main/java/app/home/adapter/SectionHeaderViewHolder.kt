@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.SnapHelper
 import androidx.recyclerview.widget.k_2
 import app.extensions.clearItemDecorations
 import app.extensions.setVisibleIf
-import app.home.adapter.GqlProfile.DETAIL_VERTICAL
-import app.home.adapter.GqlProfile.HEADLINE
+import app.home.adapter.VideoCardStyle.DETAIL_VERTICAL
+import app.home.adapter.VideoCardStyle.HEADLINE
 import app.home.decoration.HorizontalSpacingDecoration
 import app.home.decoration.PageIndicatorDecoration
 import com.elbelia.tv.R
@@ -30,10 +30,10 @@ class SectionHeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
         headerText.text = title
         // Title, subtitle and button are shown only when the adapter's flag is true; the button
         // also needs headerVisible.
-        setVisibleIf(headerText, isLoading)
+        headerText.setVisibleIf(isLoading)
         subtitleText.text = subTitle
-        setVisibleIf(subtitleText, isLoading)
-        setVisibleIf(headerButton, isLoading && section.headerVisible)
+        subtitleText.setVisibleIf(isLoading)
+        headerButton.setVisibleIf(isLoading && section.headerVisible)
         headerButton.setOnClickListener {
             section.onHeaderClick()
         }
@@ -71,7 +71,7 @@ class SectionHeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
 
         // Only circular sections change the container's margin, padding and background. unbind
         // resets them before the holder is reused.
-        if (adapter.sectionType == GqlProfile.CIRCULAR_THUMBNAIL) {
+        if (adapter.sectionType == VideoCardStyle.CIRCULAR_THUMBNAIL) {
             val margins = (container.layoutParams as MarginLayoutParams)
             margins.setMargins(margins.leftMargin, container.resources.getDimensionPixelSize(R.dimen.spacing_16), margins.rightMargin, margins.bottomMargin)
             container.layoutParams = margins
@@ -121,9 +121,9 @@ class SectionHeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
     }
 
 
-    private fun isHeadline(sectionType: GqlProfile) = sectionType == HEADLINE
+    private fun isHeadline(sectionType: VideoCardStyle) = sectionType == HEADLINE
 
-    private fun isHorizontal(sectionType: GqlProfile) = sectionType != DETAIL_VERTICAL
+    private fun isHorizontal(sectionType: VideoCardStyle) = sectionType != DETAIL_VERTICAL
 
-    private fun getOrientation(sectionType: GqlProfile) = if (isHorizontal(sectionType)) RecyclerView.HORIZONTAL else RecyclerView.VERTICAL
+    private fun getOrientation(sectionType: VideoCardStyle) = if (isHorizontal(sectionType)) RecyclerView.HORIZONTAL else RecyclerView.VERTICAL
 }

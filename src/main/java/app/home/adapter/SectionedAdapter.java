@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elbelia.tv.R;
 
-import app.tv.ui.home.LoadingViewHolder;
-import app.tv.ui.home.SectionTitleViewHolder;
+import app.home.cards.LoadingViewHolder;
+import app.home.cards.ScheduleHeaderViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -158,8 +158,8 @@ public final class SectionedAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             ((SectionHeaderViewHolder) holder).bind(sections.get(position));
         } else if (holder instanceof LoadingViewHolder) {
             ((LoadingViewHolder) holder).setVisible(loading);
-        } else if (holder instanceof SectionTitleViewHolder) {
-            ((SectionTitleViewHolder) holder).bind(activeSection);
+        } else if (holder instanceof ScheduleHeaderViewHolder) {
+            ((ScheduleHeaderViewHolder) holder).bind(activeSection);
         } else {
             CardAdapter active = activeSection;
             if (active != null) {
@@ -186,7 +186,7 @@ public final class SectionedAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
 
             Intrinsics.checkNotNullExpressionValue(inflate, "view");
-            return new SectionTitleViewHolder(inflate);
+            return new ScheduleHeaderViewHolder(inflate);
         }
 
         Intrinsics.checkNotNullExpressionValue(inflate, "view");

@@ -12,7 +12,7 @@ import com.elbelia.tv.feature.category.ScheduleHeaderViewHolder;
 import com.elbelia.tv.feature.program.SortByHeaderViewHolder;
 import com.elbelia.tv.model.Video;
 
-import app.tv.ui.home.LoadingViewHolder;
+import app.home.cards.LoadingViewHolder;
 import app.home.cards.VideoViewHolder;
 import app.video.query.SortOrder;
 

@@ -18,7 +18,7 @@ import com.elbelia.tv.model.Program;
 import com.elbelia.tv.model.Video;
 
 import app.home.adapter.VideoCardStyle;
-import app.tv.core.util.extensions.BaseExtensionKt;
+import app.extensions.CommonExtensionKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,8 +36,8 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
     private Object item;
 
     public final void bind(Object item, VideoCardStyle sectionType) {
-        Intrinsics.e(item, "item");
-        Intrinsics.e(sectionType, "sectionType");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(sectionType, "sectionType");
         this.item = item;
         if (this.item instanceof Video) {
             this.bindVideo((Video)this.item);
@@ -67,42 +67,42 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
     }
 
     private final void bindVideo(Video $this$with) {
-        this.loadThumbnail($this$with.getThumbnail());
+        this.loadThumbnail($this$with.getSmallCardImageUrl());
     }
 
     private final void loadSmallThumbnail(final String url) {
-        ((RequestBuilder)this.imageLoader.load(url).X(this.placeholder)).apply(RequestOptions.q0(this.placeholder).c()).into(this.smallThumbnailTarget);
+        ((RequestBuilder)this.imageLoader.load(url).placeholder(this.placeholder)).apply(RequestOptions.placeholderOf(this.placeholder).centerCrop()).into(this.smallThumbnailTarget);
     }
 
     private final void loadThumbnail(final String url) {
-        ((RequestBuilder)this.imageLoader.load(url).X(this.placeholder)).apply(RequestOptions.q0(this.placeholder)).into(this.largeThumbnailTarget);
+        ((RequestBuilder)this.imageLoader.load(url).placeholder(this.placeholder)).apply(RequestOptions.placeholderOf(this.placeholder)).into(this.largeThumbnailTarget);
     }
 
     private final void bindNewEpisodeLabel(Program $this$with) {
         TextView newEpisodeLabel = (TextView)this.itemView.findViewById(R.id.new_episode_label);
         // Some layouts have no such label, so a missing view is skipped rather than dereferenced.
         if (newEpisodeLabel != null) {
-            BaseExtensionKt.setVisibleIf(newEpisodeLabel, $this$with.hasNewVideo());
+            CommonExtensionKt.setVisibleIf(newEpisodeLabel, $this$with.hasNewVideo());
         }
 
     }
 
     public ContentViewHolder(final View view, RequestManager imageLoader, final HomeNavigator callback) {
         super(view);
-        Intrinsics.e(view, "view");
-        Intrinsics.e(imageLoader, "imageLoader");
-        Intrinsics.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.imageLoader = imageLoader;
         // Loaded once per holder and reused by every image request this holder makes.
         this.placeholder = ResourcesCompat.getDrawable(view.getResources(), R.drawable.elbelia_tv_icon, null);
         this.thumbnail = (ImageView)view.findViewById(R.id.thumbnail);
         ImageView thumbnail = this.thumbnail;
-        Intrinsics.d(thumbnail, "thumbnail");
+        Intrinsics.checkNotNullExpressionValue(thumbnail, "thumbnail");
         // Both targets draw into the same thumbnail view and differ only in the pixel size passed.
         // spacing_28 is used for videos and programs, and spacing_8 for channel avatars.
         this.largeThumbnailTarget = new AvatarTarget(thumbnail, view.getResources().getDimensionPixelSize(R.dimen.spacing_28));
         thumbnail = this.thumbnail;
-        Intrinsics.d(thumbnail, "thumbnail");
+        Intrinsics.checkNotNullExpressionValue(thumbnail, "thumbnail");
         this.smallThumbnailTarget = new AvatarTarget(thumbnail, view.getResources().getDimensionPixelSize(R.dimen.spacing_8));
         view.setOnClickListener((android.view.View.OnClickListener)(new android.view.View.OnClickListener() {
             @Override
@@ -112,7 +112,7 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
                 Object current = item;
                 // item must have been set by bind() before a click
                 if (current == null) {
-                    Intrinsics.t("item");
+                    Intrinsics.throwUninitializedPropertyAccessException("item");
                     throw null;
                 }
                 if (current instanceof Video) {

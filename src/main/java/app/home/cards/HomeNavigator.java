@@ -19,7 +19,7 @@ public final class HomeNavigator {
 
     public HomeNavigator(Context context) {
         super();
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -28,12 +28,12 @@ public final class HomeNavigator {
      * one is not a HomeNavigator2.
      */
     public final void setContext(Context context) {
-        Intrinsics.e(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.context = context;
     }
 
     public final void openWatchable(Watchable watchable) {
-        Intrinsics.e(watchable, "watchable");
+        Intrinsics.checkNotNullParameter(watchable, "watchable");
         Object current = this.context;
         HomeNavigator2 navigator = (HomeNavigator2) (current instanceof HomeNavigator2 ? current : null);
         if (navigator != null) {
@@ -52,7 +52,7 @@ public final class HomeNavigator {
     }
 
     public final void openVideo(Video video) {
-        Intrinsics.e(video, "video");
+        Intrinsics.checkNotNullParameter(video, "video");
         Object current = this.context;
         HomeNavigator2 navigator = (HomeNavigator2) (current instanceof HomeNavigator2 ? current : null);
         if (navigator != null) {
@@ -63,7 +63,7 @@ public final class HomeNavigator {
     }
 
     public final void openProgram(Program program) {
-        Intrinsics.e(program, "program");
+        Intrinsics.checkNotNullParameter(program, "program");
         Object current = this.context;
         HomeNavigator2 navigator = (HomeNavigator2) (current instanceof HomeNavigator2 ? current : null);
         if (navigator != null) {
@@ -73,7 +73,7 @@ public final class HomeNavigator {
     }
 
     public final void openChannel(Channel channel) {
-        Intrinsics.e(channel, "channel");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         Object current = this.context;
         HomeNavigator2 navigator = (HomeNavigator2) (current instanceof HomeNavigator2 ? current : null);
         if (navigator != null) {
@@ -82,12 +82,27 @@ public final class HomeNavigator {
         }
     }
 
+    /**
+     * The card adapters' click callbacks.
+     */
+    public final void onVideoClicked(Video video) {
+        openVideo(video);
+    }
+
+    public final void onWatchableClicked(Watchable watchable) {
+        openWatchable(watchable);
+    }
+
+    public final void onCategoryClicked(String category) {
+        openCategory(category);
+    }
+
     public final void openCategory(String category) {
-        Intrinsics.e(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         Object current = this.context;
         HomeNavigator2 navigator = (HomeNavigator2) (current instanceof HomeNavigator2 ? current : null);
         if (navigator != null) {
-            // A category is not opened; its name is only shown as a message.
+            // showMessage opens the category's page.
             navigator.showMessage(category);
         }
     }

@@ -24,30 +24,30 @@ public final class LiveScheduleAdapter extends RecyclerView.Adapter<LiveSchedule
 
     public LiveScheduleAdapter(Context context, Function1<? super Live, Unit> onScheduleClicked) {
         super();
-        Intrinsics.e(context, "context");
-        Intrinsics.e(onScheduleClicked, "onScheduleClicked");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onScheduleClicked, "onScheduleClicked");
         this.scheduleClickListener = (Function1<Live, Unit>) onScheduleClicked;
         this.lives = new ArrayList<>();
     }
 
     @Override
     public void onBindViewHolder(LiveScheduleViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(lives.get(position));
     }
 
     @Override
     public LiveScheduleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.card_schedule, parent, false);
-        Intrinsics.d(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         // All holders share one click listener, and each reports the Live it last bound.
         return new LiveScheduleViewHolder(view, scheduleClickListener);
     }
 
     public final void setLives(List<Live> lives) {
-        Intrinsics.e(lives, "lives");
+        Intrinsics.checkNotNullParameter(lives, "lives");
         // Elements are copied into the adapter's own list, so later changes to the caller's list
         // stay hidden until setLives runs again. An empty list clears all cards.
         this.lives.clear();

@@ -32,28 +32,28 @@ public final class LiveScheduleViewHolder extends RecyclerView.ViewHolder implem
      * clicked.
      */
     public final void bind(Live live) {
-        Intrinsics.e(live, "live");
+        Intrinsics.checkNotNullParameter(live, "live");
         this.live = live;
         TextView title = (TextView) findViewCached(ResourceIds.title);
-        Intrinsics.d(title, "title");
+        Intrinsics.checkNotNullExpressionValue(title, "title");
         title.setText(live.getTitle());
 
         TextView subtitle = (TextView) findViewCached(ResourceIds.subtitle);
-        Intrinsics.d(subtitle, "subtitle");
+        Intrinsics.checkNotNullExpressionValue(subtitle, "subtitle");
         subtitle.setText(live.getProgram());
 
         TextView schedule = (TextView) findViewCached(ResourceIds.schedule);
-        Intrinsics.d(schedule, "schedule");
+        Intrinsics.checkNotNullExpressionValue(schedule, "schedule");
         // The schedule, month and day fields all format the same publishedAt in the same default
         // zone. This keeps weekday, month and day consistent for times near midnight.
         schedule.setText(DateUtils.formatDate(live.getPublishedAt(), "EEEE, HH:mm z", DateUtils.getDefaultZone()));
 
         TextView month = (TextView) findViewCached(ResourceIds.month);
-        Intrinsics.d(month, "month");
+        Intrinsics.checkNotNullExpressionValue(month, "month");
         month.setText(DateUtils.formatDate(live.getPublishedAt(), "MMM", DateUtils.getDefaultZone()));
 
         TextView day = (TextView) findViewCached(ResourceIds.date);
-        Intrinsics.d(day, "date");
+        Intrinsics.checkNotNullExpressionValue(day, "date");
         day.setText(DateUtils.formatDate(live.getPublishedAt(), "dd", DateUtils.getDefaultZone()));
     }
 
@@ -82,8 +82,8 @@ public final class LiveScheduleViewHolder extends RecyclerView.ViewHolder implem
     public LiveScheduleViewHolder(View containerView,
             Function1<? super Live, Unit> onClickListener) {
         super(containerView);
-        Intrinsics.e(containerView, "containerView");
-        Intrinsics.e(onClickListener, "onClickListener");
+        Intrinsics.checkNotNullParameter(containerView, "containerView");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         this.containerView = containerView;
         // The listener is set once per holder and reads live only at click time. After recycling,
         // it therefore reports the most recently bound item.
@@ -92,7 +92,7 @@ public final class LiveScheduleViewHolder extends RecyclerView.ViewHolder implem
             public final void onClick(View it) {
                 // live must have been set by bind() before a click
                 if (live == null) {
-                    Intrinsics.t("live");
+                    Intrinsics.throwUninitializedPropertyAccessException("live");
                     throw null;
                 }
                 onClickListener.invoke(live);

@@ -53,7 +53,7 @@ public final class ScheduleHeaderViewHolder extends RecyclerView.ViewHolder {
         CommonExtensionKt.setVisibleIf(headerVisibilityView, cardAdapter.isLoading());
         TextView subtitleView = this.headerTextSubtitle;
         Intrinsics.checkNotNullExpressionValue(subtitleView, "headerTextSubtitle");
-        subtitleView.setText(cardAdapter.getSubtitle());
+        subtitleView.setText(cardAdapter.getSubTitle());
         TextView subtitleVisibilityView = this.headerTextSubtitle;
         Intrinsics.checkNotNullExpressionValue(subtitleVisibilityView, "headerTextSubtitle");
         CommonExtensionKt.setVisibleIf(subtitleVisibilityView, cardAdapter.isLoading());

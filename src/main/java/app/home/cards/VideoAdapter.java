@@ -24,32 +24,32 @@ public final class VideoAdapter extends RecyclerView.Adapter<VideoViewHolder> {
 
     public VideoAdapter(Context context, Function1<? super Video, Unit> onVideoClicked) {
         super();
-        Intrinsics.e(context, "context");
-        Intrinsics.e(onVideoClicked, "onVideoClicked");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onVideoClicked, "onVideoClicked");
         this.videoClickListener = (Function1<Video, Unit>) onVideoClicked;
         this.videos = new ArrayList<>();
     }
 
     @Override
     public void onBindViewHolder(VideoViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Mask 2 leaves bind's second argument at its default, so the 0 passed here is never used.
         VideoViewHolder.bind$default(holder, videos.get(position), 0, 2, (Object) null);
     }
 
     @Override
     public VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.card_detail_vertical, parent, false);
-        Intrinsics.d(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         // Mask 4 leaves the third constructor argument at its default, so only the view and the
         // click listener are supplied.
         return new VideoViewHolder(view, videoClickListener, null, 4, null);
     }
 
     public final void setVideos(List<Video> videos) {
-        Intrinsics.e(videos, "videos");
+        Intrinsics.checkNotNullParameter(videos, "videos");
         // Elements are copied into the adapter's own list, so later changes to the caller's list
         // stay hidden until setVideos runs again. An empty list clears all cards.
         this.videos.clear();

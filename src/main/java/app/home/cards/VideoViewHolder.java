@@ -70,6 +70,13 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder implements La
         videoViewHolder.bind(video, index);
     }
 
+    /**
+     * The Kotlin callers' bind(video) with the index left out: -1, which hides the index label.
+     */
+    public final void bind(Video video) {
+        bind(video, -1);
+    }
+
     public final void bind(Video video, int index) {
         Intrinsics.checkNotNullParameter(video, "video");
         this.video = video;
@@ -78,13 +85,13 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder implements La
         titleView.setText(video.getTitle());
         TextView subtitleView = (TextView) findCachedView(ViewIds.subtitle);
         Intrinsics.checkNotNullExpressionValue(subtitleView, "subtitle");
-        subtitleView.setText(video.getSubtitle());
+        subtitleView.setText(video.getProgram());
         TextView infoView = (TextView) findCachedView(ViewIds.info);
         // The info view is optional; when the layout has none, the view count is skipped.
         if (infoView != null) {
             // The count is grouped for DateUtils' locale, e.g. 12345 shows as "12,345" in an
             // English locale.
-            infoView.setText(NumberFormat.getNumberInstance(DateUtils.getLocale()).format(Integer.valueOf(video.getViewCount())));
+            infoView.setText(NumberFormat.getNumberInstance(DateUtils.getLocaleId()).format(Integer.valueOf(video.getViewCount())));
         }
         TextView durationView = (TextView) findCachedView(ViewIds.duration);
         Intrinsics.checkNotNullExpressionValue(durationView, "duration");
@@ -102,7 +109,14 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder implements La
         Intrinsics.checkNotNullExpressionValue(view, "itemView");
         // The placeholder fills the slot until the image loads, so a recycled row does not keep
         // showing the previous thumbnail.
-        Glide.with(view.getContext()).load(video.getThumbnailUrl()).placeholder(this.placeholder).apply(RequestOptions.placeholderOf(this.placeholder)).into(this.thumbnailTarget);
+        Glide.with(view.getContext()).load(video.getSmallCardImageUrl()).placeholder(this.placeholder).apply(RequestOptions.placeholderOf(this.placeholder)).into(this.thumbnailTarget);
+    }
+
+    /**
+     * The Kotlin callers' constructor with the long-click listener left out: one that does nothing.
+     */
+    public VideoViewHolder(View containerView, Function1<? super Video, Unit> onClickListener) {
+        this(containerView, onClickListener, NoOpClickListener.INSTANCE);
     }
 
     public VideoViewHolder(View containerView, final Function1<? super Video, Unit> onClickListener,

@@ -83,7 +83,7 @@ public final class WatchableViewHolder extends RecyclerView.ViewHolder {
         titleView.setText(watchable.getTitle());
         ConstraintLayout constraintLayout = this.liveStatusContainer;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "liveStatusContainer");
-        Boolean currentlyLive = watchable.getCurrentlyLive();
+        Boolean currentlyLive = watchable.isCurrentlyLive();
         // A null live flag counts as not live and hides the badge.
         CommonExtensionKt.setVisibleIf(constraintLayout, currentlyLive != null ? currentlyLive.booleanValue() : false);
     }

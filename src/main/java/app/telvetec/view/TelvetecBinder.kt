@@ -8,10 +8,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.video.query.ResourceIds
-import app.common.extensions.applyBlendColorFilter
-import app.common.extensions.contrastColor
-import app.common.extensions.loadAsDrawable
-import app.common.extensions.openUrl
+import app.extensions.applyBlendColorFilter
+import app.extensions.contrastColor
+import app.extensions.loadAsDrawable
+import app.extensions.openUrl
 import app.notification.ColorHelper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -157,7 +157,7 @@ private fun ViewGroup.showSideCarret(brand: String, product: TelvetecProduct) {
             findViewById<Button>(ResourceIds.telvetec_buy_button).background
                 .applyBlendColorFilter(
                     color = color,
-                    mode = e.g.h.b.SRC_ATOP
+                    blendMode = e.g.h.b.SRC_ATOP.real()
                 )
             findViewById<Button>(ResourceIds.telvetec_buy_button).setTextColor(
                 context.contrastColor(color)
@@ -200,4 +200,13 @@ private fun ViewGroup.showDirectBuy(direct: TelvetecDirect) {
                 null, null, drawable, null
             )
         }
+}
+
+/** The binder as LiveDetailFragment calls it. */
+object TelvetecBinder {
+    fun bind(
+        telvetecViews: List<ViewGroup>,
+        telvetec: Marker?,
+        onTelvetecClicked: (Int, List<TelvetecProduct>) -> Unit
+    ) = app.telvetec.view.bind(telvetecViews, telvetec, onTelvetecClicked)
 }

@@ -54,6 +54,13 @@ public class BaseActivity extends AppCompatActivity implements AppStateListener 
         this.viewModel = viewModel;
     }
 
+    /**
+     * The name the activities register their view model by: the one the retry button refreshes.
+     */
+    public final void registerViewModel(@NonNull BaseViewModel viewModel) {
+        setViewModel(viewModel);
+    }
+
 
     private void openLoginScreen() {
         Intent i = new Intent(BaseActivity.this, LoginActivity.class);

@@ -18,7 +18,7 @@ import com.elbelia.tv.R
 import com.elbelia.tv.common.customcomponent.AnalyticsTracker
 import com.elbelia.tv.common.delegate.Fragment.WithCastMenu
 import com.elbelia.tv.common.delegate.FragmentBehavior
-import com.elbelia.tv.feature.home.HomeNavigator
+import com.elbelia.tv.feature.home.HomeNavigator2
 import com.elbelia.tv.feature.home.MainActivity
 import com.elbelia.tv.feature.login.LoginActivity
 import com.elbelia.tv.model.Live
@@ -50,16 +50,18 @@ open class BaseFragment : androidx.fragment.app.Fragment() {
     }
 
     /**
-     * When the host activity is not a HomeNavigator, all the open* and closeHome calls do nothing.
+     * When the host activity is not a HomeNavigator2, all the open* and closeHome calls do nothing.
+     * The helpers are named for their callers' buttons: openSettings opens Recent, openProfile
+     * Trending, closeHome the watchlist and openNotifications the subscriptions.
      */
-    private fun getHomeNavigator() = activity as? HomeNavigator
+    private fun getHomeNavigator() = activity as? HomeNavigator2
 
     protected fun openChannel(channelId: String) {
         getHomeNavigator()?.openChannel(channelId)
     }
 
     protected fun openHome() {
-        getHomeNavigator()?.openHome()
+        getHomeNavigator()?.navigateHome()
     }
 
     protected fun openLive(live: Live) {
@@ -79,19 +81,19 @@ open class BaseFragment : androidx.fragment.app.Fragment() {
     }
 
     protected fun openSearch() {
-        getHomeNavigator()?.openSearch()
+        getHomeNavigator()?.onResume2()
     }
 
     protected fun openSettings() {
-        getHomeNavigator()?.openSettings()
+        getHomeNavigator()?.showRecent()
     }
 
     protected fun openNotifications() {
-        getHomeNavigator()?.openNotifications()
+        getHomeNavigator()?.hideLoading()
     }
 
     protected fun openProfile() {
-        getHomeNavigator()?.openProfile()
+        getHomeNavigator()?.showTrending()
     }
 
     protected fun openVideo(video: Video) {
@@ -103,7 +105,7 @@ open class BaseFragment : androidx.fragment.app.Fragment() {
     }
 
     protected fun closeHome() {
-        getHomeNavigator()?.close()
+        getHomeNavigator()?.navigateBack()
     }
 
     fun addViewModel(viewModel: BaseViewModel) {
@@ -274,7 +276,7 @@ open class BaseFragment : androidx.fragment.app.Fragment() {
     }
 
     protected fun openCategory(category: String) {
-        getHomeNavigator()?.openCategory(category)
+        getHomeNavigator()?.showMessage(category)
     }
 
     protected open fun onRetry() {

@@ -75,9 +75,9 @@ public class BaseViewModel extends ViewModel implements m.a.c.c.a, ErrorAwareExe
     }
 
     @Override
-    protected void g() {
-        // Cancels the loader's jobs after super.g() runs.
-        super.g();
+    protected void onCleared() {
+        // Cancels the loader's jobs after super.onCleared() runs.
+        super.onCleared();
         clearResources();
     }
 

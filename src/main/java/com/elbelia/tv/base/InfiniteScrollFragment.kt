@@ -59,6 +59,20 @@ abstract class InfiniteScrollFragment : BaseFragment(), RecyclerProvider {
         )
     }
 
+    /**
+     * Called on every scroll of the list with its scroll offsets and, as oldScrollX/oldScrollY,
+     * the distance of this scroll step (dx, dy). Nothing by default.
+     */
+    open fun onScrollChanged(scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+    }
+
+    /**
+     * The list is near its end: refresh() is the pages' hook that loads the next page.
+     */
+    private fun onScrollEndRefresh() {
+        refresh()
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // recyclerView must already be available when the activity has been created.

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Resolves the session instance from the component's container.
  */
-public final class SessionProvider2 extends Lambda implements Function0<UserSession> {
+public final class SessionProvider2 extends Lambda<UserSession> implements Function0<UserSession> {
 
     final m.a.c.c.a koinComponent;
     final m.a.c.j.a qualifier;

@@ -49,6 +49,18 @@ data class Video(
     val hasRestriction: Boolean
         get() = restriction != null
 
+    val id: String
+        get() = videoId
+
+    val isWatchLater: Boolean
+        get() = fromWatchlist
+
+    /**
+     * The access requirements (AccessRequirement names) the video's restriction list holds.
+     */
+    val accessRequirements: List<String>
+        get() = restrictionList
+
     override fun describeContents(): Int {
         return 0
     }

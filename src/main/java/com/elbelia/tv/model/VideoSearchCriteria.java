@@ -20,6 +20,13 @@ public final class VideoSearchCriteria extends Criteria {
         this.sortBy = sortBy;
     }
 
+    /**
+     * A category listing in the given order, without a search term.
+     */
+    public VideoSearchCriteria(String category, SortOrder sortBy) {
+        this(category, sortBy, "", null);
+    }
+
     // Substitutes the default value for each parameter whose bit is set in the mask.
     public VideoSearchCriteria(String category, SortOrder sortBy, String searchTerm, String searchString, int i, j_2 marker) {
         this((i & 1) != 0 ? "" : category, (i & 2) != 0 ? SortOrder.NEWEST : sortBy, (i & 4) != 0 ? "" : searchTerm, (i & 8) != 0 ? null : searchString);

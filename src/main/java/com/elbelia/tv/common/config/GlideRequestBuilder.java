@@ -25,7 +25,7 @@ import com.bumptech.glide.request.RequestListener;
 public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
     /**
-     * Package-private, so instances come from this package, such as GlideRequestManager.i.
+     * Package-private, so instances come from this package, such as GlideRequestManager.as.
      * TranscodeType is fixed here, and every override keeps it.
      */
     GlideRequestBuilder(
@@ -38,27 +38,27 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> m0(@NonNull RequestListener<TranscodeType> listener) {
+    public GlideRequestBuilder<TranscodeType> addListener(@NonNull RequestListener<TranscodeType> listener) {
         // The superclass result is dropped and this builder is returned, so callers keep chaining
         // on the same object.
-        super.m0(listener);
+        super.addListener(listener);
         return this;
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> a(@NonNull BaseRequestOptions<?> options) {
+    public GlideRequestBuilder<TranscodeType> apply(@NonNull BaseRequestOptions<?> options) {
         // Each cast below throws ClassCastException if the superclass returns a builder of another
         // class.
-        return (GlideRequestBuilder<TranscodeType>) super.a(options);
+        return (GlideRequestBuilder<TranscodeType>) super.apply(options);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> c() {
-        return (GlideRequestBuilder<TranscodeType>) super.c();
+    public GlideRequestBuilder<TranscodeType> centerCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     @NonNull
@@ -71,158 +71,158 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> e(@NonNull Class<?> resourceClass) {
-        return (GlideRequestBuilder<TranscodeType>) super.e(resourceClass);
+    public GlideRequestBuilder<TranscodeType> decode(@NonNull Class<?> resourceClass) {
+        return (GlideRequestBuilder<TranscodeType>) super.decode(resourceClass);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> f(@NonNull DiskCacheStrategy strategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.f(strategy);
+    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> g(@NonNull DownsampleStrategy strategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.g(strategy);
+    public GlideRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy strategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.downsample(strategy);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> h(int value) {
-        return (GlideRequestBuilder<TranscodeType>) super.h(value);
+    public GlideRequestBuilder<TranscodeType> error(int value) {
+        return (GlideRequestBuilder<TranscodeType>) super.error(value);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> j(@Nullable Drawable drawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.j(drawable);
+    public GlideRequestBuilder<TranscodeType> error(@Nullable Drawable drawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.error(drawable);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> k() {
-        return (GlideRequestBuilder<TranscodeType>) super.k();
+    public GlideRequestBuilder<TranscodeType> fitCenter() {
+        return (GlideRequestBuilder<TranscodeType>) super.fitCenter();
     }
 
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> z0(@Nullable RequestListener<TranscodeType> listener) {
-        // Unlike m0, this accepts null and returns the cast superclass result rather than this.
-        return (GlideRequestBuilder<TranscodeType>) super.z0(listener);
+    public GlideRequestBuilder<TranscodeType> listener(@Nullable RequestListener<TranscodeType> listener) {
+        // Unlike addListener, this accepts null and returns the cast superclass result rather than this.
+        return (GlideRequestBuilder<TranscodeType>) super.listener(listener);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> A0(@Nullable Object value) {
-        // A0 and B0 drop the superclass result and return this, as m0 does.
-        super.A0(value);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable Object value) {
+        // Both loads drop the superclass result and return this, as addListener does.
+        super.load(value);
         return this;
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> B0(@Nullable String value) {
-        super.B0(value);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable String value) {
+        super.load(value);
         return this;
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> Q() {
-        return (GlideRequestBuilder<TranscodeType>) super.Q();
+    public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> R() {
-        return (GlideRequestBuilder<TranscodeType>) super.R();
+    public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> S() {
-        return (GlideRequestBuilder<TranscodeType>) super.S();
+    public GlideRequestBuilder<TranscodeType> optionalCircleCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCircleCrop();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> V(int value) {
-        return (GlideRequestBuilder<TranscodeType>) super.V(value);
+    public GlideRequestBuilder<TranscodeType> override(int value) {
+        return (GlideRequestBuilder<TranscodeType>) super.override(value);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> W(int first, int second) {
-        return (GlideRequestBuilder<TranscodeType>) super.W(first, second);
+    public GlideRequestBuilder<TranscodeType> override(int first, int second) {
+        return (GlideRequestBuilder<TranscodeType>) super.override(first, second);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> X(@Nullable Drawable drawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.X(drawable);
+    public GlideRequestBuilder<TranscodeType> placeholder(@Nullable Drawable drawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(drawable);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> Y(@NonNull Priority priority) {
-        return (GlideRequestBuilder<TranscodeType>) super.Y(priority);
+    public GlideRequestBuilder<TranscodeType> priority(@NonNull Priority priority) {
+        return (GlideRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public <Y> GlideRequestBuilder<TranscodeType> d0(@NonNull Option<Y> option, @NonNull Y value) {
-        return (GlideRequestBuilder<TranscodeType>) super.d0(option, value);
+    public <Y> GlideRequestBuilder<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (GlideRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> e0(@NonNull com.bumptech.glide.load.f_2 value) {
-        return (GlideRequestBuilder<TranscodeType>) super.e0(value);
+    public GlideRequestBuilder<TranscodeType> signature(@NonNull com.bumptech.glide.load.Key value) {
+        return (GlideRequestBuilder<TranscodeType>) super.signature(value);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> f0(float value) {
-        return (GlideRequestBuilder<TranscodeType>) super.f0(value);
+    public GlideRequestBuilder<TranscodeType> sizeMultiplier(float value) {
+        return (GlideRequestBuilder<TranscodeType>) super.sizeMultiplier(value);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> g0(boolean flag) {
-        return (GlideRequestBuilder<TranscodeType>) super.g0(flag);
+    public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean flag) {
+        return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(flag);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> h0(@NonNull Transformation<Bitmap> transformation) {
-        return (GlideRequestBuilder<TranscodeType>) super.h0(transformation);
+    public GlideRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<TranscodeType> l0(boolean flag) {
-        return (GlideRequestBuilder<TranscodeType>) super.l0(flag);
+    public GlideRequestBuilder<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean flag) {
+        return (GlideRequestBuilder<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 
 }

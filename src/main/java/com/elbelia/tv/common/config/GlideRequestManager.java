@@ -30,42 +30,42 @@ public class GlideRequestManager extends RequestManager {
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<Drawable> k() {
-        // k, p and j cast the superclass result, which fails unless that result is a
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        // asDrawable, load and asBitmap cast the superclass result, which fails unless that result is a
         // GlideRequestBuilder.
-        return (GlideRequestBuilder<Drawable>) super.k();
+        return (GlideRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<Drawable> p(@Nullable String value) {
-        return (GlideRequestBuilder<Drawable>) super.p(value);
+    public GlideRequestBuilder<Drawable> load(@Nullable String value) {
+        return (GlideRequestBuilder<Drawable>) super.load(value);
     }
 
     @Override
-    protected void u(@NonNull RequestOptions options) {
-        // Only GlideRequestOptions reach super.u. Options of any other class go through a(options)
+    protected void setRequestOptions(@NonNull RequestOptions options) {
+        // Only GlideRequestOptions reach super.setRequestOptions. Options of any other class go through apply(options)
         // on a fresh GlideRequestOptions.
         if (options instanceof GlideRequestOptions) {
-            super.u(options);
+            super.setRequestOptions(options);
         } else {
-            super.u(new GlideRequestOptions().a(options));
+            super.setRequestOptions(new GlideRequestOptions().apply(options));
         }
     }
 
     @NonNull
     @CheckResult
     @Override
-    public <ResourceType> GlideRequestBuilder<ResourceType> i(@NonNull Class<ResourceType> resourceClass) {
-        // Built directly rather than by super, passing fields b and c and this manager.
-        return new GlideRequestBuilder<ResourceType>(b, this, resourceClass, c);
+    public <ResourceType> GlideRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
+        // Built directly rather than by super, passing fields glide and context and this manager.
+        return new GlideRequestBuilder<ResourceType>(glide, this, resourceClass, context);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public GlideRequestBuilder<Bitmap> j() {
-        return (GlideRequestBuilder<Bitmap>) super.j();
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        return (GlideRequestBuilder<Bitmap>) super.asBitmap();
     }
 }

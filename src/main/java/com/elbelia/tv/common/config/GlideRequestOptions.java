@@ -25,64 +25,64 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
      */
     @NonNull
     @Override
-    public GlideRequestOptions j(@Nullable Drawable drawable) {
-        return (GlideRequestOptions) super.j(drawable);
+    public GlideRequestOptions error(@Nullable Drawable drawable) {
+        return (GlideRequestOptions) super.error(drawable);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions k() {
-        return (GlideRequestOptions) super.k();
+    public GlideRequestOptions fitCenter() {
+        return (GlideRequestOptions) super.fitCenter();
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions P() {
+    public GlideRequestOptions lock() {
         // Unlike the others, the superclass result is dropped and this instance is returned.
-        super.P();
+        super.lock();
         return this;
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions Q() {
-        return (GlideRequestOptions) super.Q();
+    public GlideRequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions R() {
-        return (GlideRequestOptions) super.R();
+    public GlideRequestOptions optionalCenterInside() {
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions S() {
-        return (GlideRequestOptions) super.S();
+    public GlideRequestOptions optionalCircleCrop() {
+        return (GlideRequestOptions) super.optionalCircleCrop();
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions V(int value) {
-        return (GlideRequestOptions) super.V(value);
+    public GlideRequestOptions override(int value) {
+        return (GlideRequestOptions) super.override(value);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions W(int first, int second) {
-        return (GlideRequestOptions) super.W(first, second);
+    public GlideRequestOptions override(int first, int second) {
+        return (GlideRequestOptions) super.override(first, second);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions X(@Nullable Drawable drawable) {
-        return (GlideRequestOptions) super.X(drawable);
+    public GlideRequestOptions placeholder(@Nullable Drawable drawable) {
+        return (GlideRequestOptions) super.placeholder(drawable);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions Y(@NonNull Priority priority) {
-        return (GlideRequestOptions) super.Y(priority);
+    public GlideRequestOptions priority(@NonNull Priority priority) {
+        return (GlideRequestOptions) super.priority(priority);
     }
 
     /**
@@ -90,60 +90,60 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
      */
     @NonNull
     @Override
-    public <Y> GlideRequestOptions d0(@NonNull Option<Y> option, @NonNull Y value) {
-        return (GlideRequestOptions) super.d0(option, value);
+    public <Y> GlideRequestOptions set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (GlideRequestOptions) super.set(option, value);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions e0(@NonNull com.bumptech.glide.load.f_2 value) {
-        return (GlideRequestOptions) super.e0(value);
+    public GlideRequestOptions signature(@NonNull com.bumptech.glide.load.Key value) {
+        return (GlideRequestOptions) super.signature(value);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions f0(float value) {
-        return (GlideRequestOptions) super.f0(value);
+    public GlideRequestOptions sizeMultiplier(float value) {
+        return (GlideRequestOptions) super.sizeMultiplier(value);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions g0(boolean flag) {
-        return (GlideRequestOptions) super.g0(flag);
+    public GlideRequestOptions skipMemoryCache(boolean flag) {
+        return (GlideRequestOptions) super.skipMemoryCache(flag);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions h0(@NonNull Transformation<Bitmap> transformation) {
-        return (GlideRequestOptions) super.h0(transformation);
+    public GlideRequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions l0(boolean flag) {
-        return (GlideRequestOptions) super.l0(flag);
+    public GlideRequestOptions useUnlimitedSourceGeneratorsPool(boolean flag) {
+        return (GlideRequestOptions) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 
     /**
-     * GlideRequestManager.u passes options of any other class through this method on a fresh
+     * GlideRequestManager.setRequestOptions passes options of any other class through this method on a fresh
      * instance.
      */
     @NonNull
     @Override
-    public GlideRequestOptions a(@NonNull BaseRequestOptions<?> options) {
-        return (GlideRequestOptions) super.a(options);
+    public GlideRequestOptions apply(@NonNull BaseRequestOptions<?> options) {
+        return (GlideRequestOptions) super.apply(options);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions b() {
-        return (GlideRequestOptions) super.b();
+    public GlideRequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions c() {
-        return (GlideRequestOptions) super.c();
+    public GlideRequestOptions centerCrop() {
+        return (GlideRequestOptions) super.centerCrop();
     }
 
     @NonNull
@@ -155,26 +155,26 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
     @NonNull
     @Override
-    public GlideRequestOptions e(@NonNull Class<?> resourceClass) {
-        return (GlideRequestOptions) super.e(resourceClass);
+    public GlideRequestOptions decode(@NonNull Class<?> resourceClass) {
+        return (GlideRequestOptions) super.decode(resourceClass);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions f(@NonNull DiskCacheStrategy strategy) {
-        return (GlideRequestOptions) super.f(strategy);
+    public GlideRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions g(@NonNull DownsampleStrategy strategy) {
-        return (GlideRequestOptions) super.g(strategy);
+    public GlideRequestOptions downsample(@NonNull DownsampleStrategy strategy) {
+        return (GlideRequestOptions) super.downsample(strategy);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions h(int value) {
-        return (GlideRequestOptions) super.h(value);
+    public GlideRequestOptions error(int value) {
+        return (GlideRequestOptions) super.error(value);
     }
 
 }

@@ -11,6 +11,8 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 
+import com.elbelia.tv.common.customcomponent.RedirectInterceptor;
+
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 
@@ -53,13 +55,13 @@ public final class OkHttpGlideLoaderFactory implements ModelLoaderFactory<GlideU
 
     @NonNull
     @Override
-    public ModelLoader<GlideUrl, InputStream> c(@NonNull MultiModelLoaderFactory multiFactory) {
+    public ModelLoader<GlideUrl, InputStream> build(@NonNull MultiModelLoaderFactory multiFactory) {
         // A new loader per call, all on the same client.
         return new OkHttpUrlLoader(client);
     }
 
     @Override
-    public void a() {
+    public void teardown() {
         // Nothing to release.
     }
 
@@ -90,10 +92,10 @@ public final class OkHttpGlideLoaderFactory implements ModelLoaderFactory<GlideU
                 synchronized (OkHttpGlideLoaderFactory.class) {
                     if (getSharedClient() == null) {
                         final OkHttpClient.Builder builder = new OkHttpClient.Builder();
-                        // Every shared client built here carries a GqlProfile.
-                        builder.a(new GqlProfile());
+                        // Every shared client built here carries a RedirectInterceptor.
+                        builder.addInterceptor(new RedirectInterceptor());
 
-                        setSharedClient(builder.b());
+                        setSharedClient(builder.build());
                     }
                     Unit unit = Unit.INSTANCE;
                 }

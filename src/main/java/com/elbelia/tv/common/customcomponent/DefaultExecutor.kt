@@ -1,10 +1,11 @@
 package com.elbelia.tv.common.customcomponent
 
 import androidx.lifecycle.MutableLiveData
-import app.shared.tv.common.error.createExceptionHandler
+import app.notification.createExceptionHandler
 import app.model.state.LoadAction
 import app.model.state.LoadStatus
 import com.elbelia.tv.base.ErrorAwareExecutor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,15 +27,15 @@ class DefaultExecutor(context: CoroutineContext?) : ErrorAwareExecutor {
     private val job = SupervisorJob()
     /**
      * SupervisorJob keeps one failed launch from cancelling the scope or its other jobs. A null
-     * context falls back to Dispatchers.Default.
+     * context falls back to Dispatchers.Main, where the blocks set LiveData values.
      */
-    private val scope = CoroutineScope((context ?: Dispatchers.Default) + job)
+    private val scope = CoroutineScope((context ?: Dispatchers.Main) + job)
 
     override fun execute(
         errorHandler: (Throwable) -> Unit,
         shouldReport: Boolean,
         loadType: LoadAction,
-        block: suspend CoroutineScope.() -> Unit
+        block: (CoroutineScope, Continuation<Unit>) -> Any?
     ): Job {
 
         // The loading state is set before launching, so observers see it even when block fails at
@@ -43,7 +44,8 @@ class DefaultExecutor(context: CoroutineContext?) : ErrorAwareExecutor {
 
         val handler = createExceptionHandler(shouldReport, errorHandler)
         return scope.launch(handler) {
-            block()
+            @Suppress("UNCHECKED_CAST")
+            (block as suspend CoroutineScope.() -> Unit)()
             // This runs only if block returns normally. If block throws, the handler gets the
             // error and SUCCESS is not set.
             notifySuccess(loadType)

@@ -65,6 +65,7 @@ public final class PlayerTracker {
 
     public PlayerTracker(Context context) {
         category = "";
+        contentTitle = "";
         // Starting at -1 keeps every milestone check in onProgress false until the first progress
         // call computes a real percentage.
         percent = -1;
@@ -317,11 +318,11 @@ public final class PlayerTracker {
     }
 
     public void onSkinImpression(PlayerSkin skin) {
-        tracker.trackEvent(skinCategory, "impression", skin != null ? skin.getName() : null);
+        tracker.trackEvent(skinCategory, "impression", skin != null && skin.getName() != null ? skin.getName() : "");
     }
 
     public void onSkinLogoClick(PlayerSkin skin) {
-        tracker.trackEvent(skinCategory, "logo cta", skin != null ? skin.getName() : null);
+        tracker.trackEvent(skinCategory, "logo cta", skin != null && skin.getName() != null ? skin.getName() : "");
     }
 
     public void onComplete() {

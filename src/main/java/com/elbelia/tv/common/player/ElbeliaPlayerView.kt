@@ -22,23 +22,27 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.mediarouter.app.MediaRouteButton
 import app.core.common.lib.extensions.setScrubberDrawable
 import app.core.common.lib.extensions.setVisibleIf
-import app.core.common.lib.extensions.simpleNameOf
+import app.extensions.simpleNameOf
 import app.model.state.ExtraKeys
-import app.core.common.lib.notification.isTvBuild
+import app.notification.isTvBuild
 import com.google.ads.interactivemedia.v3.api.AdEvent
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.ExoPlayer
-import com.google.android.exoplayer2.ExoPlayerFactory
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Timeline
-import com.google.android.exoplayer2.analytics.AnalyticsCollector
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.analytics.AnalyticsListener
 import com.google.android.exoplayer2.source.BehindLiveWindowException
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
+import com.google.android.exoplayer2.source.LoadEventInfo
+import com.google.android.exoplayer2.source.MediaLoadData
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.MediaSourceEventListener
+import com.google.android.exoplayer2.source.MediaSourceFactory
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.ads.AdsLoader
 import com.google.android.exoplayer2.source.ads.AdsMediaSource
@@ -51,6 +55,7 @@ import com.google.android.exoplayer2.trackselection.TrackSelector
 import com.google.android.exoplayer2.ui.DefaultTimeBar
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.ui.TimeBar
+import com.google.android.exoplayer2.upstream.DataSpec
 import com.google.android.exoplayer2.upstream.DefaultAllocator
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
@@ -127,16 +132,12 @@ class ElbeliaPlayerView @JvmOverloads constructor(
             .createDefaultLoadControl()
 
         // Callbacks arrive on the main looper, so the listeners below can touch views directly.
-        val player = ExoPlayerFactory.newSimpleInstance(
-            context,
-            DefaultRenderersFactory(context),
-            trackSelector,
-            loadControl,
-            null,
-            bandwidthMeter,
-            AnalyticsCollector.Factory(),
-            Looper.getMainLooper()
-        )
+        val player = SimpleExoPlayer.Builder(context, DefaultRenderersFactory(context))
+            .setTrackSelector(trackSelector)
+            .setLoadControl(loadControl)
+            .setBandwidthMeter(bandwidthMeter)
+            .setLooper(Looper.getMainLooper())
+            .build()
 
         player.addListener(playerEventListener)
         player.addAnalyticsListener(analyticsEventListener)
@@ -183,15 +184,15 @@ class ElbeliaPlayerView @JvmOverloads constructor(
         val seekbar = getSeekbar()
 
         (seekbar as? TimeBar)?.addListener(object : TimeBar.OnScrubListener {
-            override fun onScrubMove(timeBar: TimeBar?, position: Long) {
+            override fun onScrubMove(timeBar: TimeBar, position: Long) {
 
             }
 
-            override fun onScrubStart(timeBar: TimeBar?, position: Long) {
+            override fun onScrubStart(timeBar: TimeBar, position: Long) {
 
             }
 
-            override fun onScrubStop(timeBar: TimeBar?, position: Long, canceled: Boolean) {
+            override fun onScrubStop(timeBar: TimeBar, position: Long, canceled: Boolean) {
                 // The Int conversion holds up to about 24.8 days of position.
                 eventReporter.setLastPosition(position.toInt())
             }
@@ -288,6 +289,8 @@ class ElbeliaPlayerView @JvmOverloads constructor(
         return adsLoader?.let { loader ->
             AdsMediaSource(
                 source,
+                DataSpec(adTagUri),
+                adTagUri,
                 mediaSourceFactory,
                 loader,
                 this
@@ -307,7 +310,7 @@ class ElbeliaPlayerView @JvmOverloads constructor(
         }
     }
 
-    override fun onDroppedScrub(skin: PlayerSkin) {
+    override fun applySkin(skin: PlayerSkin?) {
         skinHelper.applySkin(skin)
     }
 
@@ -404,7 +407,7 @@ class ElbeliaPlayerView @JvmOverloads constructor(
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun onTouchEvent(ev: MotionEvent?): Boolean {
+    override fun onTouchEvent(ev: MotionEvent): Boolean {
         return if (isTvBuild())
             // On non-TV builds touches are not consumed, so a tap does not toggle the controller.
             super.onTouchEvent(ev)
@@ -601,7 +604,7 @@ class ElbeliaPlayerView @JvmOverloads constructor(
                 // 15500. Non-positive durations, meaning unknown, are skipped.
                 event?.ad?.duration?.takeIf { it  > 0 }?.run {
                     playerCallback?.sendAnalyticsEvent(
-                        mapOf(ExtraKeys.durationKey to (this * 1000).toInt())
+                        mapOf(ExtraKeys.getDurationKey() to (this * 1000).toInt())
                     )
                 }
             }
@@ -697,20 +700,18 @@ class ElbeliaPlayerView @JvmOverloads constructor(
     fun setupMediaController(layout: Int = R.layout.overlay_elbelia_media_controller) {
     }
 
+    /** Sets the controller's views up again, e.g. after the player screen was rebuilt. */
+    fun setupControls() {
+        setupViews()
+        updateControlsVisibility()
+    }
+
     private inner class MediaSourceListener : MediaSourceEventListener {
-        override fun onMediaPeriodCreated(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId) {
-            // No op
-        }
-
-        override fun onMediaPeriodReleased(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId) {
-            // No op
-        }
-
         override fun onLoadStarted(
             windowIndex: Int,
-            mediaPeriodId: MediaSource.MediaPeriodId,
-            loadEventInfo: MediaSourceEventListener.LoadEventInfo?,
-            mediaLoadData: MediaSourceEventListener.MediaLoadData?
+            mediaPeriodId: MediaSource.MediaPeriodId?,
+            loadEventInfo: LoadEventInfo,
+            mediaLoadData: MediaLoadData
         ) {
             val format = mediaLoadData?.trackFormat
             val type = mediaLoadData?.trackType
@@ -724,14 +725,10 @@ class ElbeliaPlayerView @JvmOverloads constructor(
                 "onLoadStarted: sourceId: $type, type: $dataType, trigger: $reason, bitrate: $bitrate, mediaStartTimeMs: $start, mediaEndTimeMS: $end"
         }
 
-        override fun onReadingStarted(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId) {
-            // No op
-        }
-
         override fun onDownstreamFormatChanged(
             windowIndex: Int,
-            mediaPeriodId: MediaSource.MediaPeriodId,
-            mediaLoadData: MediaSourceEventListener.MediaLoadData?
+            mediaPeriodId: MediaSource.MediaPeriodId?,
+            mediaLoadData: MediaLoadData
         ) {
             if (mediaLoadData != null) {
                 mediaLoadData.trackFormat?.height?.apply {
@@ -746,7 +743,7 @@ class ElbeliaPlayerView @JvmOverloads constructor(
 
         }
 
-        override fun onUpstreamDiscarded(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId, mediaLoadData: MediaSourceEventListener.MediaLoadData?) {
+        override fun onUpstreamDiscarded(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId, mediaLoadData: MediaLoadData) {
             val start = mediaLoadData?.mediaStartTimeMs
             val end: Long? = mediaLoadData?.mediaEndTimeMs
 
@@ -756,18 +753,18 @@ class ElbeliaPlayerView @JvmOverloads constructor(
 
         override fun onLoadCanceled(
             windowIndex: Int,
-            mediaPeriodId: MediaSource.MediaPeriodId,
-            loadEventInfo: MediaSourceEventListener.LoadEventInfo?,
-            mediaLoadData: MediaSourceEventListener.MediaLoadData?
+            mediaPeriodId: MediaSource.MediaPeriodId?,
+            loadEventInfo: LoadEventInfo,
+            mediaLoadData: MediaLoadData
         ) {
             val message = "onLoadCanceled: trackType: ${mediaLoadData?.trackType} bytesLoaded: ${loadEventInfo?.bytesLoaded}"
         }
 
         override fun onLoadCompleted(
             windowIndex: Int,
-            mediaPeriodId: MediaSource.MediaPeriodId,
-            loadEventInfo: MediaSourceEventListener.LoadEventInfo?,
-            mediaLoadData: MediaSourceEventListener.MediaLoadData?
+            mediaPeriodId: MediaSource.MediaPeriodId?,
+            loadEventInfo: LoadEventInfo,
+            mediaLoadData: MediaLoadData
         ) {
             val format = mediaLoadData?.trackFormat
             val type = mediaLoadData?.trackType
@@ -798,9 +795,9 @@ class ElbeliaPlayerView @JvmOverloads constructor(
 
         override fun onLoadError(
             windowIndex: Int,
-            mediaPeriodId: MediaSource.MediaPeriodId,
-            loadEventInfo: MediaSourceEventListener.LoadEventInfo?,
-            mediaLoadData: MediaSourceEventListener.MediaLoadData?,
+            mediaPeriodId: MediaSource.MediaPeriodId?,
+            loadEventInfo: LoadEventInfo,
+            mediaLoadData: MediaLoadData,
             exception: IOException,
             wasCanceled: Boolean
         ) {
@@ -977,9 +974,14 @@ class ElbeliaPlayerView @JvmOverloads constructor(
     //end-region
 
     //region Media Source Factory Impl
-    private inner class MediaSourceFactoryImpl : AdsMediaSource.MediaSourceFactory {
+    private inner class MediaSourceFactoryImpl : MediaSourceFactory by DefaultMediaSourceFactory(context) {
         override fun createMediaSource(uri: Uri): MediaSource {
             return createMediaSource2(uri)
+        }
+
+        /** AdsMediaSource asks for each ad's source by media item. */
+        override fun createMediaSource(mediaItem: MediaItem): MediaSource {
+            return createMediaSource2(mediaItem.playbackProperties!!.uri)
         }
 
         /**

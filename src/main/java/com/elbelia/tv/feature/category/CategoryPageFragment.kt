@@ -11,7 +11,7 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.model.state.LoadStatus
-import app.shared.tv.common.state.sortOptions
+import app.shared.core.util.state.sortOptions
 import app.home.cards.HomeNavigator
 import app.home.adapter.CardAdapter
 import app.home.adapter.VideoCardStyle
@@ -32,7 +32,7 @@ class CategoryPageFragment : InfiniteScrollFragment() {
     private val viewModel: BaseViewModel by lazy {
         val boundViewModel: BaseViewModel =
             getViewModel<CategoryPageViewModel>(owner = { ViewModelOwner.from(this, this) })
-        bindViewModel(boundViewModel)
+        addViewModel(boundViewModel)
         boundViewModel
     }
 
@@ -68,7 +68,7 @@ class CategoryPageFragment : InfiniteScrollFragment() {
     private fun loadCategoryFromArguments() {
         // If there is no category argument, nothing is fetched.
         arguments?.getString("category")?.let { category ->
-            viewModelOf.fetchPrograms(category)
+            viewModelOf.loadContent(category)
         }
     }
 
@@ -84,7 +84,7 @@ class CategoryPageFragment : InfiniteScrollFragment() {
             Glide.with(context),
             callback
         ).apply {
-            setHeaderVisible(false)
+            headerVisible = false
             setLoadingOverride(false)
         }
 
@@ -92,7 +92,7 @@ class CategoryPageFragment : InfiniteScrollFragment() {
             ::onChangeSortBy,
             ::openVideo
         ).apply {
-            sectionAdapter = programAdapter
+            setSectionAdapter(programAdapter)
         }
     }
 
@@ -138,11 +138,11 @@ class CategoryPageFragment : InfiniteScrollFragment() {
         // recreated view does not register them twice.
         viewModelOf.appState.observe(viewLifecycleOwner) { appState ->
             swipeRefreshLayout.isRefreshing = appState == LoadStatus.LOADING
-            categoryPageAdapter.isLoading = appState == LoadStatus.LOAD_MORE
+            categoryPageAdapter.setLoading(appState == LoadStatus.LOAD_MORE)
             handleState(appState)
         }
 
-        viewModelOf.programs.observe(viewLifecycleOwner) { programs ->
+        viewModelOf.getPrograms().observe(viewLifecycleOwner) { programs ->
             programAdapter.setItems(programs)
             programAdapter.notifyDataSetChanged()
             if (recyclerView.visibility == View.GONE) {
@@ -150,7 +150,7 @@ class CategoryPageFragment : InfiniteScrollFragment() {
             }
         }
 
-        viewModelOf.videos.observe(viewLifecycleOwner) { page ->
+        viewModelOf.getVideos().observe(viewLifecycleOwner) { page ->
             page?.apply {
                 categoryPageAdapter.setVideos(items)
             }
@@ -194,7 +194,8 @@ class CategoryPageFragment : InfiniteScrollFragment() {
     }
 
     override fun getRecyclerView(): RecyclerView {
-        return recyclerView
+        // The synthetic recyclerView would resolve to this getter itself, so the view is looked up.
+        return requireView().findViewById(R.id.recyclerView)
     }
 
     override fun onDestroyView() {

@@ -6,6 +6,7 @@ import app.model.state.LoadAction
 import app.usecase.GetVideoPageUseCase
 import app.usecase.ProgramListQuery
 import app.usecase.UseCase
+import app.usecase.execute
 import app.video.query.SortOrder
 import com.elbelia.tv.base.LoadMoreViewModel
 import com.elbelia.tv.model.Program
@@ -66,7 +67,7 @@ class CategoryPageViewModel(
         // it was requested.
         val sortBy = currentSortBy
         // The loader hands over the position of the next page to fetch
-        loadMoreLiveData<VideoPage>(videosLiveData) { cursor ->
+        loadMoreLiveData(videosLiveData) { cursor ->
             getVideosByCategory.execute(
                 GetVideoPageUseCase.VideoPageParams(
                     VideoSearchCriteria(

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.video.query.ResourceIds
 import app.model.state.LoadStatus
+import app.usecase.UseCase
 import com.elbelia.tv.R
 import com.elbelia.tv.base.InfiniteScrollFragment
 import com.elbelia.tv.common.delegate.Fragment
@@ -77,7 +78,7 @@ class ChannelFragment : InfiniteScrollFragment() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, not only the first.
-        viewModel.loadData()
+        viewModel.loadData(UseCase.defaultPolicy)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -92,7 +93,7 @@ class ChannelFragment : InfiniteScrollFragment() {
 
         // Arguments are applied only when the view model holds no channel yet. A full Channel is
         // used directly; an id alone triggers a load.
-        if (viewModel.channel.e() == null) {
+        if (viewModel.getChannel().value == null) {
             val channel = arguments?.getParcelable<Channel>("channel")
             val channelId = arguments?.getString("channelId")
 
@@ -123,13 +124,13 @@ class ChannelFragment : InfiniteScrollFragment() {
         if (activity is AppCompatActivity) {
             view?.findViewById<Toolbar>(ResourceIds.toolbar)?.let {
                 (activity as AppCompatActivity).setSupportActionBar(it)
-                (activity as AppCompatActivity).supportActionBar?.s(true)
+                (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
             }
         }
     }
 
     private fun observeViewModel() {
-        viewModel.appState.g(viewLifecycleOwner, r {
+        viewModel.appState.observe(viewLifecycleOwner, r {
             handleState(it)
             // The list footer shows only for LOAD_MORE and the pull spinner only for LOADING, so
             // the two never show for the same state.
@@ -141,13 +142,13 @@ class ChannelFragment : InfiniteScrollFragment() {
         })
 
 
-        viewModel.channel.g(viewLifecycleOwner, r {
+        viewModel.getChannel().observe(viewLifecycleOwner, r {
             channelAdapter.setChannel(it)
             requireActivity().title = it.name
         })
 
 
-        viewModel.programs.g(viewLifecycleOwner, r {
+        viewModel.getPrograms().observe(viewLifecycleOwner, r {
             channelAdapter.setPrograms(it.items)
         })
 
@@ -161,7 +162,7 @@ class ChannelFragment : InfiniteScrollFragment() {
         viewModel.toggleSubscribe(toggledProgram)
 
         // The label reads "<channelName> : <programName>".
-        analytics.e(
+        analytics.track(
             if (subscribe) "unsubscribe" else "subscribe",
             toggledProgram.channelName + " : " + toggledProgram.name
         )

@@ -48,7 +48,7 @@ public final class ChannelViewHolder extends RecyclerView.ViewHolder implements 
         this.avatarTarget = new AvatarTarget(channelImage, this.getContainerView().getResources().getDimensionPixelSize(R.dimen.spacing_8));
         // Counts are grouped according to the locale from DateUtils. For example, in an English
         // locale 12345 is shown as "12,345".
-        this.numberFormat = NumberFormat.getNumberInstance(DateUtils.getLocale());
+        this.numberFormat = NumberFormat.getNumberInstance(DateUtils.getLocaleId());
     }
 
     private final RequestManager glide;
@@ -59,7 +59,7 @@ public final class ChannelViewHolder extends RecyclerView.ViewHolder implements 
     }
 
     public final void bind(Channel channel) {
-        this.glide.load(channel.getAvatar()).X(this.placeholder).apply(RequestOptions.q0(this.placeholder).c()).into(this.avatarTarget);
+        this.glide.load(channel.getAvatar()).placeholder(this.placeholder).apply(RequestOptions.placeholderOf(this.placeholder).centerCrop()).into(this.avatarTarget);
         TextView textView = (TextView) this.findCachedViewById(ResourceIds.channel_name);
         textView.setText(channel.getName());
         textView = (TextView) this.findCachedViewById(ResourceIds.channel_info);

@@ -10,10 +10,12 @@ import app.usecase.GetProgramsUseCase
 import app.usecase.IsProgramFollowedUseCase
 import app.usecase.UseCase
 import app.usecase.UseCase.FetchPolicy
+import app.usecase.execute
 import com.elbelia.tv.base.LoadMoreViewModel
 import com.elbelia.tv.model.Channel
 import com.elbelia.tv.model.Program
 import com.elbelia.tv.model.ProgramPage
+import com.elbelia.tv.model.copy
 import kotlin.coroutines.CoroutineContext
 
 class ChannelViewModel(

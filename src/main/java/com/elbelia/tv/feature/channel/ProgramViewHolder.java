@@ -59,7 +59,7 @@ public final class ProgramViewHolder extends RecyclerView.ViewHolder implements 
         this.placeholder = ResourcesCompat.getDrawable(this.resources, R.drawable.elbelia_tv_icon, null);
         ImageView programThumbnail = (ImageView) this.findCachedViewById(ResourceIds.program_thumbnail);
         this.imageTarget = new AvatarTarget(programThumbnail, this.resources.getDimensionPixelSize(R.dimen.spacing_24));
-        this.numberFormat = NumberFormat.getNumberInstance(DateUtils.getLocale());
+        this.numberFormat = NumberFormat.getNumberInstance(DateUtils.getLocaleId());
         Context context = this.getContainerView().getContext();
         // One VideoAdapter per holder, reused across binds; bind replaces its videos.
         this.programAdapter = new VideoAdapter(context, onVideoClicked);
@@ -129,7 +129,7 @@ public final class ProgramViewHolder extends RecyclerView.ViewHolder implements 
     public final void bind(Program program) {
         // Stored first because the click listeners read this field.
         this.program = program;
-        this.glide.load(program.getThumbnailLandscape()).X(this.placeholder).apply(RequestOptions.q0(this.placeholder)).into(this.imageTarget);
+        this.glide.load(program.getThumbnailLandscape()).placeholder(this.placeholder).apply(RequestOptions.placeholderOf(this.placeholder)).into(this.imageTarget);
         TextView textView = (TextView) this.findCachedViewById(ResourceIds.program_name);
         textView.setText(program.getName());
         textView = (TextView) this.findCachedViewById(ResourceIds.program_info_text);

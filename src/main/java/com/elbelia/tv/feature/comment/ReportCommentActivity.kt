@@ -13,7 +13,7 @@ import com.elbelia.tv.common.delegate.HomeUpDelegate
 import com.elbelia.tv.model.Comment
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class ReportCommentActivity : BaseActivity(listOf(HomeUpDelegate)) {
+class ReportCommentActivity : BaseActivity(listOf(HomeUpDelegate.INSTANCE)) {
 
     companion object {
         fun start(context: Context, comment: Comment) {
@@ -35,7 +35,7 @@ class ReportCommentActivity : BaseActivity(listOf(HomeUpDelegate)) {
 
     // The view model is registered with the base activity once it is created
     private val viewModel2: ReportCommentViewModel by lazy {
-        getViewModel<ReportCommentViewModel>().also { registerViewModel(it) }
+        getViewModel<ReportCommentViewModel>().also { setViewModel(it) }
     }
 
 

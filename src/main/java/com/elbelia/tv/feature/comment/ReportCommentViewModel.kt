@@ -5,6 +5,7 @@ import app.model.state.LoadAction
 import app.usecase.GetCommentCategory
 import app.usecase.GetReplyCategory
 import app.usecase.UseCase.FetchPolicy
+import app.usecase.execute
 import com.elbelia.tv.base.BaseViewModel
 import com.elbelia.tv.common.customcomponent.ProgressState
 import kotlin.coroutines.CoroutineContext

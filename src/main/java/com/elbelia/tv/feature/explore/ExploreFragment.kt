@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.home.cards.CardAdapter
 import app.home.cards.HomeNavigator
 import app.home.adapter.VideoCardStyle
-import app.shared.core.ui.extensions.setVisibleIf
+import app.extensions.setVisibleIf
 import app.model.state.LoadStatus
 import com.bumptech.glide.Glide
 import com.elbelia.tv.R
@@ -41,7 +41,7 @@ class ExploreFragment : InfiniteScrollFragment() {
         // An empty page hides the list and keeps the adapter's previous items.
         if (!hasContent) return
 
-        exploreAdapter.items = page.items
+        exploreAdapter.setItems(page.items)
         exploreAdapter.notifyDataSetChanged()
     }
 
@@ -79,7 +79,7 @@ class ExploreFragment : InfiniteScrollFragment() {
             // LOADING drives the pull-to-refresh spinner and LOAD_MORE drives the adapter's footer
             // loading, so the two indicators never show for the same state.
             swipe_refresh_layout.isRefreshing = (it === LoadStatus.LOADING)
-            exploreAdapter.loading = (it === LoadStatus.LOAD_MORE)
+            exploreAdapter.setLoading(it === LoadStatus.LOAD_MORE)
             handleState(it)
         }
 

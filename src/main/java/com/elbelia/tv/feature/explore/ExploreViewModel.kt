@@ -6,6 +6,7 @@ import app.model.state.LoadAction
 import app.model.state.LoadStatus
 import app.usecase.GetVideoFeedPage
 import app.usecase.UseCase
+import app.usecase.execute
 import com.elbelia.tv.base.LoadMoreViewModel
 import com.elbelia.tv.model.VideoPage
 import kotlin.coroutines.CoroutineContext
@@ -17,11 +18,11 @@ class ExploreViewModel(private val getNewestVideo: GetVideoFeedPage, context: Co
     private fun loadContent(fetchStrategy: UseCase.FetchPolicy = UseCase.defaultPolicy) {
         execute(LoadAction.LOAD_CONTENT) {
             val liveData = getNewestVideo.execute(GetVideoFeedPage.Params(), fetchStrategy)
-            content.l(liveData)
+            content.postValue(liveData)
         }
     }
 
-    fun onLoadMoreNeeded() {
+    override fun onLoadMoreNeeded() {
         // The next page is fetched from the cursor, without the fetch policy that loadContent
         // takes.
         loadMoreLiveData(content) { cursor ->

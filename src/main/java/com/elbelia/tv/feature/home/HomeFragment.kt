@@ -19,14 +19,15 @@ import com.elbelia.tv.R
 import com.elbelia.tv.base.BaseViewModel
 import com.elbelia.tv.base.InfiniteScrollFragment
 import com.elbelia.tv.common.delegate.Fragment
+import com.elbelia.tv.feature.more.CategoryAdapter
 import com.elbelia.tv.feature.notification.NotificationViewModel
-import app.common.core.home.HomeNavigator
+import app.home.cards.HomeNavigator
 import app.home.adapter.CardAdapter
 import app.home.adapter.SectionedAdapter
 import app.home.adapter.VideoCardStyle
 import app.home.decoration.TopDividerDecoration
 import app.model.state.LoadStatus
-import app.common.core.util.extensions.setVisibleIf
+import app.extensions.setVisibleIf
 import kotlinx.android.synthetic.main.fragment_home.*
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -181,7 +182,7 @@ class HomeFragment : InfiniteScrollFragment() {
                 -toolbarHeight + collapseOffset.toFloat(),
                 0F
             )
-            toolbar.setClip(abs(appBar.translationY) + spacing.coerceAtLeast(collapseOffset))
+            toolbar.setClip(abs(appBar.translationY) + getSpacing().coerceAtLeast(collapseOffset))
         }
     }
 
@@ -205,33 +206,33 @@ class HomeFragment : InfiniteScrollFragment() {
             handleState(it)
         }
 
-        this.homeViewModel.headlines.observe(viewLifecycleOwner) {
+        this.homeViewModel.getHeadlines().observe(viewLifecycleOwner) {
             headlineAdapter.setItems(it)
             headlineAdapter.notifyDataSetChanged()
         }
 
-        this.homeViewModel.categories.observe(viewLifecycleOwner) {
+        this.homeViewModel.getCategories().observe(viewLifecycleOwner) {
             categorySectionAdapter.setItems(it)
             categorySectionAdapter.notifyDataSetChanged()
-            categoryTabAdapter.setCategories(it)
+            categoryTabAdapter.setCategories(it.map { category -> category.name })
         }
 
-        this.homeViewModel.elbeliaOriginalPrograms.observe(viewLifecycleOwner) {
+        this.homeViewModel.getOriginalPrograms().observe(viewLifecycleOwner) {
             elbeliaOriginalAdapter.setItems(it)
             elbeliaOriginalAdapter.notifyDataSetChanged()
         }
 
-        this.homeViewModel.trendingVideos.observe(viewLifecycleOwner) {
+        this.homeViewModel.getTrendingVideos().observe(viewLifecycleOwner) {
             trendingAdapter.setItems(it)
             trendingAdapter.notifyDataSetChanged()
         }
 
-        this.homeViewModel.featuredVideos.observe(viewLifecycleOwner) {
+        this.homeViewModel.getFeaturedVideos().observe(viewLifecycleOwner) {
             featuredVideosAdapter.setItems(it)
             featuredVideosAdapter.notifyDataSetChanged()
         }
 
-        this.homeViewModel.programsPerCategory.observe(viewLifecycleOwner) {
+        this.homeViewModel.getProgramsPerCategory().observe(viewLifecycleOwner) {
             for (page in it) {
                 // add section if category not found
                 val adapter = findOrCreateSectionAdapter(page.criteria.category)
@@ -240,12 +241,12 @@ class HomeFragment : InfiniteScrollFragment() {
             }
         }
 
-        this.homeViewModel.featuredChannels.observe(viewLifecycleOwner) {
+        this.homeViewModel.getFeaturedChannels().observe(viewLifecycleOwner) {
             featuredChannelsAdapter.setItems(it)
             featuredChannelsAdapter.notifyDataSetChanged()
         }
 
-        this.homeViewModel.newestVideos.observe(viewLifecycleOwner) {
+        this.homeViewModel.getNewestVideos().observe(viewLifecycleOwner) {
             val oldSize = newestAdapter.items.size
 
             val newSize = it.items.size
@@ -267,7 +268,7 @@ class HomeFragment : InfiniteScrollFragment() {
             }
         }
 
-        this.notificationsViewModel.notificationsLiveData.observe(viewLifecycleOwner) {
+        this.notificationsViewModel.getNotificationsLiveData().observe(viewLifecycleOwner) {
             updateNotificationBadge()
         }
 
@@ -275,6 +276,26 @@ class HomeFragment : InfiniteScrollFragment() {
         // recreating the view does not refetch.
         homeViewModel.loadContentIfEmpty()
         notificationsViewModel.loadIfEmpty()
+    }
+
+    /**
+     * A category chip or a category row header opens that category's page.
+     */
+    private fun openCategoryPage(category: String) {
+        openCategory(category)
+    }
+
+    // The section adapter's header settings, as initAdapters sets them.
+    private fun CardAdapter.setTitle(value: String) {
+        title = value
+    }
+
+    private fun CardAdapter.setHeaderVisible(value: Boolean) {
+        headerVisible = value
+    }
+
+    private fun CardAdapter.setOnHeaderClick(value: () -> Unit) {
+        onHeaderClick = value
     }
 
     private fun findOrCreateSectionAdapter(category: String): CardAdapter {
@@ -397,7 +418,7 @@ class HomeFragment : InfiniteScrollFragment() {
 
     private fun updateNotificationBadge() {
         // A missing value counts as zero, which hides the badge.
-        val unread = notificationsViewModel.notificationsLiveData.value?.totalUnread ?: 0
+        val unread = notificationsViewModel.getNotificationsLiveData().value?.totalUnread ?: 0
         // Counts above 99 show as "99+" to keep the badge short.
         notificationBadge?.text = if (unread > 99) "99+" else "${unread}"
         notificationBadge?.setVisibleIf(unread != 0)

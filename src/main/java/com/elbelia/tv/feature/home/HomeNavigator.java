@@ -213,13 +213,13 @@ public final class HomeNavigator {
             CommonExtensionKt.simpleNameOf(this);
             String stackMessage = "Current home stack: " + stack;
         }
-        FragmentTransaction transaction = this.fragmentManager.j();
-        transaction.r(R.id.fragment_container, baseFragment, tag);
+        FragmentTransaction transaction = this.fragmentManager.beginTransaction();
+        transaction.replace(R.id.fragment_container, baseFragment, tag);
         if (addToBackStack) {
-            transaction.g(null);
+            transaction.addToBackStack(null);
         }
-        transaction.i();
-        this.fragmentManager.V();
+        transaction.commit();
+        this.fragmentManager.executePendingTransactions();
         applySelectedTab();
         return true;
     }
@@ -245,17 +245,17 @@ public final class HomeNavigator {
             if (!isTabFragment(current)) {
                 return false;
             }
-            FragmentTransaction transaction = this.fragmentManager.j();
+            FragmentTransaction transaction = this.fragmentManager.beginTransaction();
             Objects.requireNonNull(current);
-            transaction.p(current);
-            transaction.i();
+            transaction.remove(current);
+            transaction.commit();
             return false;
         }
         // Restores the tab the user came from, under its usual class tag, then re-syncs the tab
         // and status bar.
-        FragmentTransaction transaction = this.fragmentManager.j();
+        FragmentTransaction transaction = this.fragmentManager.beginTransaction();
         Class<?> cls = previous.getClass();
-        transaction.r(R.id.fragment_container, previous, cls == HomeFragment.class ? "homeFragment"
+        transaction.replace(R.id.fragment_container, previous, cls == HomeFragment.class ? "homeFragment"
                 : cls == ExploreFragment.class ? "exploreFragment"
                 : cls == LivesFragment.class ? "livesFragment"
                 : cls == ProfileFragment.class ? "profileFragment"
@@ -263,7 +263,7 @@ public final class HomeNavigator {
                 : cls == VideoDetailFragment.class ? "videoDetailFragment"
                 : cls == LiveDetailFragment.class ? "liveDetailFragment"
                 : cls == MobilePlayerFragment.class ? "playerFragment" : null);
-        transaction.k();
+        transaction.commitNow();
         applySelectedTab();
         Function1<Fragment, CharSequence> backStackNameFormatter = stackEntry -> {
             Class<?> entryClass = stackEntry != null ? stackEntry.getClass() : Fragment.class;
@@ -432,7 +432,7 @@ public final class HomeNavigator {
         decorView.setSystemUiVisibility(1024);
         // Registered before the first transaction so that every later push records a null marker
         // in homeBackStack.
-        this.fragmentManager.e(new FragmentManager.OnBackStackChangedListener() {
+        this.fragmentManager.addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
             @Override
             public final void onBackStackChanged() {
                 HomeNavigator.this.recordBackStackSize();
@@ -444,10 +444,10 @@ public final class HomeNavigator {
             return;
         }
         // Home, player and video detail are added in one transaction, each under its class tag.
-        FragmentTransaction transaction = this.fragmentManager.j();
+        FragmentTransaction transaction = this.fragmentManager.beginTransaction();
         HomeFragment homeFragment2 = this.homeFragment;
         Class<?> homeClass = homeFragment2.getClass();
-        transaction.b(R.id.fragment_container, homeFragment2, homeClass == HomeFragment.class ? "homeFragment"
+        transaction.add(R.id.fragment_container, homeFragment2, homeClass == HomeFragment.class ? "homeFragment"
                 : homeClass == ExploreFragment.class ? "exploreFragment"
                 : homeClass == LivesFragment.class ? "livesFragment"
                 : homeClass == ProfileFragment.class ? "profileFragment"
@@ -457,7 +457,7 @@ public final class HomeNavigator {
                 : homeClass == MobilePlayerFragment.class ? "playerFragment" : null);
         MobilePlayerFragment mobilePlayerFragment = this.playerFragment;
         Class<?> playerClass = mobilePlayerFragment.getClass();
-        transaction.b(R.id.player_container, mobilePlayerFragment, playerClass == HomeFragment.class ? "homeFragment"
+        transaction.add(R.id.player_container, mobilePlayerFragment, playerClass == HomeFragment.class ? "homeFragment"
                 : playerClass == ExploreFragment.class ? "exploreFragment"
                 : playerClass == LivesFragment.class ? "livesFragment"
                 : playerClass == ProfileFragment.class ? "profileFragment"
@@ -467,7 +467,7 @@ public final class HomeNavigator {
                 : playerClass == MobilePlayerFragment.class ? "playerFragment" : null);
         VideoDetailFragment videoDetailFragment2 = this.videoDetailFragment;
         Class<?> videoDetailClass = videoDetailFragment2.getClass();
-        transaction.b(R.id.below_player_container, videoDetailFragment2, videoDetailClass == HomeFragment.class ? "homeFragment"
+        transaction.add(R.id.below_player_container, videoDetailFragment2, videoDetailClass == HomeFragment.class ? "homeFragment"
                 : videoDetailClass == ExploreFragment.class ? "exploreFragment"
                 : videoDetailClass == LivesFragment.class ? "livesFragment"
                 : videoDetailClass == ProfileFragment.class ? "profileFragment"
@@ -475,7 +475,7 @@ public final class HomeNavigator {
                 : videoDetailClass == VideoDetailFragment.class ? "videoDetailFragment"
                 : videoDetailClass == LiveDetailFragment.class ? "liveDetailFragment"
                 : videoDetailClass == MobilePlayerFragment.class ? "playerFragment" : null);
-        transaction.i();
+        transaction.commit();
     }
 
     /**
@@ -485,7 +485,7 @@ public final class HomeNavigator {
     public final void hidePlayer() {
         this.playerState = PlayerState.HIDE_PLAYER;
         MobilePlayerFragment mobilePlayerFragment = this.playerFragment;
-        mobilePlayerFragment.releasePlayer2();
+        mobilePlayerFragment.releasePlayer();
         MobilePlayerFragment mobilePlayerFragment2 = this.playerFragment;
         mobilePlayerFragment2.updateOverlaysForPlayback(false);
         MobilePlayerFragment mobilePlayerFragment3 = this.playerFragment;
@@ -532,7 +532,7 @@ public final class HomeNavigator {
         MobilePlayerFragment mobilePlayerFragment2 = this.playerFragment;
         mobilePlayerFragment2.setOrientationListenerEnabled(false);
         MobilePlayerFragment mobilePlayerFragment3 = this.playerFragment;
-        mobilePlayerFragment3.showMiniWarningIfVisible();
+        mobilePlayerFragment3.showMiniWarningIfNeeded();
         Fragment current = this.fragmentManager.findFragmentById(R.id.fragment_container);
         if (current != null) {
             // Lifecycle is not driven here. onResume() is invoked directly on the visible page so
@@ -574,28 +574,28 @@ public final class HomeNavigator {
      * homeBackStack as a null marker.
      */
     public final void openCategory(String str) {
-        FragmentTransaction transaction = this.fragmentManager.j();
-        transaction.q(R.id.fragment_container, CategoryPageFragment.Companion.forCategory(str));
-        transaction.g(null);
-        transaction.i();
+        FragmentTransaction transaction = this.fragmentManager.beginTransaction();
+        transaction.replace(R.id.fragment_container, CategoryPageFragment.Companion.newInstance(str));
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     /**
      * Does nothing when both arguments are null. A Channel object is preferred. The id is the
-     * fallback when channel is null or forChannel returns null, and then str must be non-null.
+     * fallback when channel is null or newInstanceFromChannel returns null, and then str must be non-null.
      */
     public final void openChannel(String str, Channel channel) {
         ChannelFragment fragment;
         if (str != null || channel != null) {
-            if (channel == null || (fragment = ChannelFragment.Companion.forChannel(channel)) == null) {
+            if (channel == null || (fragment = ChannelFragment.Companion.newInstanceFromChannel(channel)) == null) {
                 ChannelFragment.Companion companion = ChannelFragment.Companion;
                 Objects.requireNonNull(str);
-                fragment = companion.forChannelId(str);
+                fragment = companion.newInstanceById(str);
             }
-            FragmentTransaction transaction = this.fragmentManager.j();
-            transaction.q(R.id.fragment_container, fragment);
-            transaction.g(null);
-            transaction.i();
+            FragmentTransaction transaction = this.fragmentManager.beginTransaction();
+            transaction.replace(R.id.fragment_container, fragment);
+            transaction.addToBackStack(null);
+            transaction.commit();
             // Minimizes a full-screen player so the opened page is visible.
             handlePlayerBack();
         }
@@ -613,12 +613,12 @@ public final class HomeNavigator {
      * opens reuse the same instance.
      */
     public final void openLiveDetail(String str, Live live) {
-        FragmentTransaction transaction = this.fragmentManager.j();
+        FragmentTransaction transaction = this.fragmentManager.beginTransaction();
         LiveDetailFragment liveDetailFragment2 = this.liveDetailFragment;
         if (!liveDetailFragment2.isAdded()) {
             LiveDetailFragment liveDetailFragment3 = this.liveDetailFragment;
             Class<?> cls = liveDetailFragment3.getClass();
-            transaction.r(R.id.below_player_container, liveDetailFragment3, cls == HomeFragment.class ? "homeFragment"
+            transaction.replace(R.id.below_player_container, liveDetailFragment3, cls == HomeFragment.class ? "homeFragment"
                     : cls == ExploreFragment.class ? "exploreFragment"
                     : cls == LivesFragment.class ? "livesFragment"
                     : cls == ProfileFragment.class ? "profileFragment"
@@ -626,7 +626,7 @@ public final class HomeNavigator {
                     : cls == VideoDetailFragment.class ? "videoDetailFragment"
                     : cls == LiveDetailFragment.class ? "liveDetailFragment"
                     : cls == MobilePlayerFragment.class ? "playerFragment" : null);
-            transaction.i();
+            transaction.commit();
         }
         // Posted so playback starts on a later message, after the work above.
         this.handler.post(new Runnable() {
@@ -652,10 +652,10 @@ public final class HomeNavigator {
             LoginActivity.Companion.start(this.activity);
             return;
         }
-        FragmentTransaction transaction = this.fragmentManager.j();
-        transaction.q(R.id.fragment_container, new NotificationFragment());
-        transaction.g(null);
-        transaction.i();
+        FragmentTransaction transaction = this.fragmentManager.beginTransaction();
+        transaction.replace(R.id.fragment_container, new NotificationFragment());
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     /**
@@ -664,15 +664,15 @@ public final class HomeNavigator {
     public final void openProgram(String str, Program program) {
         ProgramFragment fragment;
         if (str != null || program != null) {
-            if (program == null || (fragment = ProgramFragment.Companion.forProgram(program)) == null) {
+            if (program == null || (fragment = ProgramFragment.Companion.newInstanceForProgram(program)) == null) {
                 ProgramFragment.Companion companion = ProgramFragment.Companion;
                 Objects.requireNonNull(str);
-                fragment = companion.forProgramId(str);
+                fragment = companion.newInstanceForId(str);
             }
-            FragmentTransaction transaction = this.fragmentManager.j();
-            transaction.q(R.id.fragment_container, fragment);
-            transaction.g(null);
-            transaction.i();
+            FragmentTransaction transaction = this.fragmentManager.beginTransaction();
+            transaction.replace(R.id.fragment_container, fragment);
+            transaction.addToBackStack(null);
+            transaction.commit();
             handlePlayerBack();
         }
     }
@@ -692,17 +692,17 @@ public final class HomeNavigator {
             LoginActivity.Companion.start(this.activity);
             return;
         }
-        FragmentTransaction transaction = this.fragmentManager.j();
-        transaction.q(R.id.fragment_container, new RecentFragment());
-        transaction.g(null);
-        transaction.i();
+        FragmentTransaction transaction = this.fragmentManager.beginTransaction();
+        transaction.replace(R.id.fragment_container, new RecentFragment());
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     public final void openSearch() {
-        FragmentTransaction transaction = this.fragmentManager.j();
-        transaction.q(R.id.fragment_container, new SearchFragment());
-        transaction.g(null);
-        transaction.i();
+        FragmentTransaction transaction = this.fragmentManager.beginTransaction();
+        transaction.replace(R.id.fragment_container, new SearchFragment());
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     public final void openSubscriptions() {
@@ -710,29 +710,29 @@ public final class HomeNavigator {
             LoginActivity.Companion.start(this.activity);
             return;
         }
-        FragmentTransaction transaction = this.fragmentManager.j();
-        transaction.q(R.id.fragment_container, new SubscriptionFragment());
-        transaction.g(null);
-        transaction.i();
+        FragmentTransaction transaction = this.fragmentManager.beginTransaction();
+        transaction.replace(R.id.fragment_container, new SubscriptionFragment());
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     public final void openTrending() {
-        FragmentTransaction transaction = this.fragmentManager.j();
-        transaction.q(R.id.fragment_container, new TrendingFragment());
-        transaction.g(null);
-        transaction.i();
+        FragmentTransaction transaction = this.fragmentManager.beginTransaction();
+        transaction.replace(R.id.fragment_container, new TrendingFragment());
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     /**
      * Same pattern as openLiveDetail(), but for a Video and playSelection().
      */
     public final void openVideoDetail(String str, Video video) {
-        FragmentTransaction transaction = this.fragmentManager.j();
+        FragmentTransaction transaction = this.fragmentManager.beginTransaction();
         VideoDetailFragment videoDetailFragment2 = this.videoDetailFragment;
         if (!videoDetailFragment2.isAdded()) {
             VideoDetailFragment videoDetailFragment3 = this.videoDetailFragment;
             Class<?> cls = videoDetailFragment3.getClass();
-            transaction.r(R.id.below_player_container, videoDetailFragment3, cls == HomeFragment.class ? "homeFragment"
+            transaction.replace(R.id.below_player_container, videoDetailFragment3, cls == HomeFragment.class ? "homeFragment"
                     : cls == ExploreFragment.class ? "exploreFragment"
                     : cls == LivesFragment.class ? "livesFragment"
                     : cls == ProfileFragment.class ? "profileFragment"
@@ -740,7 +740,7 @@ public final class HomeNavigator {
                     : cls == VideoDetailFragment.class ? "videoDetailFragment"
                     : cls == LiveDetailFragment.class ? "liveDetailFragment"
                     : cls == MobilePlayerFragment.class ? "playerFragment" : null);
-            transaction.i();
+            transaction.commit();
         }
         this.handler.post(new Runnable() {
             @Override
@@ -756,10 +756,10 @@ public final class HomeNavigator {
             LoginActivity.Companion.start(this.activity);
             return;
         }
-        FragmentTransaction transaction = this.fragmentManager.j();
-        transaction.q(R.id.fragment_container, new WatchlistFragment());
-        transaction.g(null);
-        transaction.i();
+        FragmentTransaction transaction = this.fragmentManager.beginTransaction();
+        transaction.replace(R.id.fragment_container, new WatchlistFragment());
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     /**

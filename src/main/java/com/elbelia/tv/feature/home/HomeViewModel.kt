@@ -22,6 +22,7 @@ import app.usecase.GetVideoList
 import app.usecase.GetVideosUseCase
 import app.usecase.RecommendedVideoUseCase
 import app.usecase.UseCase
+import app.usecase.execute
 
 class HomeViewModel(
     private val getHeadlineWatchables: GetVideoList,

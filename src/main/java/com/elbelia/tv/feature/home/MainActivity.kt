@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.SharedPreferences
+import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -32,6 +33,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.InstallStatus
 import com.elbelia.tv.R
@@ -50,13 +52,13 @@ import com.elbelia.tv.model.UpdateStatus
 import com.elbelia.tv.model.Video
 
 import app.shared.core.util.extensions.hideKeyboard
-import app.shared.core.util.extensions.openPlayStore
-import app.shared.core.util.extensions.setVisibleIf
+import app.extensions.openPlayStore
+import app.extensions.setVisibleIf
 import app.notification.DateUtils
 import app.notification.UpdateUtils
 import app.notification.UserSession
 import app.player.touch.PlayerTouchListener
-import app.shared.core.util.player.PlayerTransitionListener
+import app.player.touch.PlayerStateListener as PlayerTransitionListener
 
 import java.util.Calendar
 import java.util.Locale
@@ -71,7 +73,7 @@ import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class MainActivity : BaseActivity(), HomeNavigator2, HomeNavigator.Listener {
+class MainActivity : BaseActivity(), HomeNavigator2, HomeNavigator.Callback {
 
     companion object
 
@@ -138,6 +140,18 @@ class MainActivity : BaseActivity(), HomeNavigator2, HomeNavigator.Listener {
                 )
             }
         }
+    }
+
+    /**
+     * Play Core's manager asks the Play Store, so where no Play Store is installed (a device or
+     * test host without it) Play Core's fake manager stands in: it offers no update until one is
+     * made available on it.
+     */
+    private fun createAppUpdateManager(): AppUpdateManager = try {
+        packageManager.getPackageInfo("com.android.vending", 0)
+        AppUpdateManagerFactory.create(this)
+    } catch (e: PackageManager.NameNotFoundException) {
+        FakeAppUpdateManager(this)
     }
 
     private fun showUpdateDownloadedSnackbar() {
@@ -339,7 +353,7 @@ class MainActivity : BaseActivity(), HomeNavigator2, HomeNavigator.Listener {
 
     private fun showOnboardingIfNeeded() {
         if (!sharedPreferences.getBoolean("is_already_onboarding", false)) {
-            OnboardingActivity.createIntent(this)
+            startActivity(OnboardingActivity.createIntent(this))
         }
     }
 
@@ -353,13 +367,13 @@ class MainActivity : BaseActivity(), HomeNavigator2, HomeNavigator.Listener {
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             playerContainer.height = ConstraintLayout.LayoutParams.MATCH_PARENT
             playerContainer.dimensionRatio = ""
-            motion_layout.isGestureEnabled = false
+            motion_layout.gestureEnabled = false
             motion_layout.transitionToState(R.id.state_expanded_player_full)
         } else {
             playerContainer.height = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
             playerContainer.dimensionRatio = "16:9"
 
-            motion_layout.isGestureEnabled = true
+            motion_layout.gestureEnabled = true
             motion_layout.setTransition(R.id.state_expanded_player, R.id.state_mini_player)
             // Progress 0 is the start of the expanded-to-mini transition, so the player shows
             // expanded.
@@ -383,7 +397,7 @@ class MainActivity : BaseActivity(), HomeNavigator2, HomeNavigator.Listener {
         setContentView(R.layout.activity_main)
 
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this)
-        appUpdateManager = AppUpdateManagerFactory.create(this)
+        appUpdateManager = createAppUpdateManager()
         updateListener = InstallStateUpdatedListener { state ->
             if (state.installStatus() == InstallStatus.DOWNLOADED) {
                 showUpdateDownloadedSnackbar()
@@ -417,8 +431,8 @@ class MainActivity : BaseActivity(), HomeNavigator2, HomeNavigator.Listener {
                 "check_version_last_date",
                 DateUtils.formatDate(
                     Calendar.getInstance().time,
-                    DateUtils.dateFormat,
-                    DateUtils.defaultZone
+                    DateUtils.getDateFormat(),
+                    DateUtils.getDefaultZone()
                 )
             ).apply()
         }
@@ -453,13 +467,13 @@ class MainActivity : BaseActivity(), HomeNavigator2, HomeNavigator.Listener {
         })
 
         // Null values are ignored, so the mini player keeps its previous title and subtitle.
-        playerViewModel.currentVideo.observe(this, Observer<Video?> { video ->
+        playerViewModel.getCurrentVideo().observe(this, Observer<Video?> { video ->
             video ?: return@Observer
-            mini_player_title.text = video.name
+            mini_player_title.text = video.title
             mini_player_subtitle.text = video.description
         })
 
-        playerViewModel.currentLive2.observe(this, Observer<Live?> { live ->
+        playerViewModel.getCurrentLive().observe(this, Observer<Live?> { live ->
             live ?: return@Observer
             mini_player_title.text = live.title
             mini_player_subtitle.text = live.program
@@ -483,8 +497,8 @@ class MainActivity : BaseActivity(), HomeNavigator2, HomeNavigator.Listener {
             val lastCheckDate = Calendar.getInstance()
             lastCheckDate.time = DateUtils.parseDate(
                 lastCheck,
-                DateUtils.dateFormat,
-                DateUtils.defaultZone
+                DateUtils.getDateFormat(),
+                DateUtils.getDefaultZone()
             )
 
             return !DateUtils.isSameDay(lastCheckDate, currentDate)

@@ -1,5 +1,6 @@
 package com.elbelia.tv.feature.livedetail
 
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.Handler
 import android.text.Editable
@@ -23,6 +24,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.BlendModeCompat
 import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -45,19 +47,19 @@ import com.elbelia.tv.model.TelvetecProduct
 import app.video.query.ReactionType
 import app.home.cards.LiveScheduleAdapter
 import app.model.state.LoadStatus
-import app.core.common.util.extensions.addAfterTextChangedListener
-import app.core.common.util.extensions.contrastColor
-import app.core.common.util.extensions.disableDrag
-import app.core.common.util.extensions.openUrl
-import app.core.common.util.extensions.applyBlendColorFilter
-import app.core.common.util.extensions.setDrawableColor
-import app.core.common.util.extensions.setVisibleIf
-import app.notification.ColorHelper
+import app.extensions.addAfterTextChangedListener
+import app.extensions.contrastColor
+import app.extensions.disableDrag
+import app.extensions.openUrl
+import app.extensions.applyBlendColorFilter
+import app.extensions.setDrawableColor
+import app.extensions.setVisibleIf
+import app.notification.parseColor
 import app.notification.DateUtils
-import app.core.common.util.helpers.createShareChooser
-import app.core.common.util.helpers.hideKeyboard
-import app.core.common.util.helpers.toggleKeyboard
-import app.telvetec.view.TelvetecBinder
+import app.notification.createShareChooser
+import app.notification.hideKeyboard
+import app.notification.toggleKeyboard
+import app.telvetec.view.bind as bindTelvetec
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.NumberFormat
@@ -197,12 +199,12 @@ class LiveDetailFragment : BaseFragment() {
     requireView().findViewById<TextView>(R.id.live_title).text = content.title
     requireView().findViewById<TextView>(R.id.live_info).text = resources.getString(
         R.string.live_info,
-        NumberFormat.getNumberInstance(DateUtils.locale)
+        NumberFormat.getNumberInstance(DateUtils.getLocaleId())
             .format(content.totalViewCount),
         DateUtils.formatDate(
             content.publishedAt,
             "EEEE, dd MMMM yyyy - HH:mm z",
-            DateUtils.defaultZone
+            DateUtils.getDefaultZone()
         )
     )
     bindReactions(content.score)
@@ -213,7 +215,7 @@ class LiveDetailFragment : BaseFragment() {
 
       Glide.with(this)
           .load(content.channelAvatar)
-          .apply(RequestOptions.m0().placeholder(dummyThumbnail).error(dummyThumbnail))
+          .apply(RequestOptions.centerCropTransform().placeholder(dummyThumbnail).error(dummyThumbnail))
           .into(avatarTarget)
     }
     requireView().findViewById<TextView>(R.id.program_name).text = content.programName
@@ -240,7 +242,7 @@ class LiveDetailFragment : BaseFragment() {
 
     Glide.with(this)
         .load(content.mobileBackground)
-        .apply(RequestOptions.q0(null))
+        .apply(RequestOptions.placeholderOf(null as Drawable?))
         .into(requireView().findViewById<ImageView>(R.id.watch_background))
   }
 
@@ -264,7 +266,7 @@ class LiveDetailFragment : BaseFragment() {
   }
 
   private fun onScheduleClicked(live: Live) {
-    playerViewModel.toggleAutoPlayOrSelect(live)
+    playerViewModel.playLiveSchedule(live)
   }
 
   private fun showCommentSheet() {
@@ -349,7 +351,7 @@ class LiveDetailFragment : BaseFragment() {
     }
 
     requireView().findViewById<TextView>(R.id.program_name).setOnClickListener {
-      currentLive?.programId?.let { openProgramPage(it) }
+      currentLive?.programId?.let { openProgramById(it) }
     }
 
     requireView().findViewById<LinearLayout>(R.id.live_title_container).setOnClickListener {
@@ -383,7 +385,7 @@ class LiveDetailFragment : BaseFragment() {
     // The disabled-chat label is shown exactly when chat is not enabled, and the online count only
     // when the polling data allows it.
     requireView().findViewById<TextView>(R.id.disabled_chat_label).setVisibleIf(!data.isChatEnabled)
-    requireView().findViewById<TextView>(R.id.online_text).setVisibleIf(data.showOnlineUsers)
+    requireView().findViewById<TextView>(R.id.online_text).setVisibleIf(data.isShowOnlineUsers)
     requireView().findViewById<TextView>(R.id.online_text).text = resources.getQuantityString(
         R.plurals.live_online_count,
         data.viewCount,
@@ -394,12 +396,12 @@ class LiveDetailFragment : BaseFragment() {
       DateUtils.formatDate(
           it,
           "EEEE, dd MMMM yyyy - HH:mm z",
-          DateUtils.defaultZone
+          DateUtils.getDefaultZone()
       )
     } ?: ""
     requireView().findViewById<TextView>(R.id.live_info).text = resources.getString(
         R.string.live_info,
-        NumberFormat.getNumberInstance(DateUtils.locale)
+        NumberFormat.getNumberInstance(DateUtils.getLocaleId())
             .format(data.totalViewCount),
         dateString
     )
@@ -610,7 +612,7 @@ class LiveDetailFragment : BaseFragment() {
     val requestBuilder = Glide.with(this)
         .load(profile.avatar)
         .placeholder(dummyThumbnail)
-        .apply(RequestOptions.m0().placeholder(dummyThumbnail).error(dummyThumbnail))
+        .apply(RequestOptions.centerCropTransform().placeholder(dummyThumbnail).error(dummyThumbnail))
 
     // The `!!` requires sheet_comment to contain avatar_form_comment. One request builder loads
     // the same avatar into both the comment form and the chat sheet.
@@ -619,8 +621,8 @@ class LiveDetailFragment : BaseFragment() {
   }
 
   private fun observeViewModels() {
-    liveDetailViewModel.loading.observe(viewLifecycleOwner, Observer {
-      setLoadingState(it)
+    liveDetailViewModel.appState.observe(viewLifecycleOwner, Observer {
+      handleState(it)
       requireView().findViewById<FrameLayout>(R.id.loading_overlay).setVisibleIf(it == LoadStatus.LOADING)
 
       // Scrolling to the top on LOADING makes newly loaded content start from its header.
@@ -629,7 +631,7 @@ class LiveDetailFragment : BaseFragment() {
       }
     })
 
-    liveDetailViewModel.liveDetail.observe(viewLifecycleOwner, Observer {
+    liveDetailViewModel.liveDetailData.observe(viewLifecycleOwner, Observer {
       bindContent(it)
       // The sheet state is re-applied after every content bind so it follows isLiveChatOpen for
       // the new live.
@@ -639,23 +641,23 @@ class LiveDetailFragment : BaseFragment() {
     playerViewModel.getProfile().observe(viewLifecycleOwner, Observer {
       // refreshing is set before bindProfile so that the next bindContent sees the current
       // anonymous state.
-      liveDetailViewModel.setRefreshing(it.hasNegativeId())
+      liveDetailViewModel.refreshing = it.hasNegativeId()
       bindProfile(it)
       isRenamingAnon = false
       updateAnonHeader()
     })
 
-    liveDetailViewModel.primaryRequest.observe(viewLifecycleOwner, Observer {
+    liveDetailViewModel.getPrimaryRequest().observe(viewLifecycleOwner, Observer {
       showCommentSheet()
     })
 
-    liveDetailViewModel.secondaryRequest.observe(viewLifecycleOwner, Observer {
+    liveDetailViewModel.getSecondaryRequest().observe(viewLifecycleOwner, Observer {
       playerViewModel.getCurrentLive().value?.let { live ->
         JoinChatActivity.start(requireContext(), live.liveId)
       }
     })
 
-    playerViewModel.lastChat.observe(viewLifecycleOwner, Observer {
+    playerViewModel.getLastChat().observe(viewLifecycleOwner, Observer {
       // A null chat value means the chat was reset, so the list is cleared instead of appended to.
       if (it == null) {
         chatAdapter.clearChats()
@@ -670,7 +672,7 @@ class LiveDetailFragment : BaseFragment() {
       }
     })
 
-    playerViewModel.livePollingData.observe(viewLifecycleOwner, Observer {
+    playerViewModel.getLivePollingData().observe(viewLifecycleOwner, Observer {
       // Null polling data is ignored, so the last sticky message, online count and favourite ids
       // stay on screen.
       if (it != null) {
@@ -680,11 +682,11 @@ class LiveDetailFragment : BaseFragment() {
       }
     })
 
-    playerViewModel.chatView.observe(viewLifecycleOwner, Observer {
+    playerViewModel.getChatView().observe(viewLifecycleOwner, Observer {
       chatAdapter.clearChats()
     })
 
-    playerViewModel.liveChangeSignal.observe(viewLifecycleOwner, Observer {
+    playerViewModel.getLiveChangeSignal().observe(viewLifecycleOwner, Observer {
       // A live change discards any unsent comment draft.
       commentForm.setText("")
     })
@@ -709,17 +711,17 @@ class LiveDetailFragment : BaseFragment() {
       setStickyMessage(text)
     })
 
-    liveDetailViewModel.telvetecData.observe(viewLifecycleOwner, Observer { marker ->
+    liveDetailViewModel.liveStatusData.observe(viewLifecycleOwner, Observer { marker ->
       requireView().findViewById<ConstraintLayout>(R.id.sheet_telvetec).visibility = View.GONE
       telvetecSheets?.let {
-        TelvetecBinder.bind(it, marker, ::onTelvetecProductClicked)
+        bindTelvetec(it.filterNotNull(), marker, ::onTelvetecProductClicked)
       }
     })
     liveDetailViewModel.favoriteIdsData.observe(viewLifecycleOwner, Observer { ids ->
-      chatAdapter.setFavoriteIds(ids)
+      chatAdapter.setHighlightedUserIds(ids)
     })
 
-    liveDetailViewModel.observeLive(viewLifecycleOwner, playerViewModel.getCurrentLive())
+    liveDetailViewModel.observeLive(viewLifecycleOwner, playerViewModel.getCurrentLive() as LiveData<Live>)
   }
 
   private fun updateAnonHeader() {
@@ -785,9 +787,9 @@ class LiveDetailFragment : BaseFragment() {
         openUrl(product.url)
       }
 
-      // If buttonColor is null or ColorHelper.parseColor yields null, the button keeps its
+      // If the button colour is null or parseColor yields null, the button keeps its
       // previous tint and text colour. Otherwise the text uses a contrasting colour.
-      product.buttonColor?.let { ColorHelper.parseColor(it) }?.let { color ->
+      product.color?.let { parseColor(it) }?.let { color ->
         requireView().findViewById<Button>(R.id.telvetec_sheet_button_detail)
             .background.applyBlendColorFilter(color, BlendModeCompat.SRC_ATOP)
         requireView().findViewById<Button>(R.id.telvetec_sheet_button_detail)
@@ -809,7 +811,7 @@ class LiveDetailFragment : BaseFragment() {
 
       Glide.with(this)
           .load(product.imageUrl)
-          .apply(RequestOptions.p0(R.drawable.elbelia_tv_icon))
+          .apply(RequestOptions.placeholderOf(R.drawable.elbelia_tv_icon))
           .into(requireView().findViewById<ImageView>(R.id.telvetec_sheet_image_big))
 
       val telvetecSheet = requireView().findViewById<ConstraintLayout>(R.id.sheet_telvetec)
@@ -828,3 +830,6 @@ class LiveDetailFragment : BaseFragment() {
   }
 
 }
+
+/** Whether the live chat sheet is open; the player view model keeps it as its autoplay flag. */
+private fun MobilePlayerViewModel.isLiveChatOpen() = getAutoPlayLiveData()

@@ -3,7 +3,7 @@ package com.elbelia.tv.feature.livedetail
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import app.core.extensions.safeSubscribe
+import app.extensions.safeSubscribe
 import app.model.state.LoadAction
 import app.model.state.LoadStatus
 import app.notification.UserSession
@@ -13,6 +13,7 @@ import app.usecase.GetLiveSchedule
 import app.usecase.IsProgramFollowedUseCase
 import app.usecase.LiveUseCase
 import app.usecase.UseCase
+import app.usecase.execute
 import app.video.query.ReactionType
 import com.elbelia.tv.base.BaseViewModel
 import com.elbelia.tv.common.customcomponent.ProgressState
@@ -20,6 +21,7 @@ import com.elbelia.tv.model.ContentDetail
 import com.elbelia.tv.model.Live
 import com.elbelia.tv.model.LivePage
 import com.elbelia.tv.model.Marker
+import com.elbelia.tv.model.copy
 import kotlin.coroutines.CoroutineContext
 
 class LiveDetailViewModel(

@@ -26,9 +26,9 @@ public final class LiveListAdapter extends RecyclerView.Adapter<LiveViewHolder> 
     private final List<Live> lives;
 
     public LiveListAdapter(Function1<? super Live, Unit> onItemClicked, Function1<? super Live, Unit> onAddCalendarClicked, Function1<? super Live, Unit> onRemindMeClicked) {
-        Intrinsics.e(onItemClicked, "onItemClicked");
-        Intrinsics.e(onAddCalendarClicked, "onAddCalendarClicked");
-        Intrinsics.e(onRemindMeClicked, "onRemindMeClicked");
+        Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
+        Intrinsics.checkNotNullParameter(onAddCalendarClicked, "onAddCalendarClicked");
+        Intrinsics.checkNotNullParameter(onRemindMeClicked, "onRemindMeClicked");
 
         this.onItemClick = (Function1<Live, Unit>) onItemClicked;
         this.onAddCalendarClick = (Function1<Live, Unit>) onAddCalendarClicked;
@@ -37,7 +37,7 @@ public final class LiveListAdapter extends RecyclerView.Adapter<LiveViewHolder> 
     }
 
     public void onBindViewHolder(LiveViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Live live = this.lives.get(position);
         holder.bind(live);
     }
@@ -47,12 +47,12 @@ public final class LiveListAdapter extends RecyclerView.Adapter<LiveViewHolder> 
     }
 
     public LiveViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the view itself. The parent is still
         // passed so the layout's parameters are resolved against it.
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.card_live, parent, false);
-        Intrinsics.d(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new LiveViewHolder(view, this.onItemClick, this.onAddCalendarClick, this.onRemindMeClick);
     }
 
@@ -61,7 +61,7 @@ public final class LiveListAdapter extends RecyclerView.Adapter<LiveViewHolder> 
      * do not reach the adapter. An empty list leaves zero items.
      */
     public final void setLives(List<Live> lives) {
-        Intrinsics.e(lives, "lives");
+        Intrinsics.checkNotNullParameter(lives, "lives");
 
         this.lives.clear();
         this.lives.addAll(lives);

@@ -59,20 +59,20 @@ public final class LiveViewHolder extends RecyclerView.ViewHolder implements Lay
      */
     private final void setLiveControlsVisible(boolean needShown) {
         Button remindMeButton = (Button) findCachedView(ResourceIds.remind_me);
-        Intrinsics.d(remindMeButton, "remindMeButton");
+        Intrinsics.checkNotNullExpressionValue(remindMeButton, "remindMeButton");
         CommonExtensionKt.setVisibleIf(remindMeButton, !needShown);
         Button addToCalendarButton = (Button) findCachedView(ResourceIds.add_calendar_button);
-        Intrinsics.d(addToCalendarButton, "addToCalendarButton");
+        Intrinsics.checkNotNullExpressionValue(addToCalendarButton, "addToCalendarButton");
         CommonExtensionKt.setVisibleIf(addToCalendarButton, !needShown);
         Button watchNowButton = (Button) findCachedView(ResourceIds.watch_now);
-        Intrinsics.d(watchNowButton, "watchNowButton");
+        Intrinsics.checkNotNullExpressionValue(watchNowButton, "watchNowButton");
         CommonExtensionKt.setVisibleIf(watchNowButton, needShown);
         TextView startAtView = (TextView) findCachedView(ResourceIds.start_at);
-        Intrinsics.d(startAtView, "startAt");
+        Intrinsics.checkNotNullExpressionValue(startAtView, "startAt");
         CommonExtensionKt.setVisibleIf(startAtView, needShown);
 
         CardView redCircular = (CardView) findCachedView(ResourceIds.red_circular);
-        Intrinsics.d(redCircular, "redCircular");
+        Intrinsics.checkNotNullExpressionValue(redCircular, "redCircular");
         CommonExtensionKt.setVisibleIf(redCircular, needShown);
     }
 
@@ -139,26 +139,26 @@ public final class LiveViewHolder extends RecyclerView.ViewHolder implements Lay
      * applied.
      */
     public final void bind(Live live) {
-        Intrinsics.e(live, "live");
+        Intrinsics.checkNotNullParameter(live, "live");
 
         this.live = live;
 
         TextView liveListTitle = (TextView) findCachedView(ResourceIds.live_list_title);
-        Intrinsics.d(liveListTitle, "liveListTitle");
+        Intrinsics.checkNotNullExpressionValue(liveListTitle, "liveListTitle");
         liveListTitle.setText(live.getTitle());
 
         TextView liveListDescription = (TextView) findCachedView(ResourceIds.live_list_description);
-        Intrinsics.d(liveListDescription, "liveListDescription");
+        Intrinsics.checkNotNullExpressionValue(liveListDescription, "liveListDescription");
         liveListDescription.setText(live.getDescription());
 
         TextView liveSchedule = (TextView) findCachedView(ResourceIds.live_schedule);
-        Intrinsics.d(liveSchedule, "liveSchedule");
+        Intrinsics.checkNotNullExpressionValue(liveSchedule, "liveSchedule");
         // The pattern gives the full weekday name, a two-digit day, the full month name, a
         // four-digit year, 24-hour time and the zone name.
         liveSchedule.setText(DateUtils.formatDate(live.getPublishedAt(), "EEEE, dd MMMM yyyy - HH:mm z", DateUtils.getDefaultZone()));
 
         TextView startAt = (TextView) findCachedView(ResourceIds.start_at);
-        Intrinsics.d(startAt, "startAt");
+        Intrinsics.checkNotNullExpressionValue(startAt, "startAt");
         startAt.setText((new m.c.a.c()).d(live.getPublishedAt()));
 
         // For a live item, the plain start text set above is replaced by the start_at string
@@ -166,28 +166,28 @@ public final class LiveViewHolder extends RecyclerView.ViewHolder implements Lay
         // setLiveControlsVisible at the end of bind.
         if (live.isCurrentlyLive()) {
             TextView liveStartAt = (TextView) findCachedView(ResourceIds.start_at);
-            Intrinsics.d(liveStartAt, "startAt");
+            Intrinsics.checkNotNullExpressionValue(liveStartAt, "startAt");
             View itemView = this.itemView;
-            Intrinsics.d(itemView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             liveStartAt.setText(itemView.getResources().getString(R.string.start_at, new m.c.a.c().d(live.getPublishedAt())));
         }
 
         ConstraintLayout liveStatusContainer = (ConstraintLayout) findCachedView(ResourceIds.live_status_container);
-        Intrinsics.d(liveStatusContainer, "liveStatusContainer");
+        Intrinsics.checkNotNullExpressionValue(liveStatusContainer, "liveStatusContainer");
         CommonExtensionKt.setVisibleIf(liveStatusContainer, live.isCurrentlyLive());
 
         TextView specialLiveIndicator = (TextView) findCachedView(ResourceIds.indicator_live_special);
-        Intrinsics.d(specialLiveIndicator, "specialLiveIndicator");
+        Intrinsics.checkNotNullExpressionValue(specialLiveIndicator, "specialLiveIndicator");
         CommonExtensionKt.setVisibleIf(specialLiveIndicator, live.isSpecial());
 
         // Every request passes the holder's single placeholder drawable, and the image goes to
         // thumbnailTarget rather than straight into the ImageView.
         View itemView2 = this.itemView;
-        Intrinsics.d(itemView2, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
         ((RequestBuilder) Glide.with(itemView2.getContext())
                 .load(live.getBackgroundImageUrl())
-                .X(placeholder))
-                .apply(RequestOptions.q0(placeholder))
+                .placeholder(placeholder))
+                .apply(RequestOptions.placeholderOf(placeholder))
                 .into(thumbnailTarget);
 
         // The theme is applied even to buttons that setLiveControlsVisible then hides, so they are
@@ -206,14 +206,14 @@ public final class LiveViewHolder extends RecyclerView.ViewHolder implements Lay
         // since both read it.
         this.containerView = containerView;
 
-        Intrinsics.e(containerView, "containerView");
-        Intrinsics.e(onClick, "onClick");
-        Intrinsics.e(onAddToCalendar, "onAddToCalendar");
-        Intrinsics.e(onRemindMe, "onRemindMe");
+        Intrinsics.checkNotNullParameter(containerView, "containerView");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onAddToCalendar, "onAddToCalendar");
+        Intrinsics.checkNotNullParameter(onRemindMe, "onRemindMe");
 
         resources = getContainerView().getResources();
         View findViewById = getContainerView().findViewById(R.id.thumbnail);
-        Intrinsics.d(findViewById, "containerView.findViewById(R.id.thumbnail)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "containerView.findViewById(R.id.thumbnail)");
         ImageView thumbnail = (ImageView) findViewById;
         int dimensionPixelSize = getContainerView().getResources().getDimensionPixelSize(R.dimen.spacing_28);
         // The size comes from the spacing_28 dimension in pixels, so it follows the screen

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.video.query.ResourceIds
-import app.video.query.common.extensions.setVisibleIf
+import app.extensions.setVisibleIf
 import app.video.query.common.notification.locale
 import app.model.state.LoadStatus
 import com.elbelia.tv.R
@@ -122,7 +122,7 @@ class LivesFragment : BaseFragment() {
 			// supportActionBar is only non-null once a toolbar has been set.
 			val actionbar: ActionBar? = appCompatActivity.supportActionBar
 			if (actionbar != null) {
-				actionbar.x(resources.getString(R.string.live_header_title))
+				actionbar.setTitle(resources.getString(R.string.live_header_title))
 			}
 		}
 	}

@@ -6,6 +6,7 @@ import app.model.state.LoadAction
 import app.usecase.GetLiveSchedule
 import app.usecase.LivesListStore
 import app.usecase.UseCase
+import app.usecase.execute
 import com.elbelia.tv.base.BaseViewModel
 import com.elbelia.tv.common.customcomponent.ProgressState
 import com.elbelia.tv.model.LivePage
@@ -37,7 +38,7 @@ class LivesViewModel(
 
 	fun initContent(fetchStrategy: UseCase.FetchPolicy = UseCase.defaultPolicy) {
 		execute(action = LoadAction.LOAD_CONTENT) {
-			mutableLives.l(getLives.execute(UseCase.Holder, fetchStrategy))
+			mutableLives.postValue(getLives.execute(UseCase.Holder, fetchStrategy))
 		}
 	}
 

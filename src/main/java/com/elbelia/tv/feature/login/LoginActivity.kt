@@ -49,7 +49,7 @@ class LoginActivity : BaseActivity() {
     }
 
     private fun openRegisterLink() {
-        RegisterActivity.openRegisterPage(this)
+        RegisterActivity.start(this)
     }
 
     /**

@@ -9,6 +9,7 @@ import app.usecase.CheckService
 import app.usecase.GetAuthToken
 import app.usecase.LoginSessionStore
 import app.usecase.LoginUseCase
+import app.usecase.execute
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.iid.InstanceIdResult

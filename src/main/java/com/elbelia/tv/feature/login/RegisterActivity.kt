@@ -21,7 +21,7 @@ import kotlinx.android.synthetic.main.activity_register.password
 import kotlinx.android.synthetic.main.activity_register.peek_button as peekButton
 import kotlinx.android.synthetic.main.activity_register.register_button as registerButton
 import kotlinx.android.synthetic.main.activity_register.user_additional_info as userAdditionalInfo
-import kotlinx.android.synthetic.main.activity_register.username as user
+import kotlinx.android.synthetic.main.activity_register.username as userInput
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -45,7 +45,7 @@ class RegisterActivity : BaseActivity() {
     private val loadingDialogHolder: Nothing? = null
 
     private fun submitForm() {
-        val username = user.text.toString()
+        val username = userInput.text.toString()
         val password = password.text.toString()
 
         // digits-only input goes into the last argument, anything else into the third
@@ -74,7 +74,7 @@ class RegisterActivity : BaseActivity() {
     private fun setupListeners() {
         registerButton.setOnClickListener {
             submitForm()
-            hideKeyboard(it)
+            hideKeyboard(this, it)
             loadingDialog.show()
         }
 
@@ -93,20 +93,20 @@ class RegisterActivity : BaseActivity() {
         password.addAfterTextChangedListener {
             // Each field's listener checks the other field too, so the button is enabled only
             // while both are non-blank, whichever changed last.
-            registerButton.isEnabled = it.isNotBlank() && user.text.isNotBlank()
+            registerButton.isEnabled = it.isNotBlank() && userInput.text.isNotBlank()
         }
 
         password.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 submitForm()
-                password.context.hideKeyboard(password)
+                hideKeyboard(password.context, password)
                 true
             } else {
                 false
             }
         }
 
-        user.addAfterTextChangedListener {
+        userInput.addAfterTextChangedListener {
             registerButton.isEnabled = it.isNotBlank() && password.text.isNotBlank()
         }
 

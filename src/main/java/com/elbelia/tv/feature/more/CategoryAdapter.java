@@ -24,14 +24,14 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHold
     private final List<String> categories;
 
     public CategoryAdapter(Function1<? super String, Unit> onItemClicked) {
-        Intrinsics.e(onItemClicked, "onItemClicked");
+        Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
 
         this.onItemClick = (Function1<String, Unit>) onItemClicked;
         this.categories = new ArrayList();
     }
 
     public void onBindViewHolder(CategoryViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         String category = this.categories.get(position);
         holder.bind(category, this.onItemClick);
     }
@@ -41,12 +41,12 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHold
     }
 
     public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // attachToRoot is false because RecyclerView attaches the view itself.
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.card_category, parent, false);
-        Intrinsics.d(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new CategoryViewHolder(view);
     }
 
@@ -55,7 +55,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHold
      */
     public final void setCategories(List<String> categories) {
 
-        Intrinsics.e(categories, "categories");
+        Intrinsics.checkNotNullParameter(categories, "categories");
 
         this.categories.clear();
         this.categories.addAll(categories);

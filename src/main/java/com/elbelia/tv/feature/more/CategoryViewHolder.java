@@ -49,11 +49,11 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder implements
      * now. Only the text view reacts to clicks, not the whole card.
      */
     public final void bind(String category, Function1<? super String, Unit> onClick) {
-        Intrinsics.e(category, "category");
-        Intrinsics.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
 
         TextView text = (TextView) findCachedView(ResourceIds.text);
-        Intrinsics.d(text, "text");
+        Intrinsics.checkNotNullExpressionValue(text, "text");
         text.setText(category);
 
         ((TextView) findCachedView(ResourceIds.text)).setOnClickListener(

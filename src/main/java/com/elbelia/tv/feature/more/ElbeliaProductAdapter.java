@@ -27,19 +27,19 @@ public final class ElbeliaProductAdapter extends RecyclerView.Adapter<ElbeliaPro
 
     @Override
     public void onBindViewHolder(ElbeliaProductViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         Product product = this.products.get(position);
         holder.bind(product);
     }
 
     public ElbeliaProductViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // attachToRoot is false because RecyclerView attaches the view itself.
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.card_elbelia_product, parent, false);
-        Intrinsics.d(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
 
         return new ElbeliaProductViewHolder(view, this.imageLoader, this.openHome);
     }
@@ -53,7 +53,7 @@ public final class ElbeliaProductAdapter extends RecyclerView.Adapter<ElbeliaPro
      * do not reach it. An empty list leaves zero items.
      */
     public final void setProducts(List<Product> elbeliaProducts) {
-        Intrinsics.e(elbeliaProducts, "elbeliaProducts");
+        Intrinsics.checkNotNullParameter(elbeliaProducts, "elbeliaProducts");
 
         this.products.clear();
         this.products.addAll(elbeliaProducts);
@@ -61,8 +61,8 @@ public final class ElbeliaProductAdapter extends RecyclerView.Adapter<ElbeliaPro
 
     public ElbeliaProductAdapter(RequestManager imageLoader, Function0<Unit> openHome) {
 
-        Intrinsics.e(imageLoader, "imageLoader");
-        Intrinsics.e(openHome, "openHome");
+        Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
+        Intrinsics.checkNotNullParameter(openHome, "openHome");
 
         this.imageLoader = imageLoader;
         this.openHome = openHome;

@@ -75,7 +75,7 @@ public final class ElbeliaProductViewHolder extends RecyclerView.ViewHolder impl
                 // A product without a package name goes straight to the web view.
                 if (product.getPackageName() != null) {
                     Context context = ElbeliaProductViewHolder.this.context;
-                    Intrinsics.d(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     Intent packageIntent = context.getPackageManager().getLaunchIntentForPackage(product.getPackageName());
                     // getLaunchIntentForPackage returns null when the package is not installed or
                     // has no launchable activity. That case also falls through to the web view.
@@ -89,9 +89,9 @@ public final class ElbeliaProductViewHolder extends RecyclerView.ViewHolder impl
                 }
 
                 // Reached only for non-TV products that have no package name or no launch intent.
-                WebViewActivity.Navigator navigator = WebViewActivity.Companion;
+                WebViewActivity.Companion navigator = WebViewActivity.Companion;
                 Context context = ElbeliaProductViewHolder.this.context;
-                Intrinsics.d(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 navigator.start(context, product.getName(), product.getUrl());
             }
         }));
@@ -101,25 +101,25 @@ public final class ElbeliaProductViewHolder extends RecyclerView.ViewHolder impl
      * Every icon request uses the holder's single placeholder drawable.
      */
     private final void loadIcon(String url, ImageView imageView) {
-        ((RequestBuilder) this.imageLoader.load(url).X(placeholder))
-                .apply(RequestOptions.q0(placeholder))
+        ((RequestBuilder) this.imageLoader.load(url).placeholder(placeholder))
+                .apply(RequestOptions.placeholderOf(placeholder))
                 .into(imageView);
     }
 
     public final void bind(Product product) {
 
-        Intrinsics.e(product, "elbeliaProduct");
+        Intrinsics.checkNotNullParameter(product, "elbeliaProduct");
 
         TextView productText = (TextView) findCachedView(ResourceIds.product_text);
-        Intrinsics.d(productText, "productText");
+        Intrinsics.checkNotNullExpressionValue(productText, "productText");
         productText.setText(product.getName());
 
         String url = product.getImage();
         ImageView productIcon = (ImageView) findCachedView(ResourceIds.product_icon);
-        Intrinsics.d(productIcon, "productIcon");
+        Intrinsics.checkNotNullExpressionValue(productIcon, "productIcon");
         loadIcon(url, productIcon);
         LinearLayout productContainer = (LinearLayout) findCachedView(ResourceIds.product_container);
-        Intrinsics.d(productContainer, "productContainer");
+        Intrinsics.checkNotNullExpressionValue(productContainer, "productContainer");
         // The listener is replaced on every bind, so it always acts on the product bound last.
         setClickAction(product, productContainer);
     }

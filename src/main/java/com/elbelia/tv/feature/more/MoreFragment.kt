@@ -26,14 +26,14 @@ class MoreFragment: BaseFragment() {
     private val viewModel: MoreViewModel by boundViewModel()
 
     private val categoriesAdapter: CategoryAdapter = CategoryAdapter {
-        openCategoryPage(it)
+        openCategory(it)
     }
 
     /**
      * Assigned in setupRecyclerViews because its Glide instance is tied to the products
      * RecyclerView, so the products observer must not run before that.
      */
-    private lateinit var productsAdapter: ProductAdapter
+    private lateinit var productsAdapter: ElbeliaProductAdapter
 
     init {
         addBehavior(Fragment.WithSearchMenu)
@@ -112,25 +112,25 @@ class MoreFragment: BaseFragment() {
     private fun observeViewModel() {
         // Registered again on every view creation, against the view's lifecycle rather than the
         // fragment's.
-        viewModel.appState.g(viewLifecycleOwner, {
+        viewModel.appState.observe(viewLifecycleOwner, {
             handleState(it)
         })
 
-        viewModel.categories.g(viewLifecycleOwner, {
-            categoriesAdapter.categories = it
+        viewModel.categories.observe(viewLifecycleOwner, {
+            categoriesAdapter.setCategories(it)
             categoriesAdapter.notifyDataSetChanged()
         })
 
-        viewModel.products.g(viewLifecycleOwner, {
+        viewModel.products.observe(viewLifecycleOwner, {
             // Each emission replaces the whole list, so the grid is fully redrawn.
-            productsAdapter.products = it
+            productsAdapter.setProducts(it)
             productsAdapter.notifyDataSetChanged()
         })
     }
 
     private fun setupRecyclerViews() {
         requireView().findViewById<RecyclerView>(ResourceIds.elbelia_products_recycler_view).apply {
-            productsAdapter = ProductAdapter(Glide.with(this)) {
+            productsAdapter = ElbeliaProductAdapter(Glide.with(this)) {
                 openHome()
             }
             adapter = productsAdapter
@@ -140,16 +140,16 @@ class MoreFragment: BaseFragment() {
                 val sizePerSpan = 2
                 val gridLayoutManager = GridLayoutManager(it, sizePerSpan)
                 // The position equal to the item count takes the whole row
-                gridLayoutManager.s(object : GridLayoutManager.c() {
-                    override fun f(position: Int): Int {
+                gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+                    override fun getSpanSize(position: Int): Int {
                         return if (position == productsAdapter.itemCount) sizePerSpan else 1
                     }
-                })
+                }
                 layoutManager = gridLayoutManager
             }
             // Uses the same literal 2 as sizePerSpan; change both together.
             addItemDecoration(GridSpacingDecoration(2).apply {
-                spacing = resources.getDimensionPixelSize(R.dimen.spacing_2)
+                setSpacing(resources.getDimensionPixelSize(R.dimen.spacing_2))
             })
         }
 
@@ -165,7 +165,7 @@ class MoreFragment: BaseFragment() {
         requireActivity().let { ctx ->
             if (ctx is AppCompatActivity && view?.findViewById<Toolbar>(ResourceIds.toolbar) != null) {
                 ctx.setSupportActionBar(view?.findViewById(ResourceIds.toolbar))
-                ctx.supportActionBar?.x(resources.getString(R.string.more_page_title))
+                ctx.supportActionBar?.setTitle(resources.getString(R.string.more_page_title))
             }
         }
     }

@@ -6,6 +6,7 @@ import app.usecase.GetCategoriesUseCase
 import app.usecase.GetMoreList
 import app.usecase.UseCase
 import com.elbelia.tv.base.BaseViewModel
+import com.elbelia.tv.base.launch
 import com.elbelia.tv.model.Product
 import kotlin.coroutines.CoroutineContext
 

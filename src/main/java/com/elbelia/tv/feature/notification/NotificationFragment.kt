@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.tv.core.common.extensions.setVisibleIf
+import app.extensions.setVisibleIf
 import app.model.state.LoadStatus
 import app.video.query.WatchableStatus
 import com.elbelia.tv.R
@@ -74,7 +74,7 @@ class NotificationFragment : InfiniteScrollFragment() {
     private fun observeViewModel() {
         viewModel.appState.observe(viewLifecycleOwner) { appState ->
             swipe_refresh_layout.isRefreshing = appState == LoadStatus.LOADING
-            adapter.setIsLoading(appState == LoadStatus.LOAD_MORE)
+            adapter.setLoading(appState == LoadStatus.LOAD_MORE)
             handleState(appState)
         }
 

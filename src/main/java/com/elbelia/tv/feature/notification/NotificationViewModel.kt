@@ -2,13 +2,14 @@ package com.elbelia.tv.feature.notification
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.tv.core.common.extensions.safeSubscribe
+import app.extensions.safeSubscribe
 import app.notification.UserSession
 import app.model.state.LoadAction
 import app.usecase.GetNotifications
 import app.usecase.ReadNotificationsUseCase
 import app.usecase.UseCase
 import app.usecase.UseCase.FetchPolicy
+import app.usecase.execute
 import com.elbelia.tv.base.LoadMoreViewModel
 import com.elbelia.tv.model.NotificationPage
 import io.reactivex.disposables.Disposable
@@ -30,7 +31,7 @@ class NotificationViewModel(
         // disposed in onCleared.
         disposable = safeSubscribe(
             credentialHelper.loginObservable(),
-            onSuccess = {
+            onNext = {
                 loadData(FetchPolicy.NETWORK_FIRST)
             },
         )
@@ -63,7 +64,7 @@ class NotificationViewModel(
         disposable.dispose()
     }
 
-    fun onLoadMoreNeeded() {
+    override fun onLoadMoreNeeded() {
         loadMoreLiveData(notifications) {
             getNotifications.execute(GetNotifications.Params(after = it))
         }

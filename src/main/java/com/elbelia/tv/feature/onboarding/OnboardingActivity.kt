@@ -38,7 +38,7 @@ class OnboardingActivity : BaseActivity() {
     }
 
     private fun setupViewPager() {
-        findViewById<ViewPager2>(ResourceIds.view_pager).adapter = OnboardingAdapter(onLoginClick = ::openLogin)
+        findViewById<ViewPager2>(ResourceIds.view_pager).adapter = OnboardingAdapter(::openLogin)
         TabLayoutMediator(findViewById<TabLayout>(ResourceIds.tab_layout), findViewById<ViewPager2>(ResourceIds.view_pager), EmptyTabConfigurator).attach()
         val point = Point()
         windowManager.defaultDisplay.getSize(point)
@@ -65,6 +65,8 @@ class OnboardingActivity : BaseActivity() {
         fun start(context: Context) {
             context.startActivity(Intent(context, OnboardingActivity::class.java))
         }
+
+        fun createIntent(context: Context) = Intent(context, OnboardingActivity::class.java)
     }
 
 

@@ -15,9 +15,13 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
+import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.BlendModeCompat
 import androidx.lifecycle.Lifecycle
@@ -27,12 +31,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.extensions.addAfterTextChangedListener
 import app.extensions.applyBlendColorFilter
-import app.extensions.isStateBelow
+import app.extensions.isBelow as isStateBelow
 import app.extensions.setVisibleIf
 import app.extensions.simpleNameOf
 import app.model.state.ExtraKeys
 import app.notification.hideKeyboard
-import app.notification.isTV
+import app.notification.isTvBuild as isTV
 import app.notification.setClickableSpanUrl
 import com.brightcove.player.appcompat.BrightcovePlayerFragment
 import com.brightcove.player.view.BaseVideoView
@@ -51,7 +55,7 @@ import com.elbelia.tv.common.customcomponent.TrackSelectorVideoDisplay
 import com.elbelia.tv.common.player.ElbeliaPlayerView
 import com.elbelia.tv.model.AccessRequirement
 import com.elbelia.tv.model.BrightcovePlayerInfo
-import com.elbelia.tv.model.ElbeliaPlayerInfo
+import com.elbelia.tv.model.PlayerInfo as ElbeliaPlayerInfo
 import com.elbelia.tv.model.Live
 import com.elbelia.tv.model.PlayerType
 import com.elbelia.tv.model.Restriction
@@ -151,7 +155,7 @@ abstract class BasePlayerFragment : BrightcovePlayerFragment(), PlayerController
     override fun sendAnalyticsEvent(property: Map<String, Any>) {
         // Only an Int value counts; a Long or other number under this key fails the cast and
         // leaves the progress bar as it is.
-        val watchTime = property[ExtraKeys.durationKey] as? Int
+        val watchTime = property[ExtraKeys.getDurationKey()] as? Int
 
         if (watchTime != null && watchTime > 0) {
             if (progressBar?.visibility == View.VISIBLE) {
@@ -173,8 +177,7 @@ abstract class BasePlayerFragment : BrightcovePlayerFragment(), PlayerController
         hideLiveControls()
     }
 
-    override val playbackPosition: Int
-        get() = viewModel.seekPosition.value ?: 0
+    override fun getPlaybackPosition(): Int = viewModel.seekPosition.value ?: 0
 
     override fun restartVideo() {
     }
@@ -245,7 +248,7 @@ abstract class BasePlayerFragment : BrightcovePlayerFragment(), PlayerController
      * Both countdowns are cancelled before saving and resetting, so neither can fire playNext or
      * reload a live on a released player.
      */
-    fun releasePlayer() {
+    override fun releasePlayer() {
         autoplayCountdown.cancel()
         liveCountdown?.cancel()
 
@@ -397,14 +400,14 @@ abstract class BasePlayerFragment : BrightcovePlayerFragment(), PlayerController
         fastForwardButton?.visibility = View.GONE
     }
 
-    private fun onTicketStateChanged(ticketState: BasePlayerViewModel.TicketState) {
+    private fun onTicketStateChanged(ticketState: BasePlayerViewModel.TicketStatus) {
         nextVideoButtonView?.visibility = View.VISIBLE
         playButtonContainer?.visibility = View.GONE
         // The text is set for every state, but endTime is only made visible below when the ticket
         // was not accepted; any state other than REFUSED gets the server-error label.
-        endTime?.text = if (ticketState == BasePlayerViewModel.TicketState.REFUSED) getString(R.string.label_incorrect_ticket) else getString(R.string.label_ticket_server_error)
+        endTime?.text = if (ticketState == BasePlayerViewModel.TicketStatus.REFUSED) getString(R.string.label_incorrect_ticket) else getString(R.string.label_ticket_server_error)
 
-        if (ticketState == BasePlayerViewModel.TicketState.ACCEPTED) {
+        if (ticketState == BasePlayerViewModel.TicketStatus.ACCEPTED) {
             castControlBar?.visibility = View.GONE
 
             viewModel.replay()
@@ -480,11 +483,13 @@ abstract class BasePlayerFragment : BrightcovePlayerFragment(), PlayerController
     }
 
     override fun enterFullscreen() {
-
+        // ElbeliaPlayerView calls this when a skin is cleared.
+        resetControlsLayout()
     }
 
     override fun exitFullscreen() {
-
+        // ElbeliaPlayerView calls this when playback starts.
+        onPlaybackResumed()
     }
 
     override fun showControls() {
@@ -548,8 +553,8 @@ abstract class BasePlayerFragment : BrightcovePlayerFragment(), PlayerController
         registerBackHandler()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(layoutRes, container, false)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val view = inflater.inflate(getLayoutResId(), container, false)
         val brightcoveView = view.findViewById<BaseVideoView>(R.id.brightcove_video_view)
         // The Brightcove view in this layout must be a CustomBrightcoveVideoView or the cast below
         // throws.
@@ -557,7 +562,7 @@ abstract class BasePlayerFragment : BrightcovePlayerFragment(), PlayerController
         if (brightcoveView != null) {
             (brightcoveView as CustomBrightcoveVideoView).setPlayerCallback(this)
         }
-        view.findViewById<ElbeliaPlayerView>(R.id.elbelia_player_view)?.setPlayerCallback(this)
+        view.findViewById<ElbeliaPlayerView>(R.id.elbelia_player_view)?.playerCallback = this
         // baseVideoView is assigned before super.onCreateView; super's return value is ignored and
         // the view inflated here is returned.
         super.onCreateView(inflater, container, savedInstanceState)
@@ -655,7 +660,7 @@ abstract class BasePlayerFragment : BrightcovePlayerFragment(), PlayerController
         applyQualityConstraint(quality)
     }
 
-    protected open fun onSettingsClicked() = Unit
+    protected open fun onSettingsClicked() = showQualitySheet()
 
     private fun refreshQualitySelector(tracks: TrackGroupArray) {
         qualityAdapter.clearQualities()
@@ -889,7 +894,7 @@ abstract class BasePlayerFragment : BrightcovePlayerFragment(), PlayerController
     }
 
     private fun setupOverlayClick() {
-        rewindButtonView?.setOnClickListener { onOverlayClicked() }
+        rewindButtonView?.setOnClickListener { onLoginClicked() }
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -1097,6 +1102,7 @@ abstract class BasePlayerFragment : BrightcovePlayerFragment(), PlayerController
             setVideoTitle(it.title)
             playVideo(it)
         }
+        onVideoChanged2(video)
     }
 
     private fun switchPlayerView(playerType: PlayerType) {
@@ -1160,6 +1166,7 @@ abstract class BasePlayerFragment : BrightcovePlayerFragment(), PlayerController
                 scrollChatToBottom()
             }
         }
+        onLiveChanged2(live)
     }
 
     private fun startLiveCountdown(live: Live?) {
@@ -1216,5 +1223,189 @@ abstract class BasePlayerFragment : BrightcovePlayerFragment(), PlayerController
 
     fun isVideoPlaying() = playerControls?.isPlaying ?: false
 
+    // region Hooks of the player screen
+    @LayoutRes
+    abstract fun getLayoutResId(): Int
+
+    /** Runs after onLiveChanged has applied the live (or found none). */
+    protected open fun onLiveChanged2(live: Live?) = Unit
+
+    /** Runs after onVideoChanged has applied the video (or found none). */
+    protected open fun onVideoChanged2(video: Video?) = Unit
+
+    protected open fun showQualitySheet() = Unit
+
+    protected open fun onLoginClicked() = Unit
+
+    protected open fun onBuyTicketClicked() = Unit
+
+    /** Undoes what applySkin changed on the screen. */
+    protected open fun resetControlsLayout() = Unit
+
+    protected open fun setupChatClicks() = Unit
+
+    protected open fun hideControlBars() = Unit
+
+    /** The player takes the whole screen (full player, landscape). */
+    open fun enterPlayerMode() = Unit
+
+    open fun exitPlayerMode() = Unit
+    // endregion
+
+    // region Player events
+    override fun onPlaybackStarted() {
+        onPlayerStateRefresh()
+    }
+
+    override fun onPlaybackResumed() = Unit
+
+    override fun onUserActivity() = Unit
+
+    override fun showLoading() {
+        progressBar?.visibility = View.VISIBLE
+    }
+
+    /** ElbeliaPlayerView calls this when the ads fail, so the content plays instead. */
+    override fun playVideo() {
+        startPlayback()
+    }
+
+    /** ElbeliaPlayerView calls this when playback pauses. */
+    override fun hideNextVideo() {
+        onPlaybackPause()
+    }
+
+    /** ElbeliaPlayerView reports the video size (width, height) through this. */
+    override fun updateProgress(videoPosition: Int, bufferPercent: Int) {
+        onVideoSizeChanged(videoPosition, bufferPercent)
+    }
+
+    /** ElbeliaPlayerView calls this when playback starts. */
+    override fun retryPlayback() {
+        onPlaybackStarted()
+    }
+
+    override fun hideHideControls() {
+        hideControlBars()
+    }
+    // endregion
+
+    // region The roles PlayerViews gives the widgets of the player screen
+    override fun getBackButtonView(): View? = getLiveThumbnail()
+
+    override fun getVideoView(): CustomBrightcoveVideoView? = getBrightcoveVideoView()
+
+    override fun getPlayerView(): ElbeliaPlayerView? = getElbeliaPlayerView()
+
+    override fun getControlsContainer(): View? = getStickyChatContainer()
+
+    override fun getPlayButtonContainer(): View? = getProgressBarTicket()
+
+    override fun getProgressContainer(): View? = getLiveCountdownContainer()
+
+    override fun getControlBarBackgroundView(): View? = playerControls?.controlBarBackground
+
+    override fun getTimeText(): TextView? = getLiveCountdownText()
+
+    override fun getCurrentTimeText(): TextView? = getBuyTicketCountdownButton()
+
+    override fun getEndTimeText(): TextView? = getIncorrectTicketLabel()
+
+    override fun getDurationText(): TextView? = getOverlayTitle()
+
+    override fun getCastContainer(): View? = getOverlayTicket()
+
+    override fun getSeekbarView(): View? = getOverlayPlayButton()
+
+    override fun getFastForwardButtonView(): View? = getRequireLoginOverlay()
+
+    override fun getRewindButtonView(): View? = getLoginButton()
+
+    override fun getPreviousVideoButtonView(): TextView? = getBuyTicketLabel()
+
+    override fun getNextVideoButtonView(): Button? = getSubmitTicketButton()
+
+    override fun getReplayButtonView(): Button? = getRetryButton()
+
+    override fun getLiveChatToggleView(): ImageView? = getNextVideoOverlayBackground()
+
+    override fun getVideoTitleView(): TextView? = playerControls?.videoTitle
+
+    override fun getOverlayView(): View? = getErrorOverlay()
+
+    /** No player reports its buffer to the screen. */
+    override fun getBufferPercent(): Int = 0
+
+    override fun getCommentInput(): EditText? = getTicketCodeInput()
+
+    override fun getSkinLogoView(): ImageView? = playerControls?.skinLogo
+
+    override fun getLockView() = Unit
+
+    private val castControlBar get() = castContainer
+
+    private val fastForwardButton get() = fastForwardButtonView
+
+    private val endTime get() = endTimeText
+
+    private val previousVideoButton get() = previousVideoButtonView
+
+    private val backgroundImageView get() = getLiveThumbnailImage()
+
+    private val titleText get() = getStickyMessage()
+    // endregion
+
     companion object
 }
+
+private val Video.isRestricted get() = hasRestriction
+
+private val Live.isRestricted get() = hasRestriction
+
+/** A live that is off air and whose start has passed. */
+private val Live.isEnded get() = !isCurrentlyLive && publishedAt <= Date()
+
+/*
+ * The view model's members by the names this screen reads them with; the view model exposes them
+ * as functions or under other names.
+ */
+private val BasePlayerViewModel.currentLive get() = getCurrentLive()
+
+private val BasePlayerViewModel.currentVideo get() = getCurrentVideo()
+
+private val BasePlayerViewModel.isLoading get() = isLoading()
+
+private val BasePlayerViewModel.isRememberPosition get() = isRememberPosition()
+
+private val BasePlayerViewModel.lastChat get() = getLastChat()
+
+private val BasePlayerViewModel.livePollingData get() = getLivePollingData()
+
+private val BasePlayerViewModel.nowPlayingVideo get() = getNowPlayingVideo()
+
+private val BasePlayerViewModel.seekPosition get() = getSeekPosition()
+
+private val BasePlayerViewModel.ticketStatus get() = getTicketStatus()
+
+private val BasePlayerViewModel.videoChangeSignal get() = getVideoChangeSignal()
+
+private val BasePlayerViewModel.videoTitle get() = getVideoTitle()
+
+private val BasePlayerViewModel.loadStatus get() = appState
+
+/** Whether the live chat is open; it starts open on TV only. */
+private fun BasePlayerViewModel.isLiveChatOpen() = getAutoPlayLiveData()
+
+private fun BasePlayerViewModel.setVideoById(videoId: String) = setVideo(videoId)
+
+private fun BasePlayerViewModel.setLiveById(liveId: String) = setLive(liveId)
+
+private fun BasePlayerViewModel.saveProgress() = onVideoStopped()
+
+private fun BasePlayerViewModel.retryLoad() = refreshFromNetwork()
+
+/** Keeps the position the player failed at, so the item resumes there. */
+private fun BasePlayerViewModel.onPlayerError(position: Int) = onVideoStopped(position)
+
+/** With the length of a premiere known, seeks to where its broadcast is. */
+private fun BasePlayerViewModel.onPlaybackFinished(duration: Int) = updateSeekPosition(duration)

@@ -24,11 +24,12 @@ import app.usecase.UseCase.FetchPolicy
 import app.usecase.UseCase.FetchPolicy.NETWORK_FIRST
 import app.usecase.UseCase.Holder
 import app.usecase.VideoListQuery
+import app.usecase.execute
 import com.elbelia.tv.base.BaseViewModel
 import com.elbelia.tv.common.customcomponent.PreChangeLiveData
 import com.elbelia.tv.common.customcomponent.ProgressState
 import com.elbelia.tv.model.AccessRequirement
-import com.elbelia.tv.model.Chat
+import com.elbelia.tv.model.ChatMessage as Chat
 import com.elbelia.tv.model.Live
 import com.elbelia.tv.model.LivePollingData
 import com.elbelia.tv.model.Video
@@ -53,7 +54,7 @@ open class BasePlayerViewModel(
     private val unsubscribeFromChat: RefreshLive,
     private val contentPoller: ContentPoller,
     private val liveViewThrobber: LiveViewThrobber,
-    uiContext: CoroutineContext
+    uiContext: CoroutineContext?
 ) : BaseViewModel(uiContext) {
     
     private val videoHistory = mutableListOf<Video>()
@@ -153,8 +154,8 @@ open class BasePlayerViewModel(
     }
 
     fun clearCurrent() {
-        currentLive.value = null
-        currentVideo.value = null
+        currentLive.l(null)
+        currentVideo.l(null)
     }
 
     /**
@@ -317,7 +318,7 @@ open class BasePlayerViewModel(
             setLive(live.liveId, fetchStrategy)
         }else{
             isLoading.value = false
-            currentLive.value = live
+            currentLive.l(live)
             videoChangeSignal.signal()
             liveChangeSignal.signal()
             subscribeChat(live)
@@ -337,7 +338,9 @@ open class BasePlayerViewModel(
         execute(loadAction = LoadAction.LOAD_CONTENT) {
             getLive.execute(liveId, fetchStrategy).also { feed->
                 if(feed.isPlayable && !feed.hasRestriction && feed.isCurrentlyLive){
-                    currentLive.value = feed
+                    currentLive.l(feed)
+                    // The room of a live on air is joined here, as setLive(live) hands it on.
+                    subscribeChat(feed)
                 }else{
                     setLive(feed)
                 }
@@ -427,7 +430,7 @@ open class BasePlayerViewModel(
 
         videoChangeSignal.signal()
         liveChangeSignal.signal()
-        currentVideo.value = video
+        currentVideo.l(video)
     }
 
     private fun onLivePollingData(livePollingData: LivePollingData?) {
@@ -441,7 +444,7 @@ open class BasePlayerViewModel(
             val live = currentLive.value
             // Only a newly appearing restriction triggers a reload; a restriction being lifted
             // does not.
-            if(livePollingData.hasRestriction && live?.hasRestriction != true){
+            if(livePollingData.hasRestriction() && live?.hasRestriction != true){
                 setLive(livePollingData.id)
             }else if (livePollingData.isCurrentlyLive != live?.isCurrentlyLive) {
                 setLive(livePollingData.id)
@@ -457,7 +460,7 @@ open class BasePlayerViewModel(
 
         // Fetches again when the video became restricted and the current video is missing or not
         // playable.
-        if(videoPollingData.hasRestriction){
+        if(videoPollingData.hasRestriction()){
             currentVideo.value?.takeIf { it.isPlayable } ?: run {
                 setVideo(videoPollingData.id)
             }
@@ -477,7 +480,7 @@ open class BasePlayerViewModel(
         lastChat.value = null
         live?.also {
             if (currentVideo.value != null) {
-                currentVideo.value = null
+                currentVideo.l(null)
                 setCurrentContent(it.liveId, true)
             }
         }
@@ -494,7 +497,7 @@ open class BasePlayerViewModel(
 
         video?.also {
             if (currentLive.value != null) {
-                currentLive.value = null
+                currentLive.l(null)
                 setCurrentContent(it.id, false)
             }
         }

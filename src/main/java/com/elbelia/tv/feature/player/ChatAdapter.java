@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.notification.DateUtils;
 import app.extensions.CommonExtensionKt;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 import com.elbelia.tv.R;
 import com.elbelia.tv.model.ChatMessage;
 import com.elbelia.tv.model.Profile;
@@ -28,15 +28,15 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     private Profile profile;
     private List<Integer> highlightedUserIds;
-    private final j_2 imageLoader;
+    private final RequestManager imageLoader;
     private final boolean isFullscreen;
     private final List<ChatMessage> chats;
 
-    public ChatAdapter(j_2 imageLoader) {
+    public ChatAdapter(RequestManager imageLoader) {
         this(imageLoader, false);
     }
 
-    public ChatAdapter(j_2 imageLoader, boolean isFullscreen) {
+    public ChatAdapter(RequestManager imageLoader, boolean isFullscreen) {
         this.imageLoader = imageLoader;
         this.isFullscreen = isFullscreen;
         chats = new ArrayList<>();
@@ -147,15 +147,18 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public int getItemViewType(int position) {
-        // Here a header is detected by an empty id, while hasEmptyUser checks the profile. A
-        // header row must satisfy both.
-        if ("".equals(chats.get(position).getId())) {
+        // A header row is one whose profile is empty, as in hasEmptyUser.
+        if (hasEmptyUser(chats.get(position))) {
             return R.layout.card_chat_date;
         }
         if (isFullscreen) {
             return R.layout.card_chat_fullscreen;
         }
         return R.layout.card_chat;
+    }
+
+    public final List<Integer> getHighlightedUserIds() {
+        return highlightedUserIds;
     }
 
     /**

@@ -26,8 +26,8 @@ class ChatViewHolder(override val containerView: View, private val showDate: Boo
 
             container.layoutParams = layoutParams
         }
-        // Date text is set on every bind, with day, full month name and year in
-        // DateUtils.dateLocale().
-        containerView.findViewById<TextView>(ResourceIds.date).text = DateUtils.formatDate(createdAt, "dd MMMM yyyy", DateUtils.dateLocale())
+        // Date text is set on every bind, with day, full month name and year in the default
+        // zone.
+        containerView.findViewById<TextView>(ResourceIds.date).text = DateUtils.formatDate(createdAt, "dd MMMM yyyy", DateUtils.getDefaultZone())
     }
 }

@@ -17,10 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.video.query.ResourceIds;
 import app.extensions.CommonExtensionKt;
-import app.shared.ui.util.extensions.UrlExtensionsKt;
+import app.extensions.ViewUtilsKt;
 import app.notification.ColorHelper;
 import app.notification.DateUtils;
-import app.notification.TextUtilsKt;
+import app.notification.TextUtilsKtKt;
 
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
@@ -89,14 +89,14 @@ public final class ChatViewHolder2 extends RecyclerView.ViewHolder implements La
     }
 
     private final String initialsOf(String name) {
-        return StringsKt.V0(name, 2);
+        return StringsKt.take(name, 2);
     }
 
     private final void loadAvatar(String avatar) {
-        RequestBuilder<Drawable> requestBuilder = this.imageLoader.load(avatar).X(this.defaultAvatar);
+        RequestBuilder<Drawable> requestBuilder = this.imageLoader.load(avatar).placeholder(this.defaultAvatar);
         // Both callbacks return false so Glide still sets the resource or error drawable on the
         // target after the placeholder toggle.
-        requestBuilder.c().z0(new RequestListener<Drawable>() {
+        requestBuilder.centerCrop().listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         showAvatarPlaceholder(true);
@@ -117,17 +117,17 @@ public final class ChatViewHolder2 extends RecyclerView.ViewHolder implements La
         if(currentChat == null) {
             return;
         }
-        String url = String.format("https://forum.example/profile/%s", Arrays.copyOf(new Object[]{currentChat.getProfile().getUsername()}, 1));
-        UrlExtensionsKt.openUrl(context, url);
+        String url = String.format("https://forum.example/profile/%s", Arrays.copyOf(new Object[]{currentChat.getProfile().getName()}, 1));
+        ViewUtilsKt.openUrl(context, url);
     }
 
     private final void bindMessage(ChatMessage chat) {
         TextView message = (TextView) this.findCachedView(ResourceIds.message);
-        message.setText(TextUtilsKt.highlightMentions(chat.getMessage(), new Function1<String, Unit>() {
+        message.setText(TextUtilsKtKt.highlightMentions(chat.getMessage(), new Function1<String, Unit>() {
             final void openUserProfile(@NonNull String user) {
                 Context context = containerView.getContext();
                 String url = String.format("https://forum.example/%s", Arrays.copyOf(new Object[]{user}, 1));
-                UrlExtensionsKt.openUrl(context, url);
+                ViewUtilsKt.openUrl(context, url);
             }
 
             @NonNull
@@ -197,9 +197,9 @@ public final class ChatViewHolder2 extends RecyclerView.ViewHolder implements La
         // from bindOwnChat.
         chatContainer1.setGravity(8388611);
         username = (TextView) this.findCachedView(ResourceIds.username);
-        username.setText((CharSequence)chat.getProfile().getDisplayName());
+        username.setText((CharSequence)chat.getProfile().getName());
         username = (TextView) this.findCachedView(ResourceIds.username);
-        String profileUsername = chat.getProfile().getUsername();
+        String profileUsername = chat.getProfile().getName();
         View itemView = this.itemView;
         username.setTextColor(ColorHelper.parseColorCached(profileUsername, ContextCompat.getColor(itemView.getContext(), R.color.gray_80)));
         TextView styledUsername = (TextView) this.findCachedView(ResourceIds.username);
@@ -210,16 +210,16 @@ public final class ChatViewHolder2 extends RecyclerView.ViewHolder implements La
         LinearLayout chatItem = (LinearLayout)this.findCachedView(ResourceIds.chat_item);
         View backgroundItemView = this.itemView;
         chatItem.setBackground(ResourcesCompat.getDrawable(backgroundItemView.getResources(), isOfficial?R.drawable.background_chat_official:R.drawable.background_chat_other_user, null));
-        if(chat.getProfile().isGuest()) {
+        if(chat.getProfile().hasNegativeId()) {
             this.showAvatarPlaceholder(true);
         } else {
-            this.loadAvatar(chat.getProfile().getAvatarUrl());
+            this.loadAvatar(chat.getProfile().getAvatar());
         }
 
         TextView textAvatar = (TextView) this.findCachedView(ResourceIds.avatar_text);
         // Initials are set even when an avatar URL is loading, so the text placeholder is ready if
         // the load fails.
-        textAvatar.setText((CharSequence)this.initialsOf(chat.getProfile().getDisplayName()));
+        textAvatar.setText((CharSequence)this.initialsOf(chat.getProfile().getName()));
         TextView timeStamp = (TextView) this.findCachedView(ResourceIds.time_stamp);
         timeStamp.setText((CharSequence)DateUtils.formatDate(chat.getCreatedAt(), "HH:mm", DateUtils.getDefaultZone()));
         TextView role = (TextView) this.findCachedView(ResourceIds.role);
@@ -227,7 +227,7 @@ public final class ChatViewHolder2 extends RecyclerView.ViewHolder implements La
         // An official guest shows "admin", since the official check is made first.
         role.setText((CharSequence)itemView.getContext().getString(isOfficial?R.string.admin:R.string.guest));
         role = (TextView) this.findCachedView(ResourceIds.role);
-        CommonExtensionKt.setVisibleIf((View)role, chat.getProfile().isGuest()||isOfficial);
+        CommonExtensionKt.setVisibleIf((View)role, chat.getProfile().hasNegativeId()||isOfficial);
         this.bindMessage(chat);
         if(isOfficial) {
             // Runs after bindMessage so the links go into the text just set; setting text

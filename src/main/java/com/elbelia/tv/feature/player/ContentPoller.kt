@@ -5,14 +5,15 @@ import app.error.NetworkException
 import app.usecase.GetLiveStatus
 import app.usecase.GetVideoInfoUseCase
 import app.usecase.UseCase
-import app.video.query.util.extensions.simpleNameOf
-import app.video.query.util.notification.createExceptionHandler
+import app.extensions.simpleNameOf
+import app.notification.createExceptionHandler
 import com.elbelia.tv.model.LivePollingData
 import com.elbelia.tv.model.VideoPollingData
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -36,9 +37,10 @@ class ContentPoller constructor(
         CONTENT_TYPE_VIDEO, CONTENT_TYPE_LIVE
     }
 
-    private val job = Job()
+    private val job = SupervisorJob()
     /**
-     * Polling coroutines are children of job, so stop() cancels them together; uses
+     * Polling coroutines are children of job, so stop() cancels them together while the scope
+     * stays usable for the next start(); a failed poll does not cancel job. Uses
      * Dispatchers.Default when no context is given.
      */
     private val scope = CoroutineScope((coroutineContext ?: Dispatchers.Default) + job)
@@ -84,7 +86,7 @@ class ContentPoller constructor(
         // A null or empty slug leaves polling as it is.
         if (slug.isNullOrEmpty()) return
 
-        job.cancel()
+        job.cancelChildren()
         scope.launch(exceptionHandler) {
             while (isActive) {
                 // Polls at once, then waits; listeners replaced through the setters take effect on
@@ -96,7 +98,7 @@ class ContentPoller constructor(
     }
 
     fun stop() {
-        job.cancel()
+        job.cancelChildren()
     }
 
     companion object

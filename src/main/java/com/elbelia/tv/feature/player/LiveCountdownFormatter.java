@@ -20,6 +20,11 @@ import java.util.List;
 public final class LiveCountdownFormatter {
     public static final Companion Companion = new Companion();
 
+    /** The live countdown text, see {@link Companion#format}. */
+    public static SpannableStringBuilder format(@NonNull Context context, long remaining) {
+        return Companion.format(context, remaining);
+    }
+
     public static final class Companion {
         private Companion() {
         }
@@ -38,7 +43,7 @@ public final class LiveCountdownFormatter {
             long hour = totalSeconds / secondsPerHour;
             // Only the hour uses locale grouping; minutes and seconds are plain and unpadded, for
             // example "5" and not "05".
-            String formattedHour = NumberFormat.getNumberInstance(DateUtils.getLocale()).format(hour);
+            String formattedHour = NumberFormat.getNumberInstance(DateUtils.getLocaleId()).format(hour);
 
             long secondsPerMinute = 60;
             long minute = totalSeconds % secondsPerHour / secondsPerMinute;

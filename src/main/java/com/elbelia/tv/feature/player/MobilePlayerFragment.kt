@@ -26,6 +26,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.BlendModeCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
+import androidx.lifecycle.Transformations
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -49,6 +50,7 @@ import com.elbelia.tv.model.TelvetecMultiple
 import com.elbelia.tv.model.TelvetecProduct
 import com.elbelia.tv.model.Video
 import app.model.state.Constants
+import app.model.state.LoadStatus
 import app.extensions.addAfterTextChangedListener
 import app.extensions.applyBlendColorFilter
 import app.extensions.contrastColor
@@ -100,7 +102,7 @@ class MobilePlayerFragment : BasePlayerFragment() {
         fun onPause()
     }
 
-    companion object
+    companion object {}
     
     /**
      * Each getter looks the view up by id on every call, and returns null before the view is
@@ -135,7 +137,7 @@ class MobilePlayerFragment : BasePlayerFragment() {
         view?.findViewById(R.id.overlay_play_button)
     override fun getQualityCode(): Int {
         // Falls back to 1992 when the selected quality has no entry in resolutionSizes.
-        return Constants.resolutionSizes[qualityAdapter.selected] ?: 1992
+        return Constants.getResolutionSizes()[qualityAdapter.selected] ?: 1992
     }
 
     override fun setSeekPosition(pos: Long) {
@@ -313,6 +315,16 @@ class MobilePlayerFragment : BasePlayerFragment() {
         brightcoveControllerHelper?.hideBars()
     }
 
+    /** When playback starts or the next-video overlay shows, the control bars go away. */
+    override fun prepareSession() {
+        hideControlBars()
+    }
+
+    /** The chat overlay follows the chat state; a toggle keeps it fully shown for a while. */
+    override fun toggleChatPanel() {
+        chatOverlay?.resetHideTimer()
+    }
+
     override fun onBuyTicketClicked() {
         super.onBuyTicketClicked()
         openTicketPurchase()
@@ -391,7 +403,7 @@ class MobilePlayerFragment : BasePlayerFragment() {
         commentForm = view.findViewById(R.id.form_comment)
         // Gaining focus raises the keyboard; showCommentSheet requests focus each time the sheet
         // opens.
-        commentForm.setOnFocusChangeListener { _, hasFocus -> if (hasFocus) requireContext().toggleKeyboard() }
+        commentForm.setOnFocusChangeListener { _, hasFocus -> if (hasFocus) toggleKeyboard(requireContext()) }
         // Send is enabled only for non-blank text.
         commentForm.addAfterTextChangedListener { btnSend.isEnabled = !it.isBlank() }
         // Enter sends only on actions other than ACTION_DOWN (normally the key-up), so one press
@@ -467,11 +479,11 @@ class MobilePlayerFragment : BasePlayerFragment() {
 
         viewModel.profileLiveData.observe(viewLifecycleOwner, Observer {
             loadAvatar(it)
-            chatAdapter.setProfile(it)
+            fullScreenChatAdapter.setProfile(it)
         })
 
         viewModel.chatView.observe(viewLifecycleOwner, Observer {
-            chatAdapter.clear()
+            fullScreenChatAdapter.clearChats()
         })
 
         viewModel.loginRequired.observe(viewLifecycleOwner, Observer {
@@ -790,3 +802,26 @@ class MobilePlayerFragment : BasePlayerFragment() {
             .into(findViewById(R.id.telvetec_image))
     }
 }
+
+/*
+ * The view model's members by the names this screen reads them with; the view model exposes them
+ * as functions.
+ */
+private val MobilePlayerViewModel.liveLiveData get() = getCurrentLive()
+
+private val MobilePlayerViewModel.videoLiveData get() = getCurrentVideo()
+
+private val MobilePlayerViewModel.profileLiveData get() = getProfile()
+
+private val MobilePlayerViewModel.chatView get() = getChatView()
+
+private val MobilePlayerViewModel.chatProfileView get() = getChatProfileView()
+
+private val MobilePlayerViewModel.chatLoginView get() = getChatLoginView()
+
+/** Whether the view model asks for a login (it posts NEED_LOGIN). */
+private val MobilePlayerViewModel.loginRequired
+    get() = Transformations.map(appState) { it == LoadStatus.NEED_LOGIN }
+
+/** Loads the current live again, so it plays from its live edge. */
+private fun MobilePlayerViewModel.resumeLive() = replay()

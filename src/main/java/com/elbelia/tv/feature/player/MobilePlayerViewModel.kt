@@ -23,6 +23,7 @@ import app.usecase.SubscribeLiveRoomUseCase
 import app.usecase.TemporaryTrack
 import app.usecase.UseCase
 import app.usecase.VideoListQuery
+import app.usecase.execute
 import com.elbelia.tv.common.customcomponent.ProgressState
 import com.elbelia.tv.model.Live
 import com.elbelia.tv.model.Profile
@@ -152,7 +153,7 @@ class MobilePlayerViewModel(
             if (credentialHelper.isLoggedIn() || profile.hasNegativeId()) {
                 chatProfileView.trigger()
             } else {
-                if (live.isAnonymousChatEnabled()) {
+                if (live.isAnonymousChatEnabled) {
                     chatLoginView.trigger()
                 } else {
                     postState(LoadStatus.NEED_LOGIN)

@@ -71,4 +71,30 @@ public interface PlayerController {
     void releasePlayer();
 
     void sendAnalyticsEvent(Map<String, ? extends Object> eventData);
+
+    /**
+     * Playback events as the Brightcove view reports them; ElbeliaPlayerView reports the same
+     * moments through the calls above.
+     */
+    void onPlayerStateRefresh();
+
+    void onPlaybackStarted();
+
+    void onPlaybackResumed();
+
+    void onPlaybackPause();
+
+    void onPlaybackFinished();
+
+    void onBufferingEnd();
+
+    void onFirstFrameRendered();
+
+    void onVideoSizeChanged(int width, int height);
+
+    /** A touch on the player, which keeps its control bars from hiding. */
+    void onUserActivity();
+
+    /** An ad asks the content to pause, so the player's control bars are hidden. */
+    void hideHideControls();
 }

@@ -15,7 +15,7 @@ import androidx.core.graphics.BlendModeCompat;
 import app.extensions.CommonExtensionKt;
 import app.extensions.ViewUtilsKt;
 import app.notification.ColorHelper;
-import app.notification.TextUtilsKt;
+import app.notification.TextUtilsKtKt;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -123,7 +123,7 @@ public final class PlayerSkinApplier {
             Integer color = ColorHelper.parseColor(backgroundColor);
 
             // lowers opacity if it is still fully opaque
-            if (TextUtilsKt.isTvBuild() && color != null && ((color >> 24) & 0xFF) == 0xFF) {
+            if (TextUtilsKtKt.isTvBuild() && color != null && ((color >> 24) & 0xFF) == 0xFF) {
                 // Keeps RGB and sets alpha to 0xCC (204 of 255, about 80%). For example,
                 // 0xFF336699 becomes 0xCC336699. Colors that are already translucent are left as
                 // they are.
@@ -238,7 +238,7 @@ public final class PlayerSkinApplier {
         RequestBuilder<Drawable> requestBuilder = (RequestBuilder<Drawable>) requestManager.load(model.getSeekbarThumbUrl())
                 .apply(new RequestOptions()
                         .override(thumbWidth, thumbHeight))
-                .k();
+                .fitCenter();
 
         // The thumb changes only when the image is delivered. Until then the current thumb stays.
         requestBuilder.into(CommonExtensionKt.toTarget(new Function2<Drawable, Transition<? super Drawable>, Unit>() {

@@ -3,6 +3,7 @@ package com.elbelia.tv.feature.player;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -72,4 +73,57 @@ public interface PlayerViews {
     ImageView getSkinLogoView();
 
     Unit getLockView();
+
+    /**
+     * The widgets of the player screen by what they are; the getters above are the roles the
+     * player logic gives them.
+     */
+    View getLiveCountdownContainer();
+
+    TextView getLiveCountdownText();
+
+    View getNextVideoOverlay();
+
+    ImageView getNextVideoOverlayBackground();
+
+    View getOverlayTicket();
+
+    EditText getTicketCodeInput();
+
+    View getProgressBarTicket();
+
+    TextView getOverlayTitle();
+
+    Button getSubmitTicketButton();
+
+    TextView getBuyTicketCountdownButton();
+
+    TextView getBuyTicketLabel();
+
+    TextView getIncorrectTicketLabel();
+
+    View getLiveThumbnail();
+
+    ImageView getLiveThumbnailImage();
+
+    TextView getStickyMessage();
+
+    View getStickyChatContainer();
+
+    View getRequireLoginOverlay();
+
+    View getLoginButton();
+
+    View getErrorOverlay();
+
+    Button getRetryButton();
+
+    CustomBrightcoveVideoView getBrightcoveVideoView();
+
+    ElbeliaPlayerView getElbeliaPlayerView();
+
+    ImageButton getOverlayPlayButton();
+
+    /** The resolution code of the selected quality. */
+    int getQualityCode();
 }

@@ -68,6 +68,14 @@ public interface VideoPlayerControls {
 
     void applySkin(PlayerSkin playerSkin);
 
+    /** Shows only the controls that fit the content (live or not) and the orientation. */
+    void updateControlsVisibility();
+
+    /** Forgets the source of the last item, so nothing re-prepares it. */
+    void clearCurrentSource();
+
+    View getLiveStatusContainer();
+
     final class Companion {
         private Companion() {}
     }

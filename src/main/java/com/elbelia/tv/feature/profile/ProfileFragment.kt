@@ -66,7 +66,7 @@ class ProfileFragment : BaseFragment() {
             if (requireView().findViewById<Toolbar>(R.id.toolbar) != null) {
                 activity.setSupportActionBar(requireView().findViewById<Toolbar>(R.id.toolbar))
                 val actionBar = activity.supportActionBar
-                actionBar?.x(getString(R.string.title_profile))
+                actionBar?.setTitle(getString(R.string.title_profile))
             }
         }
     }
@@ -126,7 +126,7 @@ class ProfileFragment : BaseFragment() {
         val placeHolder = ResourcesCompat.getDrawable(resources, R.drawable.ic_default_avatar, null)
         // Bound to the activity's lifecycle rather than this fragment's.
         Glide.with(requireActivity()).load(profile.avatar).apply(
-            RequestOptions.m0().X(placeHolder).j(placeHolder)
+            RequestOptions.centerCropTransform().placeholder(placeHolder).error(placeHolder)
         ).into(target)
 
         requireView().findViewById<TextView>(R.id.username).text = profile.name

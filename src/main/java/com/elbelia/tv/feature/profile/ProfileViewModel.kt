@@ -2,8 +2,8 @@ package com.elbelia.tv.feature.profile
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.shared.core.common.extensions.safeSubscribe
-import app.shared.core.common.extensions.simpleNameOf
+import app.extensions.safeSubscribe
+import app.extensions.simpleNameOf
 import app.notification.UserSession
 import app.model.state.LoadAction
 import app.usecase.CheckService
@@ -13,6 +13,7 @@ import app.usecase.GetUserProfile
 import app.usecase.LogoutUseCase
 import app.usecase.UseCase
 import app.usecase.UserUseCase
+import app.usecase.execute
 import com.google.android.gms.tasks.Task
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.iid.InstanceIdResult
@@ -20,6 +21,7 @@ import com.elbelia.tv.base.BaseViewModel
 import com.elbelia.tv.common.customcomponent.ProgressState
 import com.elbelia.tv.model.Profile
 import com.elbelia.tv.model.Settings2
+import com.elbelia.tv.model.copy
 import kotlin.coroutines.CoroutineContext
 
 class ProfileViewModel(
@@ -83,7 +85,7 @@ class ProfileViewModel(
 
     fun loadContent(fetchStrategy: UseCase.FetchPolicy = UseCase.defaultPolicy) {
         execute(
-            request = {
+            block = {
                 userLiveData.value = getUserProfile.execute(UseCase.NoParams, fetchStrategy = fetchStrategy)
                 settingsLiveData.value = getUserSettings.execute(UseCase.NoParams, fetchStrategy = fetchStrategy)
             },
@@ -93,7 +95,7 @@ class ProfileViewModel(
 
     fun logoutUser() {
         execute(
-            request = {
+            block = {
                 logout.execute(UseCase.NoParams)
                 clearSession()
             },
@@ -118,7 +120,7 @@ class ProfileViewModel(
 
         task.result?.token?.let { token ->
             execute(
-                request = {
+                block = {
                     val result = registerPushNotification.execute(body = token)
                     if (result) {
                         simpleNameOf()
@@ -139,7 +141,7 @@ class ProfileViewModel(
         if (enable == current) return
 
         execute(
-            request = {
+            block = {
                 val newValue = setEmailNotification.execute(body = enable)
                 settingsLiveData.value = settingsLiveData.value?.copy(emailNotification = newValue)
             }
@@ -151,7 +153,7 @@ class ProfileViewModel(
         if (enable == current) return
 
         execute(
-            request = {
+            block = {
                 val newValue = setPushNotification.execute(body = enable)
                 settingsLiveData.value = settingsLiveData.value?.copy(pushNotification = newValue)
             }

@@ -53,7 +53,7 @@ class RecentFragment : InfiniteScrollFragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.reloadIfNeeded()
+        viewModel.loadContentIfNeeded()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -110,7 +110,7 @@ class RecentFragment : InfiniteScrollFragment() {
 
 
     private fun observeViewModel() = with(viewModel) {
-        loadStatus.observe(viewLifecycleOwner) { status ->
+        appState.observe(viewLifecycleOwner) { status ->
             requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
                 .isRefreshing = status == LoadStatus.LOADING
 
@@ -120,7 +120,7 @@ class RecentFragment : InfiniteScrollFragment() {
             handleState(status)
         }
 
-        content.observe(viewLifecycleOwner) { page ->
+        getContent().observe(viewLifecycleOwner) { page ->
             val listEmpty = page.items.isEmpty()
             requireView().findViewById<RecyclerView>(R.id.recycler_view)
                 .setVisibleIf(!listEmpty)
@@ -135,7 +135,7 @@ class RecentFragment : InfiniteScrollFragment() {
             }
         }
 
-        removedVideos.observe(viewLifecycleOwner) { video ->
+        getRemovedVideos().observe(viewLifecycleOwner) { video ->
             if (video != null) {
                 recentAdapter.removeVideo(video)
                 // LiveData hands its last value to every new observer, so clearing it here keeps a

@@ -2,7 +2,7 @@ package com.elbelia.tv.feature.profile
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.core.shared.common.extensions.safeSubscribe
+import app.extensions.safeSubscribe
 import app.model.state.LoadAction
 import app.model.state.LoadStatus
 import app.notification.UserSession
@@ -10,6 +10,7 @@ import app.usecase.CheckVideos
 import app.usecase.IsVideoFlagged
 import app.usecase.UseCase
 import app.usecase.VideoPageQuery
+import app.usecase.execute
 import com.elbelia.tv.base.LoadMoreViewModel
 import com.elbelia.tv.model.Video
 import com.elbelia.tv.model.VideoPage
@@ -64,7 +65,7 @@ class RecentViewModel constructor(
         }
     }
 
-    open fun onLoadMoreNeeded() {
+    override fun onLoadMoreNeeded() {
         loadMoreLiveData(contentLiveData) { cursor ->
             getRecentVideos.run(VideoPageQuery.VideoPageParams(cursor))
         }

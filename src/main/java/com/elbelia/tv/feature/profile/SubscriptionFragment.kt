@@ -18,7 +18,7 @@ import com.elbelia.tv.R
 import com.elbelia.tv.base.InfiniteScrollFragment
 import com.elbelia.tv.common.delegate.Fragment
 import com.elbelia.tv.model.ProgramPage
-import app.core.common.util.extensions.setVisibleIf
+import app.extensions.setVisibleIf
 import app.home.adapter.VideoCardStyle
 import app.home.cards.CardAdapter
 import app.home.cards.HomeNavigator
@@ -52,8 +52,8 @@ class SubscriptionFragment : InfiniteScrollFragment() {
         subscriptionAdapter.notifyDataSetChanged()
     }
 
-    override val recyclerView: RecyclerView
-        get() = requireView().findViewById(R.id.recycler_view)
+    override fun getRecyclerView(): RecyclerView =
+        requireView().findViewById(R.id.recycler_view)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -96,7 +96,7 @@ class SubscriptionFragment : InfiniteScrollFragment() {
             handleState(appState)
         }
 
-        viewModel.content
+        viewModel.getContent()
             .observe(viewLifecycleOwner) { programPage -> showSubscriptions(programPage) }
 
         // Called after both observers are attached, so the results of this load reach them.
@@ -133,8 +133,8 @@ class SubscriptionFragment : InfiniteScrollFragment() {
         // Must run before observeViewModel, because both observers use this lateinit adapter;
         // callback is already set, since onAttach runs before onViewCreated.
         subscriptionAdapter = CardAdapter(
-            cardStyle = cardStyle,
-            requestManager = Glide.with(requireContext()),
+            cardType = cardStyle,
+            imageLoader = Glide.with(requireContext()),
             callback = callback
         )
 
@@ -158,15 +158,15 @@ class SubscriptionFragment : InfiniteScrollFragment() {
                     }
                 }
             }
-            addItemDecoration(GridSpacingDecoration(spanCount = gridSpanCount).apply {
-                spacing = resources.getDimensionPixelSize(R.dimen.spacing_10)
+            addItemDecoration(GridSpacingDecoration(gridSpanCount).apply {
+                setSpacing(resources.getDimensionPixelSize(R.dimen.spacing_10))
             })
         }
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.refreshIfNeeded()
+        viewModel.loadContentIfNeeded()
     }
 
     /**

@@ -2,12 +2,13 @@ package com.elbelia.tv.feature.profile
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.core.shared.common.extensions.safeSubscribe
+import app.extensions.safeSubscribe
 import app.model.state.LoadAction
 import app.model.state.LoadStatus
 import app.notification.UserSession
 import app.usecase.ProgramListUseCase
 import app.usecase.UseCase
+import app.usecase.execute
 import com.elbelia.tv.base.LoadMoreViewModel
 import com.elbelia.tv.model.ProgramPage
 import io.reactivex.disposables.Disposable
@@ -52,7 +53,7 @@ class SubscriptionViewModel constructor(
         }
     }
 
-    open fun onLoadMoreNeeded() {
+    override fun onLoadMoreNeeded() {
         loadMoreLiveData(contentLiveData) { cursor ->
             getSubscribedPrograms.run(ProgramListUseCase.ProgramParams(cursor))
         }

@@ -18,7 +18,7 @@ import com.elbelia.tv.R
 import com.elbelia.tv.base.InfiniteScrollFragment
 import com.elbelia.tv.common.delegate.Fragment
 import com.elbelia.tv.model.Video
-import app.core.common.util.extensions.setVisibleIf
+import app.extensions.setVisibleIf
 import app.home.decoration.VerticalSpacingDecoration
 import app.model.state.LoadStatus
 
@@ -51,7 +51,7 @@ class WatchlistFragment :
             handleState(appState)
         }
 
-        viewModel.content
+        viewModel.getContent()
             .observe(viewLifecycleOwner) { page ->
                 requireView().findViewById<RecyclerView>(R.id.recycler_view)
                     .setVisibleIf(page.items.isNotEmpty())
@@ -66,7 +66,7 @@ class WatchlistFragment :
                 }
             }
 
-        viewModel.removedVideos
+        viewModel.getRemovedVideos()
             .observe(viewLifecycleOwner) { video ->
                 if (video != null) {
                     // Only non-null values are handled, and each is cleared in the view model
@@ -80,8 +80,8 @@ class WatchlistFragment :
         viewModel.loadContentIfNeeded()
     }
 
-    override val recyclerView: RecyclerView
-        get() = requireView().findViewById(R.id.recycler_view)
+    override fun getRecyclerView(): RecyclerView =
+        requireView().findViewById(R.id.recycler_view)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -140,13 +140,13 @@ class WatchlistFragment :
 
     private fun openVideoFromWatchlist(video: Video) {
         // Marked as opened before openVideo hands it off.
-        video.setOpened(true)
+        video.fromWatchlist = true
         openVideo(video)
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.refreshIfNeeded()
+        viewModel.loadContentIfNeeded()
     }
 
     override fun refresh() {
@@ -170,12 +170,12 @@ class WatchlistFragment :
             findViewById<View>(R.id.delete).setOnClickListener {
                 deleteDialog.dismiss()
 
-                viewModel.removeFromWatchlist(removedVideo)
+                viewModel.removeWatchlist(removedVideo)
                 // The label joins title and subtitle with " - ", e.g. "Show" and "Episode 3" give
                 // "Show - Episode 3".
                 analytics.track(
                     "remove from watchlist",
-                    "${removedVideo.title} - ${removedVideo.subtitle}"
+                    "${removedVideo.title} - ${removedVideo.program}"
                 )
             }
         }

@@ -2,13 +2,14 @@ package com.elbelia.tv.feature.profile
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.core.shared.common.extensions.safeSubscribe
+import app.extensions.safeSubscribe
 import app.model.state.LoadAction
 import app.model.state.LoadStatus
 import app.notification.UserSession
 import app.usecase.GetVideoFeed
 import app.usecase.IsVideoHidden
 import app.usecase.UseCase
+import app.usecase.execute
 import com.elbelia.tv.base.LoadMoreViewModel
 import com.elbelia.tv.model.Video
 import com.elbelia.tv.model.VideoPage
@@ -53,7 +54,7 @@ class WatchlistViewModel constructor(
         }
     }
 
-    open fun onLoadMoreNeeded() {
+    override fun onLoadMoreNeeded() {
         loadMoreLiveData(contentLiveData) { cursor ->
             getWatchlist.run(GetVideoFeed.Params(cursor))
         }

@@ -76,7 +76,7 @@ public final class ProgramDetailAdapter extends RecyclerView.Adapter<RecyclerVie
     if (holder instanceof VideoViewHolder2) {
       ((VideoViewHolder2) holder).setVisible(subscribed);
     } else if (holder instanceof VideoViewHolder) {
-      VideoViewHolder.bind((VideoViewHolder) holder, getVideo(position), 0, 2, null);
+      VideoViewHolder.bind$default((VideoViewHolder) holder, getVideo(position), 0, 2, null);
     } else if (holder instanceof SortByHeaderViewHolder) {
       ((SortByHeaderViewHolder) holder)
           .setHeaderText(holder.itemView.getContext().getString(R.string.program_video_header));

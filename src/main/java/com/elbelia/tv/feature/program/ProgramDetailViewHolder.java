@@ -60,8 +60,8 @@ public final class ProgramDetailViewHolder extends RecyclerView.ViewHolder imple
     ImageView programThumbnail = (ImageView) findCachedViewById(R.id.program_thumbnail);
     thumbnailTarget = new AvatarTarget(programThumbnail,
         context.getResources().getDimensionPixelSize(R.dimen.spacing_28));
-    // Counts use the grouping rules of DateUtils.getLocale().
-    numberFormat = NumberFormat.getNumberInstance(DateUtils.getLocale());
+    // Counts use the grouping rules of DateUtils.getLocaleId().
+    numberFormat = NumberFormat.getNumberInstance(DateUtils.getLocaleId());
 
     ((Button) findCachedViewById(R.id.subscribe_button))
         .setOnClickListener(new SubscribeClickListener(onToggleSubscribe));
@@ -133,14 +133,14 @@ public final class ProgramDetailViewHolder extends RecyclerView.ViewHolder imple
     this.program = program;
     glide
         .load(program.getThumbnailLandscape())
-        .X(placeholder)
-        .apply(RequestOptions.q0(placeholder))
+        .placeholder(placeholder)
+        .apply(RequestOptions.placeholderOf(placeholder))
         .into(thumbnailTarget);
 
     glide
         .load(program.getChannelAvatar())
-        .X(placeholder)
-        .apply(RequestOptions.q0(placeholder).c())
+        .placeholder(placeholder)
+        .apply(RequestOptions.placeholderOf(placeholder).centerCrop())
         .into((ImageView) findCachedViewById(R.id.channel_image));
 
     TextView programName = (TextView) findCachedViewById(R.id.program_name);
@@ -150,7 +150,7 @@ public final class ProgramDetailViewHolder extends RecyclerView.ViewHolder imple
         R.string.program_info_mobile,
         numberFormat.format(Integer.valueOf(program.getVideoNumber())),
         numberFormat.format(Integer.valueOf(program.getSubscriberNumber())),
-        DateUtils.formatRelative(program.getTotalViewCount(), null, 2, null)));
+        DateUtils.formatCount$default(program.getTotalViewCount(), null, 2, null)));
 
     TextView description = (TextView) findCachedViewById(R.id.description_text);
     description.setText(program.getDescription());

@@ -15,7 +15,7 @@ import com.elbelia.tv.R
 import com.elbelia.tv.base.InfiniteScrollFragment
 import com.elbelia.tv.common.delegate.Fragment
 import app.model.state.LoadStatus
-import com.elbelia.tv.data.state.sortOptions
+import app.shared.core.util.state.sortOptions
 import com.elbelia.tv.model.Program
 import app.video.query.SortOrder as GQLSortType
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -66,12 +66,12 @@ class ProgramFragment : InfiniteScrollFragment() {
     private fun onToggleSubscribe() {
         // Read before toggleSubscription so the logged event names the action taken, not the
         // resulting state. A null value logs "subscribe".
-        val wasSubscribed = viewModel.getCurrentProgram().value?.isSubscribed
-        val channelName = viewModel.getCurrentProgram().value?.channelName
-        val programName = viewModel.getCurrentProgram().value?.name
+        val wasSubscribed = viewModel.currentProgram.value?.isSubscribed
+        val channelName = viewModel.currentProgram.value?.channelName
+        val programName = viewModel.currentProgram.value?.name
 
         viewModel.toggleSubscription()
-        analytics.logEvent(if (wasSubscribed == true) "unsubscribe" else "subscribe", "$channelName : $programName")
+        analytics.track(if (wasSubscribed == true) "unsubscribe" else "subscribe", "$channelName : $programName")
     }
 
     /**
@@ -109,7 +109,7 @@ class ProgramFragment : InfiniteScrollFragment() {
         // Arguments apply only while no program is selected, so a recreated view keeps the view
         // model's current program. When both keys are set, "program" takes precedence over
         // "programId".
-        if (viewModel.getCurrentProgram().value == null) {
+        if (viewModel.currentProgram.value == null) {
             val program = arguments?.getParcelable<Program>("program")
             val programId = arguments?.getString("programId")
 
@@ -131,14 +131,14 @@ class ProgramFragment : InfiniteScrollFragment() {
         // throws.
         val sortBy = prefs.getString("preferred_sort_by", "TERBARU")!!
 
-        viewModel.setSortOrder(sortOptions.getValue(sortBy))
+        viewModel.sortOrder = sortOptions.getValue(sortBy)
     }
 
     private fun setupSwipeRefresh() {
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
             .apply {
                 setOnRefreshListener {
-                    viewModel.reload()
+                    viewModel.refreshFromNetwork()
                 }
                 setColorSchemeColors(
                     ContextCompat.getColor(requireContext(), R.color.brand_secondary)
@@ -167,11 +167,11 @@ class ProgramFragment : InfiniteScrollFragment() {
             handleState(it)
         }
 
-        viewModel.getProgramVideos().observe(viewLifecycleOwner) {
+        viewModel.programVideos.observe(viewLifecycleOwner) {
             adapter.setVideos(it.items)
         }
 
-        viewModel.getCurrentProgram().observe(viewLifecycleOwner) {
+        viewModel.currentProgram.observe(viewLifecycleOwner) {
             adapter.setProgram(it)
             requireActivity().setTitle(it.name)
         }

@@ -8,7 +8,8 @@ import app.usecase.GetProgram
 import app.usecase.GetVideosBySort
 import app.usecase.IsProgramFollowedUseCase
 import app.usecase.UseCase
-import app.shared.core.util.extensions.safeSubscribe
+import app.usecase.execute
+import app.extensions.safeSubscribe
 import app.notification.UserSession
 import app.model.state.LoadAction
 import app.model.state.LoadStatus
@@ -16,6 +17,7 @@ import app.shared.core.util.state.sortOptions
 import com.elbelia.tv.base.LoadMoreViewModel
 import com.elbelia.tv.model.Program
 import com.elbelia.tv.model.VideoPage
+import com.elbelia.tv.model.copy
 import io.reactivex.disposables.Disposable
 import kotlin.coroutines.CoroutineContext
 
@@ -38,7 +40,7 @@ class ProgramViewModel(
 
     // Reload from the network whenever the login state changes
     private val disposable: Disposable = credentialHelper
-        .loginObservable
+        .loginObservable()
         .safeSubscribe { loadData(UseCase.FetchPolicy.NETWORK_ONLY) }
 
     /**

@@ -21,7 +21,7 @@ import com.elbelia.tv.model.VideoPage
  * Shows programs and videos as sections of one list; further video pages are requested from the
  * parent SearchFragment through refresh().
  */
-class AllSearchResultFragment : InfiniteScrollFragment() {
+class AllSearchResultFragment() : InfiniteScrollFragment() {
     private lateinit var callback: HomeNavigator
     private val concatAdapter: SectionedAdapter = SectionedAdapter()
     /**
@@ -52,11 +52,11 @@ class AllSearchResultFragment : InfiniteScrollFragment() {
             glide,
             callback
         )
-        programAdapter.setHeaderVisible(false)
-        programAdapter.setTitle("Program")
+        programAdapter.headerVisible = false
+        programAdapter.title = "Program"
         videoAdapter = CardAdapter(VideoCardStyle.DETAIL_VERTICAL, glide, callback)
 
-        videoAdapter.setTitle("Video")
+        videoAdapter.title = "Video"
         concatAdapter.addSection(programAdapter)
         // Programs go in first, so they sit above the videos section in the combined list.
         concatAdapter.setActiveSection(videoAdapter)
@@ -83,10 +83,10 @@ class AllSearchResultFragment : InfiniteScrollFragment() {
 
     fun showProgramPage(page: ProgramPage) {
         programAdapter.setItems(page.items)
-        val count = page.info.totalCount
+        val count = page.info.total
         // A count of 12 gives "12 Results"; zero gives an empty subtitle.
         val header = if (count > 0) String.format("%d Results", count) else ""
-        programAdapter.setSubtitle(header)
+        programAdapter.subTitle = header
 
         // Re-inserting at index 0 keeps programs above videos whenever a page has any.
         if (page.items.isEmpty()) {
@@ -99,9 +99,9 @@ class AllSearchResultFragment : InfiniteScrollFragment() {
     fun showVideoPage(page: VideoPage, isLastPage: Boolean) {
         refreshPending = !isLastPage
         val videos = page.items
-        val count = page.info.totalCount
+        val count = page.info.total
         val header = if (count > 0) String.format("%d Results", count) else ""
-        videoAdapter.setSubtitle(header)
+        videoAdapter.subTitle = header
 
         val oldContent = videoAdapter.items
         val oldSize = oldContent.size

@@ -19,11 +19,11 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import app.core.ui.util.extensions.addAfterTextChangedListener
-import app.core.ui.util.extensions.applyBlendColorFilter
-import app.core.ui.util.extensions.setVisibleIf
-import app.core.ui.util.keyboard.hideKeyboard
-import app.core.ui.util.keyboard.toggleKeyboard
+import app.extensions.addAfterTextChangedListener
+import app.extensions.applyBlendColorFilter
+import app.extensions.setVisibleIf
+import app.notification.hideKeyboard
+import app.notification.toggleKeyboard
 import app.model.state.LoadStatus
 import com.google.android.material.tabs.TabLayout
 import com.elbelia.tv.R
@@ -43,7 +43,7 @@ class SearchFragment : BaseFragment() {
     // Resolved on first use and registered with the base fragment
     private val viewModel: SearchViewModel by lazy {
         getViewModel<SearchViewModel>(owner = { ViewModelOwner.from(this, this) }).also {
-            bindViewModel(it)
+            addViewModel(it)
         }
     }
     private lateinit var allResultFragment: AllSearchResultFragment
@@ -81,14 +81,14 @@ class SearchFragment : BaseFragment() {
 
     private fun showProgramResults(page: ProgramPage) {
         allResultFragment.showProgramPage(page)
-        programFragment.updateItems(page.items, page.info.hasNextPage)
+        programFragment.updateItems(page.items, page.info.isHasNextItem)
     }
 
     private fun showVideoResults(page: VideoPage) {
         // The second argument is hasNextPage; AllSearchResultFragment stores its negation, which
         // gates its refresh().
-        allResultFragment.showVideoPage(page, page.info.hasNextPage)
-        videoFragment.updateItems(page.items, page.info.hasNextPage)
+        allResultFragment.showVideoPage(page, page.info.isHasNextItem)
+        videoFragment.updateItems(page.items, page.info.isHasNextItem)
     }
 
     private fun showEmptyResult() {
@@ -201,10 +201,10 @@ class SearchFragment : BaseFragment() {
             // The spinner shows only while the state is LOADING.
             requireView().findViewById<ProgressBar>(R.id.progress_bar).setVisibleIf(it == LoadStatus.LOADING)
         })
-        viewModel.searchResult.observe(viewLifecycleOwner, Observer {
+        viewModel.searchResultLive.observe(viewLifecycleOwner, Observer {
             onSearchResult(it)
         })
-        viewModel.videos.observe(viewLifecycleOwner, Observer {
+        viewModel.videosLive.observe(viewLifecycleOwner, Observer {
             searchAdapter.replaceVideos(it)
         })
     }

@@ -61,7 +61,7 @@ class SearchResultFragment() : InfiniteScrollFragment() {
                         // Position items.size is the slot just past the last content item. 2
                         // matches the grid's span count, so that slot fills a whole row.
                         return if (position ==
-                            itemAdapter.getItems().size) {
+                            itemAdapter.items.size) {
                             2
                         } else {
                             1
@@ -106,7 +106,7 @@ class SearchResultFragment() : InfiniteScrollFragment() {
     }
 
     fun clearItems() {
-        val oldItems = itemAdapter.getItems()
+        val oldItems = itemAdapter.items
 
         // An empty adapter returns here, so canLoadMore is left as it was.
         if (oldItems.isEmpty()) return
@@ -119,7 +119,7 @@ class SearchResultFragment() : InfiniteScrollFragment() {
 
     fun updateItems(items: List<Any>, last: Boolean) {
         val targetItems: List<Any> = items
-        val oldItems = itemAdapter.getItems()
+        val oldItems = itemAdapter.items
         // last marks the final page, so loading more stops after it.
         canLoadMore = !last
         itemAdapter.setLoading(false)
@@ -147,8 +147,8 @@ class SearchResultFragment() : InfiniteScrollFragment() {
         itemAdapter.notifyDataSetChanged()
     }
 
-    override val recyclerView: RecyclerView
-        get() = recycler_view
+    override fun getRecyclerView(): RecyclerView =
+        recycler_view
 
     override fun refresh() {
         val parent = parentFragment

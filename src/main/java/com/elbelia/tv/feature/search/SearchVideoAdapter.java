@@ -56,7 +56,7 @@ public final class SearchVideoAdapter extends RecyclerView.Adapter<VideoViewHold
 
     @Override
     public void onBindViewHolder(@NonNull VideoViewHolder holder, int position) {
-        VideoViewHolder.bindDefault(holder, videos.get(position), 0, 2, null);
+        VideoViewHolder.bind$default(holder, videos.get(position), 0, 2, null);
     }
 
     @Override

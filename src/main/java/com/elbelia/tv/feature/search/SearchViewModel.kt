@@ -7,6 +7,7 @@ import app.usecase.ProgramSearchUseCase
 import app.usecase.UseCase
 import app.usecase.VideoSearchUseCase
 import app.usecase.VideoSearchUseCase.VideoSearchParams
+import app.usecase.execute
 import app.shared.core.util.extensions.logd
 import app.model.state.LoadAction
 import com.elbelia.tv.base.LoadMoreViewModel

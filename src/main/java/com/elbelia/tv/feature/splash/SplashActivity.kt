@@ -51,6 +51,7 @@ class SplashActivity : BaseActivity() {
                                     when (type) {
                                         "PUBLISH" -> putExtra("video", id)
                                         "LIVE" -> putExtra("live", id)
+                                        else -> Unit
                                     }
                                 }
                             }

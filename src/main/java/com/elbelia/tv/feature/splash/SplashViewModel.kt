@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.q
 import app.usecase.CompareAppVersion
 import com.elbelia.tv.base.BaseViewModel
+import com.elbelia.tv.base.liveData
 import com.elbelia.tv.model.UpdateStatus
 import kotlin.b0.g_2
 

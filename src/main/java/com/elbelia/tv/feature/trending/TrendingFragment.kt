@@ -69,8 +69,8 @@ class TrendingFragment : BaseFragment() {
         (requireActivity() as? AppCompatActivity)?.takeIf { requireView().findViewById<Toolbar>(ResourceIds.toolbar) != null }
             ?.run {
                 setSupportActionBar(requireView().findViewById(ResourceIds.toolbar))
-                supportActionBar?.s(true)
-                supportActionBar?.x(this@TrendingFragment.resources.getString(R.string.trending_title))
+                supportActionBar?.setDisplayHomeAsUpEnabled(true)
+                supportActionBar?.setTitle(this@TrendingFragment.resources.getString(R.string.trending_title))
             }
     }
 

@@ -7,6 +7,7 @@ import app.usecase.RecommendedVideoUseCase
 import app.usecase.UseCase
 import app.usecase.UseCase.FetchPolicy
 import com.elbelia.tv.base.BaseViewModel
+import com.elbelia.tv.base.liveData
 import com.elbelia.tv.model.Video
 import kotlin.b0.g_2
 

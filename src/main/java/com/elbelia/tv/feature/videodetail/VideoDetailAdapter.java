@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestManager;
 import com.elbelia.tv.R;
 import com.elbelia.tv.feature.comment.CommentViewHolder;
 import com.elbelia.tv.model.Comment;
@@ -32,14 +32,14 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class VideoDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private final j_2 imageLoader;
+    private final RequestManager imageLoader;
     private final Callbacks callbacks;
     private CommentPage comments;
     private ContentDetail videoDetail;
     private Profile profile;
     private final List<Video> relatedVideos;
 
-    public VideoDetailAdapter(j_2 imageLoader, Callbacks callbacks) {
+    public VideoDetailAdapter(RequestManager imageLoader, Callbacks callbacks) {
         this.imageLoader = imageLoader;
         this.callbacks = callbacks;
         relatedVideos = new ArrayList<>();
@@ -104,8 +104,8 @@ public final class VideoDetailAdapter extends RecyclerView.Adapter<RecyclerView.
             videoDetailViewHolder.bindVideoDetails(videoDetail, relatedVideos, profile, commentTotal);
         } else if (holder instanceof CommentViewHolder && comments != null) {
             CommentViewHolder commentViewHolder = (CommentViewHolder) holder;
-            CommentViewHolder.bindDefault(commentViewHolder, comments.getItems().get(getCommentPosition(position)),
-                    false, 2, null);
+            commentViewHolder.bind(comments.getItems().get(getCommentPosition(position)),
+                    false);
         }
     }
 
@@ -130,14 +130,14 @@ public final class VideoDetailAdapter extends RecyclerView.Adapter<RecyclerView.
             Function1<Comment, Unit> like = new Function1<Comment, Unit>() {
                 @Override
                 public Unit invoke(Comment comment) {
-                    callbacks.onCommentLiked(comment);
+                    callbacks.onReportCommentClicked(comment);
                     return Unit.INSTANCE;
                 }
             };
             Function1<Comment, Unit> reply = new Function1<Comment, Unit>() {
                 @Override
                 public Unit invoke(Comment comment) {
-                    callbacks.onCommentReplied(comment);
+                    callbacks.onCommentAvatarClicked(comment);
                     return Unit.INSTANCE;
                 }
             };
@@ -190,9 +190,9 @@ public final class VideoDetailAdapter extends RecyclerView.Adapter<RecyclerView.
 
         void onCommentSelected(Comment comment);
 
-        void onCommentLiked(Comment comment);
+        void onReportCommentClicked(Comment comment);
 
-        void onCommentReplied(Comment comment);
+        void onCommentAvatarClicked(Comment comment);
 
         void onRelatedVideoClicked(Video video);
     }

@@ -13,6 +13,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.BlendModeCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -38,7 +39,7 @@ import app.extensions.contrastColor
 import app.extensions.disableDrag
 import app.extensions.openUrl
 import app.extensions.setVisibleIf
-import app.notification.ColorHelper
+import app.notification.parseColor
 import app.notification.toggleKeyboard
 import kotlinx.android.synthetic.main.fragment_video_detail.*
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -94,7 +95,7 @@ class VideoDetailFragment : InfiniteScrollFragment(), VideoDetailAdapter.Callbac
     }
 
     override fun refresh() {
-        videoDetailViewModel.loadMoreComments()
+        videoDetailViewModel.loadMore()
     }
 
     override fun onRelatedVideoClicked(video: Video) {
@@ -119,7 +120,7 @@ class VideoDetailFragment : InfiniteScrollFragment(), VideoDetailAdapter.Callbac
         // A missing inWatchlist counts as already in the watchlist. The value is read before the
         // toggle, so the event names the action being taken: null or true tracks "remove", and
         // false tracks "add".
-        val isInWatchlist = data.inWatchlist ?: true
+        val isInWatchlist = data.isInWatchlist ?: true
         videoDetailViewModel.toggleWatchlist()
 
         analytics.track(
@@ -166,7 +167,7 @@ class VideoDetailFragment : InfiniteScrollFragment(), VideoDetailAdapter.Callbac
     }
 
     override fun onUrlClicked(channelId: String) {
-        openChannelById(channelId)
+        openChannel(channelId)
     }
 
     override fun onProductsShown(index: Int, products: List<TelvetecProduct>) {
@@ -185,7 +186,7 @@ class VideoDetailFragment : InfiniteScrollFragment(), VideoDetailAdapter.Callbac
         // With no color, or one that does not parse, the button keeps whatever tint and text color
         // it already had.
         product.color?.let {
-            ColorHelper.parseColor(it)?.toInt()?.let { color ->
+            parseColor(it)?.toInt()?.let { color ->
                 telvetec_sheet_button_detail.background.applyBlendColorFilter(
                     color,
                     BlendModeCompat.SRC_ATOP
@@ -213,7 +214,7 @@ class VideoDetailFragment : InfiniteScrollFragment(), VideoDetailAdapter.Callbac
         }
 
         Glide.with(this)
-            .load(product.image)
+            .load(product.imageUrl)
             .apply(RequestOptions.placeholderOf(R.drawable.elbelia_tv_icon))
             .into(telvetec_sheet_image_big)
         // Slide the sheet in only when it is hidden or moved out of place
@@ -296,7 +297,7 @@ class VideoDetailFragment : InfiniteScrollFragment(), VideoDetailAdapter.Callbac
             commentForm = findViewById<EditText>(R.id.form_comment).apply {
                 onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
                     if (hasFocus) {
-                        requireContext().toggleKeyboard()
+                        toggleKeyboard(requireContext())
                     }
                 }
 
@@ -322,7 +323,7 @@ class VideoDetailFragment : InfiniteScrollFragment(), VideoDetailAdapter.Callbac
 
     private fun observeViewModels() {
         videoDetailViewModel.run {
-            loadStatus.observe(
+            appState.observe(
                 viewLifecycleOwner,
                 Observer {
                     handleState(it)
@@ -359,7 +360,7 @@ class VideoDetailFragment : InfiniteScrollFragment(), VideoDetailAdapter.Callbac
         }
 
         playerViewModel.run {
-            liveChangeSignal.observe(
+            getLiveChangeSignal().observe(
                 viewLifecycleOwner,
                 Observer {
                     // Any live change signal clears an unsent comment.
@@ -405,14 +406,14 @@ class VideoDetailFragment : InfiniteScrollFragment(), VideoDetailAdapter.Callbac
             (recycler_view.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(1, 0)
         })
 
-        videoDetailViewModel.observeVideo(viewLifecycleOwner, playerViewModel.currentVideo)
+        videoDetailViewModel.observeVideo(viewLifecycleOwner, playerViewModel.getCurrentVideo() as LiveData<Video>)
 
-        playerViewModel.currentVideo.observe(viewLifecycleOwner, Observer {
+        playerViewModel.getCurrentVideo().observe(viewLifecycleOwner, Observer {
             // Any change of the current video hides the product sheet outright.
             sheet_telvetec.visibility = View.GONE
         })
 
-        playerViewModel.relatedVideos.observe(
+        playerViewModel.getRelatedVideos().observe(
             viewLifecycleOwner,
             Observer {
                 videoDetailAdapter.setRelatedVideos(it)

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.shared.core.common.extensions.safeSubscribe
+import app.extensions.safeSubscribe
 import app.notification.UserSession
 import app.model.state.LoadAction
 import app.model.state.LoadStatus
@@ -20,6 +20,7 @@ import app.usecase.IsVideoHidden
 import app.usecase.UseCase
 import app.usecase.VideoLikeUseCase
 import app.usecase.VideoScoreUseCase
+import app.usecase.execute
 import com.elbelia.tv.base.LoadMoreViewModel
 import com.elbelia.tv.common.customcomponent.ProgressState
 import com.elbelia.tv.model.Comment
@@ -27,6 +28,7 @@ import com.elbelia.tv.model.CommentPage
 import com.elbelia.tv.model.ContentDetail
 import com.elbelia.tv.model.Profile
 import com.elbelia.tv.model.Video
+import com.elbelia.tv.model.copy
 import kotlin.coroutines.CoroutineContext
 
 class VideoDetailViewModel(
@@ -62,7 +64,7 @@ class VideoDetailViewModel(
      * On every login change, reload the profile network-first and reload the current video's
      * details so user-specific flags refresh. SUCCESS is posted only on login, not on logout.
      */
-    private val subscription = credentialHelper.loginObservable.safeSubscribe {
+    private val subscription = credentialHelper.loginObservable().safeSubscribe {
         setupProfile(it, true)
         videoDetailState.value?.id?.let(this::loadWatchDetails)
         if (it) {

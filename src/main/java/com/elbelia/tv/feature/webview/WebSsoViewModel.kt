@@ -3,6 +3,7 @@ package com.elbelia.tv.feature.webview
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.usecase.RequestAccessToken
+import app.usecase.execute
 import com.elbelia.tv.base.BaseViewModel
 import kotlin.coroutines.CoroutineContext
 

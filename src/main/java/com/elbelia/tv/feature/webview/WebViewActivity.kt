@@ -14,8 +14,8 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.content.ContextCompat
 import app.core.shared.util.extensions.hideKeyboard
-import app.core.shared.util.extensions.replaceQueryParameter
-import app.core.shared.util.extensions.setVisibleIf
+import app.extensions.addUriParameter as replaceQueryParameter
+import app.extensions.setVisibleIf
 import app.notification.UserSession
 import com.elbelia.tv.R
 import com.elbelia.tv.base.BaseActivity
@@ -24,7 +24,7 @@ import kotlinx.android.synthetic.main.activity_webview.*
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class WebViewActivity : BaseActivity(listOf(HomeUpDelegate)) {
+class WebViewActivity : BaseActivity(listOf(HomeUpDelegate.INSTANCE)) {
 
     // region Navigator
 
@@ -234,9 +234,9 @@ class WebViewActivity : BaseActivity(listOf(HomeUpDelegate)) {
          */
         private fun appendUtmParams(url: String?): String {
             if (url == null) return ""
-            return Uri.parse(url)?.also {
+            return Uri.parse(url)?.let {
                 it.replaceQueryParameter("utm_source", "example-tv-apps")
-                it.replaceQueryParameter("utm_medium", "menu")
+                    .replaceQueryParameter("utm_medium", "menu")
             }.toString()
         }
 
