@@ -14,10 +14,6 @@ public class BrightcovePlayerFragment extends Fragment {
     /** Set by the subclass from its own layout before it calls super.onCreateView. */
     protected BaseVideoView baseVideoView;
 
-    public BaseVideoView getBaseVideoView() {
-        return baseVideoView;
-    }
-
     /** The subclass inflates and returns its own view; this only runs the Fragment's. */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

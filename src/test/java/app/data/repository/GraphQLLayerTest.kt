@@ -9,7 +9,11 @@ import com.elbelia.tv.model.ChatMessage
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import app.error.CauseException
+import app.error.ConfigException
+import app.error.ParseException
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -68,5 +72,21 @@ class GraphQLLayerTest {
         }
         assertEquals("halo", received.first()!!.message)
         get<LiveRepository>().unsubscribeChat()
+    }
+
+    @Test
+    fun errorsBecomeTheAppsExceptions() = runBlocking {
+        val videos = get<VideoRepository>()
+        assertThrows(ParseException::class.java) {
+            runBlocking { videos.getWatchlist("", 20, ApolloResponseFetchers.NETWORK_ONLY) }
+        }
+        assertThrows(ConfigException::class.java) {
+            runBlocking { get<AuthRepository>().login("budi", "salah") }
+        }
+        server.close()
+        assertThrows(CauseException::class.java) {
+            runBlocking { videos.getTrendingVideos(ApolloResponseFetchers.NETWORK_ONLY) }
+        }
+        Unit
     }
 }

@@ -11,6 +11,7 @@ import app.shared.core.di.getAppModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
+import org.koin.core.logger.Level
 
 /**
  * Runs before startKoin, so nothing it does can resolve a Koin definition.
@@ -24,7 +25,8 @@ class ElbeliaTVApplication : e.r.b() {
 
         // Koin can be started only once per process; a second startKoin call throws.
         startKoin {
-            androidLogger()
+            // ERROR only: Koin 2.2.3 times its INFO logs with a kotlin.time API that Kotlin 1.7 changed.
+            androidLogger(Level.ERROR)
             // Definitions that ask for androidContext() get this Application.
             androidContext(this@ElbeliaTVApplication)
             modules(

@@ -1,6 +1,7 @@
 package com.elbelia.tv.common.customcomponent
 
 import android.content.Context
+import android.os.Bundle
 import media.tracking.core.MediaParams
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -19,6 +20,11 @@ class AnalyticsTracker(context: Context) : KoinComponent {
     /** One event of the app's own category. */
     fun track(action: String, label: String, category: String = "mobile app") {
         trackEvent(category, action, label)
+    }
+
+    /** The content being watched: the bundle's values (title, program, videoId ...) by name. */
+    fun trackContent(bundle: Bundle) {
+        tracker.track(bundle.keySet().associateWith { bundle.get(it)?.toString() ?: "" })
     }
 
     /** One media event with its parameters. */

@@ -196,9 +196,10 @@ class MainActivity : BaseActivity(), HomeNavigator2, HomeNavigator.Callback {
 
     /**
      * On success the menu item's own icon is cleared so only the custom view's circular avatar
-     * shows. On failure the default avatar is used as the menu icon instead.
+     * shows. On failure the default avatar is used as the menu icon instead, as for a profile with
+     * no avatar (logged out).
      */
-    private fun loadProfileAvatar(url: String) {
+    private fun loadProfileAvatar(url: String?) {
         val mainMenu = bottom_navigation.menu
         val profileMenuItem = mainMenu.findItem(R.id.menu_profile)
 

@@ -1,5 +1,7 @@
 package com.elbelia.tv.feature.player
 
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 
 /**
@@ -14,6 +16,7 @@ class ControlBarVisibility(private val bar: View) {
     private var revealEnabled = true
     private var timeoutMs = DEFAULT_TIMEOUT_MS
     private var onShow: (() -> Unit)? = null
+    private val handler = Handler(Looper.getMainLooper())
     private val hideTask = Runnable { hideBars() }
 
     private val isShown: Boolean
@@ -25,7 +28,7 @@ class ControlBarVisibility(private val bar: View) {
 
     fun setEnabled(enabled: Boolean) {
         this.enabled = enabled
-        if (!enabled) bar.removeCallbacks(hideTask)
+        if (!enabled) handler.removeCallbacks(hideTask)
     }
 
     fun setRevealEnabled(enabled: Boolean) {
@@ -53,7 +56,7 @@ class ControlBarVisibility(private val bar: View) {
     }
 
     fun hideBars() {
-        bar.removeCallbacks(hideTask)
+        handler.removeCallbacks(hideTask)
         bar.visibility = View.INVISIBLE
     }
 
@@ -63,9 +66,9 @@ class ControlBarVisibility(private val bar: View) {
     }
 
     fun restartHideTimer() {
-        bar.removeCallbacks(hideTask)
+        handler.removeCallbacks(hideTask)
         if (enabled && timeoutMs > 0 && isShown) {
-            bar.postDelayed(hideTask, timeoutMs)
+            handler.postDelayed(hideTask, timeoutMs)
         }
     }
 
