@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The login state the app keeps: the token in the secure store, the user id in preferences. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // until ElbeliaTVApplication is in the build
+@Config(application = android.app.Application::class) // needs nothing of the app's Koin
 class UserSessionTest {
     private lateinit var preferences: SharedPreferences
 

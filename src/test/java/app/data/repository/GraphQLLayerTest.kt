@@ -2,8 +2,6 @@ package app.data.repository
 
 import app.di.API_BASE_PROPERTY
 import app.notification.UserSession
-import app.shared.core.di.getNetworkModule
-import app.shared.core.di.getServiceModule
 import com.apollographql.apollo.fetcher.ApolloResponseFetchers
 import com.elbelia.tv.model.ChatMessage
 import java.util.concurrent.CopyOnWriteArrayList
@@ -18,30 +16,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import stubserver.GraphQLServer
 
-/** A query, a mutation and a subscription through the ApolloClient that networkModule builds. */
+/** A query, a mutation and a subscription through the ApolloClient that the application's networkModule builds. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // until ElbeliaTVApplication is in the build
 class GraphQLLayerTest {
     private val server = GraphQLServer()
 
     @Before
     fun setUp() {
+        // ElbeliaTVApplication has started Koin; its ApolloClient is built on first use, with this.
         System.setProperty(API_BASE_PROPERTY, "http://127.0.0.1:${server.start(0)}")
-        val app = RuntimeEnvironment.getApplication()
-        f.c.a.a.f_2.g(app)
-        startKoin {
-            androidContext(app)
-            modules(getServiceModule(), getNetworkModule())
-        }
     }
 
     @After

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 
 /** The forced-update screen: its button opens the store listing of this app. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // until ElbeliaTVApplication is in the build
+@Config(application = android.app.Application::class) // needs nothing of the app's Koin
 class UpdateActivityTest {
     @Test
     fun updateButtonOpensTheStoreListing() {
