@@ -23,16 +23,15 @@ class LivesViewModel(
 	val livesData: LiveData<LivePage> = mutableLives
 
 	/**
-	 * Replaced after every reminder, so observers of the previous instance get no further events.
+	 * Fires once per reminder; kept for the view model's life, so the fragment's observer sees
+	 * every reminder.
 	 */
 	var loader = ProgressState()
 
 	fun remindLiveById(liveId: String) {
 		execute(block = {
 			remindLive.execute(liveId)
-			// Notify the current observer, then start over with a fresh event holder
 			loader.call()
-			loader = ProgressState()
 		})
 	}
 

@@ -13,7 +13,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.content.ContextCompat
-import app.core.shared.util.extensions.hideKeyboard
+import app.shared.core.util.extensions.hideKeyboard
 import app.extensions.addUriParameter as replaceQueryParameter
 import app.extensions.setVisibleIf
 import app.notification.UserSession

@@ -1,0 +1,118 @@
+package com.elbelia.tv.feature
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.preference.PreferenceManager
+import app.data.repository.AuthRepository
+import app.di.API_BASE_PROPERTY
+import app.notification.UserSession
+import com.elbelia.tv.R
+import com.elbelia.tv.feature.home.MainActivity
+import java.io.Closeable
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.GraphQLServer
+
+/**
+ * The main screen against the stand-in server, for the browse-page tests: MainActivity as the
+ * launcher reaches it (onboarding already seen), ways to wait for it, read it and tap it, and a
+ * direct line to the server to read what it now holds.
+ */
+class MainScreen(data: String? = null, prefs: Map<String, String> = emptyMap(), login: Boolean = false) : Closeable {
+    val server = if (data == null) GraphQLServer() else GraphQLServer(data)
+    var token: String? = null
+    val activity: MainActivity
+
+    init {
+        System.setProperty(API_BASE_PROPERTY, "http://127.0.0.1:${server.start(0)}")
+        val edit = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putBoolean("is_already_onboarding", true)
+        prefs.forEach { (key, value) -> edit.putString(key, value) }
+        edit.commit()
+        if (login) {
+            val koin = GlobalContext.get()
+            token = runBlocking { koin.get<AuthRepository>(AuthRepository::class).login("budi", "rahasia123") }
+            koin.get<UserSession>(UserSession::class).setToken(token)
+        }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+    }
+
+    /** The page shown in the main container. */
+    val page: Fragment? get() = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    /** Runs the main looper (its clock in step) until [done] holds or 10 s pass; returns [done]. */
+    fun until(done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            idle()
+            if (runCatching(done).getOrDefault(false)) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    /** Taps the bottom navigation's item with this id. */
+    fun tab(id: Int) {
+        activity.findViewById<View>(id)!!.performClick()
+        idle()
+    }
+
+    /** The shown views under [root] with this id, in layout order. */
+    fun <T : View> views(id: Int, root: View = activity.window.decorView): List<T> = when {
+        !root.isShown -> emptyList()
+        root.id == id -> listOf(root as T)
+        root is ViewGroup -> (0 until root.childCount).flatMap { views<T>(id, root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The texts of the shown text views with this id, in layout order. */
+    fun texts(id: Int, root: View = activity.window.decorView): List<String> =
+        views<TextView>(id, root).map { it.text.toString() }
+
+    /**
+     * Taps the shown view with this id whose text is [text] (the first one when [text] is null): the
+     * view, or the clickable view around it that a touch on it reaches.
+     */
+    fun tap(id: Int, text: String? = null) {
+        check(until { views<View>(id).any { text == null || (it as TextView).text == text } }) { "no view $id $text" }
+        var view = views<View>(id).first { text == null || (it as TextView).text == text }
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        idle()
+    }
+
+    /** The data of a GraphQL request sent to the server directly, as the logged-in user when there is one. */
+    fun query(document: String): JSONObject {
+        val request = Request.Builder().url(server.graphqlUrl())
+            .post(JSONObject().put("query", document).toString().toRequestBody("application/json".toMediaType()))
+            .apply { token?.let { header("Authorization", "Bearer $it") } }
+            .build()
+        OkHttpClient().newCall(request).execute().use { return JSONObject(it.body!!.string()).getJSONObject("data") }
+    }
+
+    /** The titles (or names) of a list the server answers, from `{ <field> { items { <key> } } }`. */
+    fun list(field: String, key: String = "title"): List<String> {
+        val items = query("{ $field { items { $key } } }").getJSONObject(field.substringBefore('(')).getJSONArray("items")
+        return (0 until items.length()).map { items.getJSONObject(it).getString(key) }
+    }
+
+    override fun close() {
+        server.close()
+        System.clearProperty(API_BASE_PROPERTY)
+    }
+}

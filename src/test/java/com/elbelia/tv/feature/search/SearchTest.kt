@@ -1,0 +1,57 @@
+package com.elbelia.tv.feature.search
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.elbelia.tv.R
+import com.elbelia.tv.feature.MainScreen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J13: the search menu opens the search; typing searches videos and programs after a pause. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h3000dp")
+class SearchTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    /** The search page, opened from the explore tab's search menu, with [query] typed in its box. */
+    private fun MainScreen.search(query: String) {
+        tab(R.id.menu_explore)
+        assertTrue(until { page != null })
+        shadowOf(activity).clickMenuItem(R.id.menu_search)
+        assertTrue(until { page is SearchFragment })
+        views<EditText>(R.id.form_search).first().setText(query)
+    }
+
+    @Test
+    fun typingListsTheMatchingProgramsAndVideosInTabs() = MainScreen().use { screen ->
+        screen.search("kota")
+        val videos = screen.list("videos(criteria: {searchTerm: \"kota\"})")
+        val programs = screen.list("programs(criteria: {searchTerm: \"kota\"})", "name")
+        assertTrue(videos.isNotEmpty() && programs.isNotEmpty())
+        assertTrue(screen.until { screen.views<View>(R.id.tab_layout).isNotEmpty() })
+        // The first tab (all results) holds both: the programs' cards and the videos' titles.
+        val all = (screen.page as SearchFragment).childFragmentManager.fragments.single { it is AllSearchResultFragment }
+        assertEquals(videos, screen.texts(R.id.title, all.requireView()))
+        assertFalse(screen.views<View>(R.id.container_empty_result).isNotEmpty())
+    }
+
+    @Test
+    fun aSearchWithNoMatchShowsTheEmptyStateWithTheNewestVideos() = MainScreen().use { screen ->
+        screen.search("tidak ada yang cocok")
+        val newest = screen.list("videos(criteria: {sortBy: NEWEST}, pagination: {limit: 8})")
+        assertTrue(screen.until { screen.views<View>(R.id.container_empty_result).isNotEmpty() })
+        val fallback = screen.views<RecyclerView>(R.id.recycler_view).single()
+        assertTrue(screen.until { screen.texts(R.id.title, fallback) == newest })
+        assertTrue(screen.views<View>(R.id.pager).isEmpty())
+    }
+}
