@@ -4,7 +4,6 @@ import app.video.query.CustomType
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
-import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
@@ -13,13 +12,9 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
-import java.io.IOException
-import okio.Buffer
-import okio.BufferedSource
 import okio.ByteString
 
-data class AddVideoToWatchlistMutation(val videoId: String) : Mutation<AddVideoToWatchlistMutation.Data, AddVideoToWatchlistMutation.Data, Operation.Variables> {
+data class AddVideoToWatchlistMutation(val videoId: String) : ParsedOperation.ParsedMutation<AddVideoToWatchlistMutation.Data, AddVideoToWatchlistMutation.Data, Operation.Variables> {
   override fun operationId(): String = OPERATION_ID
 
   override fun queryDocument(): String = QUERY_DOCUMENT
@@ -33,27 +28,6 @@ data class AddVideoToWatchlistMutation(val videoId: String) : Mutation<AddVideoT
   override fun wrapData(data: Data?): Data? = data
 
   override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
-
-  @Throws(IOException::class)
-  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-    SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
-
-  @Throws(IOException::class)
-  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-    parse(Buffer().write(byteString), scalarTypeAdapters)
-
-  @Throws(IOException::class)
-  override fun parse(source: BufferedSource): Response<Data> =
-    parse(source, ScalarTypeAdapters.DEFAULT)
-
-  @Throws(IOException::class)
-  override fun parse(byteString: ByteString): Response<Data> =
-    parse(byteString, ScalarTypeAdapters.DEFAULT)
-
-  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-    composeRequestBody(false, true, scalarTypeAdapters)
-
-  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {

@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
@@ -14,13 +13,9 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
-import java.io.IOException
-import okio.Buffer
-import okio.BufferedSource
 import okio.ByteString
 
-data class ChannelProgramsQuery(val slug: String, val cursor: Input<String>, val limit: Input<Int>): Query<ChannelProgramsQuery.Data, ChannelProgramsQuery.Data, Operation.Variables> {
+data class ChannelProgramsQuery(val slug: String, val cursor: Input<String>, val limit: Input<Int>): ParsedOperation.ParsedQuery<ChannelProgramsQuery.Data, ChannelProgramsQuery.Data, Operation.Variables> {
   // Created once per query; not part of equals/hashCode/toString.
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {
@@ -80,27 +75,6 @@ data class ChannelProgramsQuery(val slug: String, val cursor: Input<String>, val
     withQueryDocument = withQueryDocument,
     scalarTypeAdapters = scalarTypeAdapters
   )
-
-  @Throws(IOException::class)
-  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-    SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
-
-  @Throws(IOException::class)
-  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-    parse(Buffer().write(byteString), scalarTypeAdapters)
-
-  @Throws(IOException::class)
-  override fun parse(source: BufferedSource): Response<Data> =
-    parse(source, ScalarTypeAdapters.DEFAULT)
-
-  @Throws(IOException::class)
-  override fun parse(byteString: ByteString): Response<Data> =
-    parse(byteString, ScalarTypeAdapters.DEFAULT)
-
-  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-    composeRequestBody(false, true, scalarTypeAdapters)
-
-  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
   companion object {
     private val OPERATION_NAME: OperationName = object : OperationName {

@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
-import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
@@ -16,17 +15,13 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
-import java.io.IOException
-import okio.Buffer
-import okio.BufferedSource
 import okio.ByteString
 
 /**
  * Both inputs count toward equals and hashCode, so two mutations with the same id and viewToken
  * compare equal. The id is required, and viewToken may be left undefined.
  */
-class IncrementVideoViewCountMutation(val id: String, val viewToken: Input<String>) : Mutation<IncrementVideoViewCountMutation.Data, IncrementVideoViewCountMutation.Data, Operation.Variables> {
+class IncrementVideoViewCountMutation(val id: String, val viewToken: Input<String>) : ParsedOperation.ParsedMutation<IncrementVideoViewCountMutation.Data, IncrementVideoViewCountMutation.Data, Operation.Variables> {
 
     /**
      * Left out of Java serialization of the operation object.
@@ -57,34 +52,6 @@ class IncrementVideoViewCountMutation(val id: String, val viewToken: Input<Strin
 
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
-    }
-
-    @Throws(IOException::class)
-    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
-        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
-    }
-
-    @Throws(IOException::class)
-    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
-        return parse(Buffer().write(byteString), scalarTypeAdapters)
-    }
-
-    @Throws(IOException::class)
-    override fun parse(source: BufferedSource): Response<Data> {
-        return parse(source, ScalarTypeAdapters.DEFAULT)
-    }
-
-    @Throws(IOException::class)
-    override fun parse(byteString: ByteString): Response<Data> {
-        return parse(byteString, ScalarTypeAdapters.DEFAULT)
-    }
-
-    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-        return composeRequestBody(false, true, scalarTypeAdapters)
-    }
-
-    override fun composeRequestBody(): ByteString {
-        return composeRequestBody(ScalarTypeAdapters.DEFAULT)
     }
 
     override fun queryDocument(): String {

@@ -5,7 +5,6 @@ import app.video.query.ReactionType
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
@@ -14,15 +13,11 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import com.elbelia.tv.fragment.GqlProfile
 import com.elbelia.tv.fragment.GqlTelvetec
-import java.io.IOException
-import okio.Buffer
-import okio.BufferedSource
 import okio.ByteString
 
-data class LiveDetailQuery(val liveId: String) : Query<LiveDetailQuery.Data, LiveDetailQuery.Data, Operation.Variables> {
+data class LiveDetailQuery(val liveId: String) : ParsedOperation.ParsedQuery<LiveDetailQuery.Data, LiveDetailQuery.Data, Operation.Variables> {
 
   companion object {
     /**
@@ -170,34 +165,6 @@ data class LiveDetailQuery(val liveId: String) : Query<LiveDetailQuery.Data, Liv
     // The flags decide whether the request carries the full document, the persisted-query id, or
     // both.
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
-  }
-
-  @Throws(IOException::class)
-  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
-  }
-
-  @Throws(IOException::class)
-  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
-    return parse(Buffer().write(byteString), scalarTypeAdapters)
-  }
-
-  @Throws(IOException::class)
-  override fun parse(source: BufferedSource): Response<Data> {
-    return parse(source, ScalarTypeAdapters.DEFAULT)
-  }
-
-  @Throws(IOException::class)
-  override fun parse(byteString: ByteString): Response<Data> {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT)
-  }
-
-  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-    return composeRequestBody(false, true, scalarTypeAdapters)
-  }
-
-  override fun composeRequestBody(): ByteString {
-    return composeRequestBody(ScalarTypeAdapters.DEFAULT)
   }
 
   data class Data(val live: Live?) : Operation.Data {

@@ -3,7 +3,6 @@ package app.video.query;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
-import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
@@ -12,19 +11,15 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
-import java.io.IOException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import okio.Buffer;
-import okio.BufferedSource;
 import okio.ByteString;
 
 /**
  * Mutation with no variables whose response is a single non-null string field, logout. It does not
  * override equals or hashCode, so two instances compare by identity.
  */
-public final class LogoutMutation implements Mutation {
+public final class LogoutMutation implements ParsedOperation.ParsedMutation {
     public static final Companion Companion = new Companion(null);
     /**
      * The selected field name must match LogoutData.FIELDS.
@@ -162,36 +157,6 @@ public final class LogoutMutation implements Mutation {
     @Override
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
-    }
-
-    @Override
-    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
-    }
-
-    @Override
-    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return parse(new Buffer().write(byteString), scalarTypeAdapters);
-    }
-
-    @Override
-    public Response parse(BufferedSource source) throws IOException {
-        return parse(source, ScalarTypeAdapters.DEFAULT);
-    }
-
-    @Override
-    public Response parse(ByteString byteString) throws IOException {
-        return parse(byteString, ScalarTypeAdapters.DEFAULT);
-    }
-
-    @Override
-    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        return composeRequestBody(false, true, scalarTypeAdapters);
-    }
-
-    @Override
-    public ByteString composeRequestBody() {
-        return composeRequestBody(ScalarTypeAdapters.DEFAULT);
     }
 
     public static final class Companion {

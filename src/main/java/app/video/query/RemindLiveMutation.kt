@@ -4,7 +4,6 @@ import app.video.query.CustomType
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
-import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
@@ -14,13 +13,9 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
-import java.io.IOException
-import okio.Buffer
-import okio.BufferedSource
 import okio.ByteString
 
-data class RemindLiveMutation(val id: String) : Mutation<RemindLiveMutation.RemindLiveData, RemindLiveMutation.RemindLiveData, Operation.Variables>{
+data class RemindLiveMutation(val id: String) : ParsedOperation.ParsedMutation<RemindLiveMutation.RemindLiveData, RemindLiveMutation.RemindLiveData, Operation.Variables>{
     @Transient
     private val variables: Operation.Variables = object:Operation.Variables() {
 
@@ -46,34 +41,6 @@ data class RemindLiveMutation(val id: String) : Mutation<RemindLiveMutation.Remi
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
-    }
-
-    @Throws(IOException::class)
-    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<RemindLiveData> {
-        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
-    }
-
-    @Throws(IOException::class)
-    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<RemindLiveData> {
-        return parse(Buffer().write(byteString), scalarTypeAdapters)
-    }
-
-    @Throws(IOException::class)
-    override fun parse(source: BufferedSource): Response<RemindLiveData> {
-        return parse(source, ScalarTypeAdapters.DEFAULT)
-    }
-
-    @Throws(IOException::class)
-    override fun parse(byteString: ByteString): Response<RemindLiveData> {
-        return parse(byteString, ScalarTypeAdapters.DEFAULT)
-    }
-
-    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-        return composeRequestBody(false, true, scalarTypeAdapters)
-    }
-
-    override fun composeRequestBody(): ByteString {
-        return composeRequestBody(ScalarTypeAdapters.DEFAULT)
     }
 
     override fun name(): OperationName {

@@ -4,7 +4,6 @@ import app.video.query.CustomType
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
-import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
@@ -14,17 +13,13 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
-import java.io.IOException
-import okio.Buffer
-import okio.BufferedSource
 import okio.ByteString
 
 /**
  * Sends removeRecent for one video `id` and maps the reply into RemoveRecentData. Equality and
  * hashing use only `id`.
  */
-data class RemoveRecentMutation(val id: String) : Mutation<RemoveRecentMutation.RemoveRecentData, RemoveRecentMutation.RemoveRecentData, Operation.Variables>{
+data class RemoveRecentMutation(val id: String) : ParsedOperation.ParsedMutation<RemoveRecentMutation.RemoveRecentData, RemoveRecentMutation.RemoveRecentData, Operation.Variables>{
     /**
      * Kept out of serialization. It is rebuilt from `id` whenever the object is constructed.
      */
@@ -56,34 +51,6 @@ data class RemoveRecentMutation(val id: String) : Mutation<RemoveRecentMutation.
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
-    }
-
-    @Throws(IOException::class)
-    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<RemoveRecentData> {
-        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
-    }
-
-    @Throws(IOException::class)
-    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<RemoveRecentData> {
-        return parse(Buffer().write(byteString), scalarTypeAdapters)
-    }
-
-    @Throws(IOException::class)
-    override fun parse(source: BufferedSource): Response<RemoveRecentData> {
-        return parse(source, ScalarTypeAdapters.DEFAULT)
-    }
-
-    @Throws(IOException::class)
-    override fun parse(byteString: ByteString): Response<RemoveRecentData> {
-        return parse(byteString, ScalarTypeAdapters.DEFAULT)
-    }
-
-    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-        return composeRequestBody(false, true, scalarTypeAdapters)
-    }
-
-    override fun composeRequestBody(): ByteString {
-        return composeRequestBody(ScalarTypeAdapters.DEFAULT)
     }
 
     override fun name(): OperationName {

@@ -3,7 +3,6 @@ package app.video.query;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
-import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
@@ -12,24 +11,20 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
 import com.elbelia.tv.fragment.GqlVideo;
 
-import java.io.IOException;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import okio.Buffer;
-import okio.BufferedSource;
 import okio.ByteString;
 
 /**
  * GraphQL query for the trending video list. It takes no variables, and every list item is read
  * through the GqlVideo fragment.
  */
-public final class TrendingVideosQuery implements Query {
+public final class TrendingVideosQuery implements ParsedOperation.ParsedQuery {
     public static final ConstructorMarker Companion = new ConstructorMarker(null);
     /**
      * This text is what queryDocument returns and what is sent when the request carries the
@@ -51,36 +46,6 @@ public final class TrendingVideosQuery implements Query {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // The two flags decide whether the body carries the query text, the operation id, or both.
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
-    }
-
-    @Override
-    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
-    }
-
-    @Override
-    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return parse(new Buffer().write(byteString), scalarTypeAdapters);
-    }
-
-    @Override
-    public Response parse(BufferedSource source) throws IOException {
-        return parse(source, ScalarTypeAdapters.DEFAULT);
-    }
-
-    @Override
-    public Response parse(ByteString byteString) throws IOException {
-        return parse(byteString, ScalarTypeAdapters.DEFAULT);
-    }
-
-    @Override
-    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        return composeRequestBody(false, true, scalarTypeAdapters);
-    }
-
-    @Override
-    public ByteString composeRequestBody() {
-        return composeRequestBody(ScalarTypeAdapters.DEFAULT);
     }
 
     @Override

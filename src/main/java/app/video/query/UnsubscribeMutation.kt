@@ -4,7 +4,6 @@ import app.video.query.CustomType
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
-import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ResponseField.CustomTypeField
 import com.apollographql.apollo.api.ScalarTypeAdapters
@@ -14,10 +13,6 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
-import java.io.IOException
-import okio.Buffer
-import okio.BufferedSource
 import okio.ByteString
 
 /**
@@ -26,7 +21,7 @@ import okio.ByteString
  */
 data class UnsubscribeMutation(
   val programId: String
-) : Mutation<UnsubscribeMutation.Data, UnsubscribeMutation.Data, Operation.Variables> {
+) : ParsedOperation.ParsedMutation<UnsubscribeMutation.Data, UnsubscribeMutation.Data, Operation.Variables> {
   override fun operationId(): String = OPERATION_ID
 
   override fun queryDocument(): String = QUERY_DOCUMENT
@@ -41,22 +36,6 @@ data class UnsubscribeMutation(
 
   override fun wrapData(data: Data?): Data? = data
 
-  @Throws(IOException::class)
-  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-    SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
-
-  @Throws(IOException::class)
-  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-    parse(Buffer().write(byteString), scalarTypeAdapters)
-
-  @Throws(IOException::class)
-  override fun parse(source: BufferedSource): Response<Data> =
-    parse(source, ScalarTypeAdapters.DEFAULT)
-
-  @Throws(IOException::class)
-  override fun parse(byteString: ByteString): Response<Data> =
-    parse(byteString, ScalarTypeAdapters.DEFAULT)
-
   override fun composeRequestBody(
     withOptimisticUpdates: Boolean,
     withQueryDocument: Boolean,
@@ -67,11 +46,6 @@ data class UnsubscribeMutation(
     withQueryDocument,
     scalarTypeAdapters
   )
-
-  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-    composeRequestBody(false, true, scalarTypeAdapters)
-
-  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
   @Transient private val variables: Operation.Variables = object : Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller {

@@ -4,7 +4,6 @@ import app.video.query.CustomType
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
@@ -12,17 +11,13 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
-import java.io.IOException
-import okio.Buffer
-import okio.BufferedSource
 import okio.ByteString
 
 /**
  * This is a plain class with no constructor properties, so two instances compare equal only by
  * reference.
  */
-class UserProfileQuery : Query<UserProfileQuery.Data, UserProfileQuery.Data, Operation.Variables> {
+class UserProfileQuery : ParsedOperation.ParsedQuery<UserProfileQuery.Data, UserProfileQuery.Data, Operation.Variables> {
   override fun operationId(): String = OPERATION_ID
 
   override fun queryDocument(): String = QUERY_DOCUMENT
@@ -40,27 +35,6 @@ class UserProfileQuery : Query<UserProfileQuery.Data, UserProfileQuery.Data, Ope
   override fun wrapData(data: Data?): Data? = data
 
   override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
-
-  @Throws(IOException::class)
-  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-    SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
-
-  @Throws(IOException::class)
-  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-    parse(Buffer().write(byteString), scalarTypeAdapters)
-
-  @Throws(IOException::class)
-  override fun parse(source: BufferedSource): Response<Data> =
-    parse(source, ScalarTypeAdapters.DEFAULT)
-
-  @Throws(IOException::class)
-  override fun parse(byteString: ByteString): Response<Data> =
-    parse(byteString, ScalarTypeAdapters.DEFAULT)
-
-  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-    composeRequestBody(false, true, scalarTypeAdapters)
-
-  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
   data class Data(
     val user: User?

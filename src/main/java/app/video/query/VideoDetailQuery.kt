@@ -5,7 +5,6 @@ import app.video.query.ReactionType
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
@@ -14,11 +13,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import com.elbelia.tv.fragment.GqlTelvetec
-import java.io.IOException
-import okio.Buffer
-import okio.BufferedSource
 import okio.ByteString
 import kotlin.jvm.Transient
 
@@ -27,7 +22,7 @@ import kotlin.jvm.Transient
  * or removing a field means changing the document, the matching FIELDS array, map() and
  * marshaller() together.
  */
-data class VideoDetailQuery(val videoId: String) : Query<VideoDetailQuery.Data, VideoDetailQuery.Data, Operation.Variables> {
+data class VideoDetailQuery(val videoId: String) : ParsedOperation.ParsedQuery<VideoDetailQuery.Data, VideoDetailQuery.Data, Operation.Variables> {
 
     companion object {
         private val OPERATION_NAME: OperationName = object : OperationName {
@@ -416,33 +411,5 @@ data class VideoDetailQuery(val videoId: String) : Query<VideoDetailQuery.Data, 
         // Depending on the flags, the body carries the full document, the persisted-query id, or
         // both, along with the marshalled variables.
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
-    }
-
-    @Throws(IOException::class)
-    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
-        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
-    }
-
-    @Throws(IOException::class)
-    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
-        return parse(Buffer().write(byteString), scalarTypeAdapters)
-    }
-
-    @Throws(IOException::class)
-    override fun parse(source: BufferedSource): Response<Data> {
-        return parse(source, ScalarTypeAdapters.DEFAULT)
-    }
-
-    @Throws(IOException::class)
-    override fun parse(byteString: ByteString): Response<Data> {
-        return parse(byteString, ScalarTypeAdapters.DEFAULT)
-    }
-
-    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-        return composeRequestBody(false, true, scalarTypeAdapters)
-    }
-
-    override fun composeRequestBody(): ByteString {
-        return composeRequestBody(ScalarTypeAdapters.DEFAULT)
     }
 }

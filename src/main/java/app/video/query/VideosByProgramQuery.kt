@@ -6,7 +6,6 @@ import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
@@ -15,11 +14,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import com.elbelia.tv.fragment.GqlVideoList
-import java.io.IOException
-import okio.Buffer
-import okio.BufferedSource
 import okio.ByteString
 
 data class VideosByProgramQuery(
@@ -27,7 +22,7 @@ data class VideosByProgramQuery(
   val cursor: Input<String>,
   val limit: Input<Int>,
   val sortBy: Input<SortOrder>
-) : Query<VideosByProgramQuery.Data, VideosByProgramQuery.Data, Operation.Variables> {
+) : ParsedOperation.ParsedQuery<VideosByProgramQuery.Data, VideosByProgramQuery.Data, Operation.Variables> {
   /**
    * This field is kept out of Java serialization. Because it is not a constructor property, it
    * also plays no part in equals or hashCode.
@@ -77,34 +72,6 @@ data class VideosByProgramQuery(
   override fun composeRequestBody(autoPersist: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
     return OperationRequestBodyComposer.compose(
       this, autoPersist, withQueryDocument, scalarTypeAdapters)
-  }
-
-  @Throws(IOException::class)
-  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
-  }
-
-  @Throws(IOException::class)
-  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
-    return parse(Buffer().write(byteString), scalarTypeAdapters)
-  }
-
-  @Throws(IOException::class)
-  override fun parse(source: BufferedSource): Response<Data> {
-    return parse(source, ScalarTypeAdapters.DEFAULT)
-  }
-
-  @Throws(IOException::class)
-  override fun parse(byteString: ByteString): Response<Data> {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT)
-  }
-
-  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-    return composeRequestBody(false, true, scalarTypeAdapters)
-  }
-
-  override fun composeRequestBody(): ByteString {
-    return composeRequestBody(ScalarTypeAdapters.DEFAULT)
   }
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> {
