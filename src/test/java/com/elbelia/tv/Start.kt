@@ -1,7 +1,9 @@
 package com.elbelia.tv
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -37,6 +39,7 @@ class Start {
         /** Runs the app against [server]; returns each activity it reached, in order. */
         fun run(server: GraphQLServer, screens: File?): List<Activity> {
             System.setProperty(API_BASE_PROPERTY, "http://127.0.0.1:${server.start(0)}")
+            createProviders()
             val context = RuntimeEnvironment.getApplication()
             var intent: Intent? = context.packageManager.getLaunchIntentForPackage(context.packageName)
             val reached = mutableListOf<Activity>()
@@ -48,6 +51,14 @@ class Start {
                 screens?.let { write(activity, reached.size, it) }
             }
             return reached
+        }
+
+        /** Creates the manifest's content providers (Firebase's), as Android does when the app's process starts; Robolectric creates none. */
+        fun createProviders() {
+            val context = RuntimeEnvironment.getApplication()
+            context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
+                Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
+            }
         }
 
         /** Runs the main looper until the activity starts another one, or for a few seconds. */

@@ -10,6 +10,7 @@ import app.data.repository.AuthRepository
 import app.di.API_BASE_PROPERTY
 import app.notification.UserSession
 import com.elbelia.tv.R
+import com.elbelia.tv.Start
 import com.elbelia.tv.feature.home.MainActivity
 import java.io.Closeable
 import java.time.Duration
@@ -37,6 +38,7 @@ class MainScreen(data: String? = null, prefs: Map<String, String> = emptyMap(), 
 
     init {
         System.setProperty(API_BASE_PROPERTY, "http://127.0.0.1:${server.start(0)}")
+        Start.createProviders()
         val edit = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
             .putBoolean("is_already_onboarding", true)
         prefs.forEach { (key, value) -> edit.putString(key, value) }

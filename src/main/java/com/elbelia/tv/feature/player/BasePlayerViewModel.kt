@@ -373,7 +373,7 @@ open class BasePlayerViewModel(
         execute(loadAction = LoadAction.LOAD_CONTENT) {
             getVideo.execute(videoId, fetchStrategy)
                 .also {
-                    if(it.hasRestriction && !it.isPlayable){
+                    if(!it.hasRestriction && it.isPlayable){
                         return@execute
                     }
                     handleVideoChange(it)
@@ -410,13 +410,14 @@ open class BasePlayerViewModel(
 
     /**
      * Order matters here. History is updated before currentVideo is assigned, so history receives
-     * the outgoing video. A restricted, unplayable video is fetched again instead of shown. That
-     * does not loop, because setVideo never hands such a video back.
+     * the outgoing video. An unrestricted video without player info (isPlayable), as a card hands
+     * it on, is fetched again with its player instead of shown, as setLive does. That does not
+     * loop, because setVideo never hands such a video back.
      */
     private fun handleVideoChange(video: Video?, isGoBack: Boolean = false) {
         (video ?: return)
 
-        if(video.hasRestriction && !video.isPlayable) {
+        if(!video.hasRestriction && video.isPlayable) {
             setVideo(video.id)
             return
         }
