@@ -1,5 +1,7 @@
 package com.elbelia.tv.feature
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -35,6 +37,7 @@ class MainScreen(data: String? = null, prefs: Map<String, String> = emptyMap(), 
     val server = if (data == null) GraphQLServer() else GraphQLServer(data)
     var token: String? = null
     val activity: MainActivity
+    private var frame: Canvas? = null
 
     init {
         System.setProperty(API_BASE_PROPERTY, "http://127.0.0.1:${server.start(0)}")
@@ -55,7 +58,15 @@ class MainScreen(data: String? = null, prefs: Map<String, String> = emptyMap(), 
     /** The page shown in the main container. */
     val page: Fragment? get() = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    /**
+     * Runs the main looper for 50 ms, then draws a frame as the display would (Robolectric draws
+     * none, and MotionLayout lays its children out when it draws).
+     */
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        val root = activity.window.decorView
+        root.draw(frame ?: Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)).also { frame = it })
+    }
 
     /** Runs the main looper (its clock in step) until [done] holds or 10 s pass; returns [done]. */
     fun until(done: () -> Boolean): Boolean {

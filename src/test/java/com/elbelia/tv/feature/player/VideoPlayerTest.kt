@@ -1,0 +1,123 @@
+package com.elbelia.tv.feature.player
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.home.adapter.SectionedAdapter
+import com.elbelia.tv.R
+import com.elbelia.tv.common.customcomponent.CustomBrightcoveVideoView
+import com.elbelia.tv.common.player.ElbeliaPlayerView
+import com.elbelia.tv.feature.MainScreen
+import com.google.android.exoplayer2.SimpleExoPlayer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** Watching a video: the player, the detail panel, tickets and the resume position, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class VideoPlayerTest {
+    private lateinit var screen: MainScreen
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        screen.close()
+    }
+
+    private val viewModel get() = ViewModelProvider(screen.activity).get(MobilePlayerViewModel::class.java)
+
+    /** The URI of the source prepared in ExoPlayer, if any. */
+    private fun preparedUri(): String? = screen.activity.findViewById<ElbeliaPlayerView>(R.id.elbelia_player_view)
+        ?.let { (it.player as? SimpleExoPlayer)?.currentMediaItem?.playbackProperties?.uri?.toString() }
+
+    /** Taps the first card of the home row titled [title]. */
+    private fun tapFirstCard(title: String) {
+        val list = screen.page!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        val rows = list.adapter as SectionedAdapter
+        assertTrue(screen.until { rows.findSection(title)!!.itemCount > 0 })
+        for (position in 0 until rows.sectionCount) {
+            list.scrollToPosition(position)
+            screen.idle()
+            val row = list.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<RecyclerView>(R.id.recycler_view)
+            if (row?.adapter === rows.findSection(title)) return row!!.getChildAt(0).performClick().let { screen.idle() }
+        }
+        throw AssertionError("no row $title")
+    }
+
+    private fun open(videoId: String) {
+        screen.activity.openVideo(videoId, null)
+        screen.idle()
+    }
+
+    @Test
+    fun aVideoFromAHomeCardPreparesItsSourceAndShowsItsDetail() {
+        screen = MainScreen()
+        tapFirstCard("FEATURED VIDEOS")
+        assertTrue("${preparedUri()}", screen.until { preparedUri()?.startsWith("https://media.tv.app.example/v1/") == true })
+        assertTrue(screen.until { "Banjir Surut di Pesisir Utara" in screen.texts(R.id.title) })
+        // The related list under the detail comes from the server.
+        val related = screen.query("{ video(id: \"v1\") { relatedVideos { title } } }").getJSONObject("video")
+            .getJSONArray("relatedVideos").getJSONObject(0).getString("title")
+        assertTrue(related, screen.until { related in screen.texts(R.id.title) })
+    }
+
+    @Test
+    fun aBrightcoveVideoLoadsItsReferenceInTheBrightcoveView() {
+        screen = MainScreen()
+        open("v7")
+        val view = screen.activity.findViewById<CustomBrightcoveVideoView>(R.id.brightcove_video_view)!!
+        assertTrue(screen.until { view.videoPath?.endsWith("/accounts/6000000001/videos/ref:bc-ref-v7") == true })
+        assertEquals(null, preparedUri())
+    }
+
+    @Test
+    fun likeAndWatchlistChangeTheServersData() {
+        screen = MainScreen(login = true)
+        open("v2")
+        fun v2() = screen.query("{ video(id: \"v2\") { isInWatchlist score { like userScore } } }").getJSONObject("video")
+        assertTrue("${screen.texts(R.id.like_button)}", screen.until { screen.texts(R.id.like_button) == listOf("55") })
+        screen.tap(R.id.like_button)
+        assertTrue(screen.until { v2().getJSONObject("score").getString("userScore") == "LIKE" })
+        assertTrue(screen.until { screen.texts(R.id.like_button) == listOf("56") })
+        screen.tap(R.id.add_to_watchlist_button)
+        assertTrue(screen.until { v2().getBoolean("isInWatchlist") })
+        assertTrue(screen.until { screen.views<TextView>(R.id.add_to_watchlist_button).single().isSelected })
+        screen.tap(R.id.add_to_watchlist_button)
+        assertTrue(screen.until { !v2().getBoolean("isInWatchlist") })
+    }
+
+    @Test
+    fun aWrongTicketIsRefusedAndTheRightOneOpensTheVideo() {
+        screen = MainScreen()
+        open("v9")
+        assertTrue(screen.until { screen.views<View>(R.id.overlay_ticket).isNotEmpty() })
+        assertEquals(null, preparedUri())
+        fun submit(code: String) {
+            screen.views<EditText>(R.id.form_ticket_code).single().setText(code)
+            screen.tap(R.id.button_submit_ticket)
+        }
+        submit("TIX-2001")
+        assertTrue(screen.until { viewModel.getTicketStatus().value == BasePlayerViewModel.TicketStatus.REFUSED })
+        assertEquals(null, preparedUri())
+        submit("TIX-1001")
+        assertTrue(screen.until { preparedUri()?.startsWith("https://media.tv.app.example/v9/") == true })
+    }
+
+    @Test
+    fun thePositionReachedIsReadBackWhenTheVideoOpensAgain() {
+        screen = MainScreen()
+        open("v1")
+        assertTrue(screen.until { viewModel.getCurrentVideo().value?.id == "v1" })
+        viewModel.onProgress(42_000)
+        open("v2")
+        assertTrue(screen.until { viewModel.getCurrentVideo().value?.id == "v2" })
+        open("v1")
+        assertTrue(screen.until { viewModel.getCurrentVideo().value?.id == "v1" && viewModel.getSeekPosition().value == 42_000 })
+    }
+}
