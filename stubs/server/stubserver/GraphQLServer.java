@@ -100,6 +100,15 @@ public final class GraphQLServer implements Closeable {
         return "ws://127.0.0.1:" + server.getPort() + "/api/subscriptions/websocket";
     }
 
+    /** The push tokens registered so far (RegisterPushNotificationUserAgent), each with its user's name, or null. */
+    public Map<String, Object> pushTokens() {
+        synchronized (store) {
+            Map<String, Object> out = new LinkedHashMap<>();
+            store.pushUserAgents.forEach(a -> out.put((String) a.get("token"), a.get("user")));
+            return out;
+        }
+    }
+
     @Override
     public void close() throws IOException {
         server.shutdown();

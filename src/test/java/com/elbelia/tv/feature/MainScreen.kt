@@ -2,6 +2,7 @@ package com.elbelia.tv.feature
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -26,6 +27,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubserver.GraphQLServer
 
 /**
@@ -38,6 +40,7 @@ class MainScreen(data: String? = null, prefs: Map<String, String> = emptyMap(), 
     var token: String? = null
     val activity: MainActivity
     private var frame: Canvas? = null
+    private val controller: ActivityController<MainActivity>
 
     init {
         System.setProperty(API_BASE_PROPERTY, "http://127.0.0.1:${server.start(0)}")
@@ -51,7 +54,8 @@ class MainScreen(data: String? = null, prefs: Map<String, String> = emptyMap(), 
             token = runBlocking { koin.get<AuthRepository>(AuthRepository::class).login("budi", "rahasia123") }
             koin.get<UserSession>(UserSession::class).setToken(token)
         }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         idle()
     }
 
@@ -77,6 +81,12 @@ class MainScreen(data: String? = null, prefs: Map<String, String> = emptyMap(), 
             Thread.sleep(20)
         }
         return done()
+    }
+
+    /** Hands [intent] to the shown main screen, as Android does for its single-task activity. */
+    fun deliver(intent: Intent) {
+        controller.newIntent(intent)
+        idle()
     }
 
     /** Taps the bottom navigation's item with this id. */
