@@ -84,7 +84,7 @@ class NotificationViewModel(
                 )
                 // Runs after the read call returns in the same block, so the reload shows the read
                 // state.
-                loadContent()
+                loadContent(FetchPolicy.NETWORK_FIRST)
             }
         }
     }
