@@ -660,7 +660,8 @@ final class Store {
         }
         Map<String, Object> profile = new LinkedHashMap<>();
         profile.put("__typename", "GQLProfile");
-        profile.put("id", number());
+        // Anonymous profiles carry negative ids, which is how the app tells a guest apart.
+        profile.put("id", "-" + number());
         profile.put("name", n);
         profiles.add(profile);
         anonymousProfiles.put(caller.deviceId + "|" + roomId, profile);

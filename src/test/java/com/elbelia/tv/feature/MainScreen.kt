@@ -40,7 +40,8 @@ class MainScreen(data: String? = null, prefs: Map<String, String> = emptyMap(), 
     var token: String? = null
     val activity: MainActivity
     private var frame: Canvas? = null
-    private val controller: ActivityController<MainActivity>
+    /** The activity's controller, to take it through the lifecycle as the system would. */
+    val controller: ActivityController<MainActivity>
 
     init {
         System.setProperty(API_BASE_PROPERTY, "http://127.0.0.1:${server.start(0)}")

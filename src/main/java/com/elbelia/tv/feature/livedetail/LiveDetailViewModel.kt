@@ -88,7 +88,7 @@ class LiveDetailViewModel(
 
     private fun loadWatchDetails(id: String) {
         execute(loadAction = LoadAction.LOAD_CONTENT) {
-            liveDetail.value = liveDetailUseCase.execute(id)
+            liveDetail.value = liveDetailUseCase.execute(id, UseCase.FetchPolicy.NETWORK_FIRST)
         }
     }
 

@@ -109,7 +109,7 @@ class MobilePlayerViewModel(
                 profileLiveData.value = live.anonymousProfile
             } else {
                 execute(profile = true) {
-                    profileLiveData.value = getLive.execute(live.liveId).anonymousProfile ?: Profile()
+                    profileLiveData.value = getLive.execute(live.liveId, UseCase.FetchPolicy.NETWORK_FIRST).anonymousProfile ?: Profile()
                 }
             }
         }
