@@ -7,6 +7,7 @@ import com.elbelia.tv.R
 import com.elbelia.tv.common.player.ElbeliaPlayerView
 import com.elbelia.tv.feature.MainScreen
 import com.elbelia.tv.feature.login.JoinChatActivity
+import com.elbelia.tv.feature.login.LoginActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,6 +57,8 @@ class LiveDetailTest {
         screen.openLive("Kabar Pagi Live")
         assertTrue(screen.until { screen.playing() == "https://live.tv.app.example/l1/index.m3u8" })
         assertEquals(listOf("Siaran langsung berita pagi."), screen.texts(R.id.description_text))
+        // The view is counted at once.
+        assertTrue(screen.until { screen.query("{ live(id: \"l1\") { viewCount } }").getJSONObject("live").getInt("viewCount") == 313 })
     }
 
     @Test
@@ -99,15 +102,14 @@ class LiveDetailTest {
         join.findViewById<View>(R.id.join_button)!!.performClick()
         assertTrue(screen.until { join.isFinishing })
 
-        // Back on the live, the guest chats under that name.
+        // Back on the live, the open chat names the guest, who chats under that name.
         screen.controller.pause().resume()
+        screen.tap(R.id.live_chat_header)
+        assertTrue(screen.until { screen.texts(R.id.anon_user_text) == listOf("Tamu Ceria") && screen.views<View>(R.id.loading_overlay).isEmpty() })
         val form = screen.commentForm()
         form.setText("Salam dari tamu")
         form.send().performClick()
         assertTrue(screen.until { screen.chat(R.id.message) == listOf("Salam dari tamu") })
-        // The open chat names the guest.
-        screen.tap(R.id.live_chat_header)
-        assertTrue(screen.until { screen.texts(R.id.anon_user_text) == listOf("Tamu Ceria") })
     }
 
     @Test
@@ -120,5 +122,14 @@ class LiveDetailTest {
         screen.tap(R.id.like_button)
         assertTrue(screen.until { screen.texts(R.id.like_button) == listOf("88") })
         assertEquals(88, score().getInt("like"))
+    }
+
+    @Test
+    fun aLiveToComeCountsDownAndItsChatAsksAViewerToLogInWhereGuestsMayNot() = MainScreen().use { screen ->
+        screen.openLive("Final Liga Kampung Musim Depan")
+        assertTrue(screen.until { screen.texts(R.id.live_countdown).singleOrNull()?.matches(Regex("Live dalam 2[34] jam \\d+ menit \\d+ detik")) == true })
+        assertEquals(null, screen.playing())
+        screen.tap(R.id.form_chat_dummy)
+        assertEquals(LoginActivity::class.java.name, shadowOf(screen.activity).nextStartedActivity?.component?.className)
     }
 }
