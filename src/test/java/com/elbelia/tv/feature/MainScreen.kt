@@ -135,7 +135,9 @@ class MainScreen(data: String? = null, prefs: Map<String, String> = emptyMap(), 
         return (0 until items.length()).map { items.getJSONObject(it).getString(key) }
     }
 
+    /** Closes the screen as the user leaving it would (its view models stop their work), then the server. */
     override fun close() {
+        controller.pause().stop().destroy()
         server.close()
         System.clearProperty(API_BASE_PROPERTY)
     }
