@@ -95,6 +95,9 @@ class ProfileTest {
         screen.tap(R.id.title, rest[1])
         val playing = screen.activity.findViewById<TextView>(R.id.mini_player_title)!!
         assertTrue(screen.until { playing.text == rest[1] })
+        // The related list under the player is the rest of the watchlist ("WL").
+        val below = screen.activity.findViewById<View>(R.id.below_player_container)!!
+        assertTrue(screen.until { screen.texts(R.id.title, below).containsAll(rest - rest[1]) })
     }
 
     @Test
