@@ -30,14 +30,13 @@ class ReportCommentTest {
         screen.close()
     }
 
-    /** The row showing [message] in [list]; the motion layout around the panel is asked to lay it out. */
+    /** The row showing [message] in [list]. */
     private fun row(list: RecyclerView, message: String): View {
         fun find() = (0 until list.childCount).map { list.getChildAt(it) }
             .firstOrNull { it.findViewById<TextView>(R.id.message)?.text?.toString() == message }
         screen.until { list.adapter!!.itemCount > 1 }
         for (position in 0 until list.adapter!!.itemCount) {
             list.scrollToPosition(position)
-            screen.activity.findViewById<View>(R.id.motion_layout)!!.requestLayout()
             repeat(3) { screen.idle() }
             find()?.let { return it }
         }

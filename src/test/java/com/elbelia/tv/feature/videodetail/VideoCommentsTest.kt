@@ -52,14 +52,11 @@ class VideoCommentsTest {
     }
 
     /**
-     * The comment row at adapter [position] of the panel's list. The motion layout around the panel
-     * lays its children out from its own passes, and under the host (which draws no frames) a request
-     * from the list can stay unanswered; the layout is asked again as a frame would.
+     * The comment row at adapter [position] of the panel's list.
      */
     private fun row(fragment: VideoDetailFragment, position: Int): View {
         val list = list(fragment)
         list.scrollToPosition(position)
-        screen.activity.findViewById<View>(R.id.motion_layout)!!.requestLayout()
         screen.until { list.findViewHolderForAdapterPosition(position) is CommentViewHolder }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
@@ -80,7 +77,6 @@ class VideoCommentsTest {
     /** The comment form of the details card (row 0). */
     private fun cardForm(fragment: VideoDetailFragment): View {
         list(fragment).scrollToPosition(0)
-        screen.activity.findViewById<View>(R.id.motion_layout)!!.requestLayout()
         screen.until { list(fragment).findViewHolderForAdapterPosition(0) != null }
         return list(fragment).findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.form_comment_dummy)!!
     }
