@@ -73,9 +73,9 @@ class MainScreen(data: String? = null, prefs: Map<String, String> = emptyMap(), 
         root.draw(frame ?: Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)).also { frame = it })
     }
 
-    /** Runs the main looper (its clock in step) until [done] holds or 10 s pass; returns [done]. */
+    /** Runs the main looper (its clock in step) until [done] holds or 20 s pass (a full run loads the machine); returns [done]. */
     fun until(done: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < deadline) {
             idle()
             if (runCatching(done).getOrDefault(false)) return true

@@ -26,8 +26,8 @@ class ReportCommentTest {
 
     @After
     fun tearDown() {
-        stopKoin()
         screen.close()
+        stopKoin()
     }
 
     /** The row showing [message] in [list]. */

@@ -16,8 +16,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import m.b.a.e_2
 
 /** Watching a video: the player, the detail panel, tickets and the resume position, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,8 +29,8 @@ class VideoPlayerTest {
 
     @After
     fun tearDown() {
-        stopKoin()
         screen.close()
+        stopKoin()
     }
 
     private val viewModel get() = ViewModelProvider(screen.activity).get(MobilePlayerViewModel::class.java)
@@ -85,11 +88,27 @@ class VideoPlayerTest {
         screen.tap(R.id.like_button)
         assertTrue(screen.until { v2().getJSONObject("score").getString("userScore") == "LIKE" })
         assertTrue(screen.until { screen.texts(R.id.like_button) == listOf("56") })
+        // The tap is tracked through the app's analytics to its tracker.
+        assertTrue(GlobalContext.get().get<e_2>(e_2::class).recorded.any { "like" in it.values })
         screen.tap(R.id.add_to_watchlist_button)
         assertTrue(screen.until { v2().getBoolean("isInWatchlist") })
         assertTrue(screen.until { screen.views<TextView>(R.id.add_to_watchlist_button).single().isSelected })
         screen.tap(R.id.add_to_watchlist_button)
         assertTrue(screen.until { !v2().getBoolean("isInWatchlist") })
+    }
+
+    @Test
+    fun aVideosProductsShowInTheSheetAndTheirButtonOpensTheProduct() {
+        screen = MainScreen()
+        open("v3")
+        assertTrue(screen.until { screen.texts(R.id.card_telvetec) == listOf("Toko Sepatu Lari") })
+        screen.tap(R.id.card_telvetec)
+        val name = screen.activity.findViewById<TextView>(R.id.telvetec_sheet_product_name)!!
+        assertEquals("Sepatu Cepat", name.text.toString())
+        screen.activity.findViewById<View>(R.id.telvetec_sheet_button_right)!!.performClick()
+        assertEquals("Kaos Kering", name.text.toString())
+        screen.activity.findViewById<View>(R.id.telvetec_sheet_button_detail)!!.performClick()
+        assertEquals("https://shop.app.example/k1", shadowOf(screen.activity).nextStartedActivity?.dataString)
     }
 
     @Test

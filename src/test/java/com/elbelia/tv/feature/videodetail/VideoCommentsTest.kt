@@ -28,8 +28,8 @@ class VideoCommentsTest {
 
     @After
     fun tearDown() {
-        stopKoin()
         screen.close()
+        stopKoin()
     }
 
     /** Opens video [id] through MainActivity.openVideo (the way of the deep link) and waits for its detail panel to show its comments. */
