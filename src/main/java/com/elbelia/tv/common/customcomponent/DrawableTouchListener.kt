@@ -10,7 +10,7 @@ import android.widget.TextView
  * clear icon): a touch released over that drawable runs the click callback and is consumed; any
  * other touch is left to the view.
  */
-class DrawableTouchListener : View.OnTouchListener {
+open class DrawableTouchListener : View.OnTouchListener {
 
     private var onDrawableClick: () -> Unit = {}
 
