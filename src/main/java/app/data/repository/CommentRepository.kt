@@ -49,7 +49,7 @@ class CommentRepository(private val apolloClient: ApolloClient) {
         ) as CommentQuery.CommentQueryData).video?.comments?.fragments?.gqlCommentList?.let {
             CommentPage(
                 VideoIdRequest(videoId),
-                it.items.toCommentList().toList(),
+                it.items.toCommentList().toMutableList(),
                 PageInfo(
                     it.nextCursor,
                     it.total,
@@ -58,7 +58,7 @@ class CommentRepository(private val apolloClient: ApolloClient) {
                 )
             )
         } ?: CommentPage(
-            VideoIdRequest(videoId), emptyList(), PageInfo("", 0, false)
+            VideoIdRequest(videoId), ArrayList(), PageInfo("", 0, false)
         )
     }
 

@@ -2,6 +2,7 @@ package com.elbelia.tv.feature.notification
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.data.repository.NotificationRepository.EmptyNotificationsState
 import app.extensions.safeSubscribe
 import app.notification.UserSession
 import app.model.state.LoadAction
@@ -12,6 +13,7 @@ import app.usecase.UseCase.FetchPolicy
 import app.usecase.execute
 import com.elbelia.tv.base.LoadMoreViewModel
 import com.elbelia.tv.model.NotificationPage
+import com.elbelia.tv.model.PageInfo
 import io.reactivex.disposables.Disposable
 import kotlin.coroutines.CoroutineContext
 
@@ -27,12 +29,13 @@ class NotificationViewModel(
     fun getNotificationsLiveData(): LiveData<NotificationPage> = notifications
 
     init {
-        // Each login emission reloads network-first so the list matches the current account;
-        // disposed in onCleared.
+        // Each login emission reloads network-first so the list matches the current account, and a
+        // logout empties it (no unread left); disposed in onCleared.
         disposable = safeSubscribe(
             credentialHelper.loginObservable(),
-            onNext = {
-                loadData(FetchPolicy.NETWORK_FIRST)
+            onNext = { isLoggedIn ->
+                if (isLoggedIn) loadData(FetchPolicy.NETWORK_FIRST)
+                else notifications.value = NotificationPage(EmptyNotificationsState(), emptyList(), PageInfo("", 0, false), 0)
             },
         )
     }

@@ -160,5 +160,5 @@ class ProfileViewModel(
         )
     }
 
-    fun reload() = loadContent()
+    fun reload() = loadContent(UseCase.FetchPolicy.NETWORK_FIRST)
 }

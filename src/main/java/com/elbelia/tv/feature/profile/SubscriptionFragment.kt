@@ -77,9 +77,6 @@ class SubscriptionFragment : InfiniteScrollFragment() {
 
         val buttonSeeAll = requireView().findViewById<Button>(R.id.button_see_all_program)
         buttonSeeAll.setOnClickListener {
-            // The host activity is finished before search opens, so going back from search does
-            // not land on this screen.
-            requireActivity().finish()
             openSearch()
         }
     }

@@ -1,5 +1,7 @@
 package com.elbelia.tv.feature.notification
 
+import android.app.AlertDialog
+import android.content.DialogInterface
 import com.elbelia.tv.R
 import com.elbelia.tv.feature.MainScreen
 import com.elbelia.tv.feature.home.HomeFragment
@@ -11,6 +13,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 
 /** J31: the inbox lists the user's notifications newest first, marks them all read and clears the badge. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +39,15 @@ class NotificationTest {
         assertTrue(screen.until { screen.query(inbox).getJSONObject("user").getJSONObject("notifications").getInt("totalUnread") == 0 })
 
         screen.activity.onBackPressed()
+        assertTrue(screen.until { screen.page is HomeFragment && screen.texts(R.id.notif_badge).isEmpty() })
+    }
+
+    @Test
+    fun signingOutHidesTheLastUsersUnreadBadge() = MainScreen(login = true).use { screen ->
+        assertTrue(screen.until { screen.texts(R.id.notif_badge).isNotEmpty() })
+        screen.tab(R.id.menu_profile)
+        screen.tap(R.id.sign_out)
+        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(screen.until { screen.page is HomeFragment && screen.texts(R.id.notif_badge).isEmpty() })
     }
 }

@@ -4,14 +4,17 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import com.elbelia.tv.R
 import com.elbelia.tv.feature.MainScreen
 import com.elbelia.tv.feature.home.HomeFragment
 import com.elbelia.tv.feature.login.LoginActivity
 import com.elbelia.tv.feature.program.ProgramFragment
+import com.elbelia.tv.feature.search.SearchFragment
 import com.google.android.material.switchmaterial.SwitchMaterial
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +75,14 @@ class ProfileTest {
         push.performClick()
         assertTrue(screen.until { screen.settings().getBoolean("pushNotification") })
         assertEquals(false, screen.settings().getBoolean("emailNotification"))
+        // Back on the profile after Home, the reloaded settings are the server's.
+        screen.tab(R.id.menu_home)
+        var loads = 0
+        ViewModelProvider(screen.activity).get(ProfileViewModel::class.java).settingsData.observeForever { loads++ }
+        screen.openProfile()
+        assertTrue(screen.until { loads > 1 })
+        assertTrue(screen.views<SwitchMaterial>(R.id.push_notif_switch).single().isChecked)
+        assertFalse(screen.views<SwitchMaterial>(R.id.email_notif_switch).single().isChecked)
     }
 
     @Test
@@ -89,6 +100,8 @@ class ProfileTest {
     @Test
     fun theWatchlistRemovesAVideoAndPlaysOne() = MainScreen(login = true).use { screen ->
         val titles = screen.opens(R.id.watchlist_button, "watchlist")
+        // The header's button plays the list, and says so.
+        assertEquals(listOf("Putar semua"), screen.texts(R.id.schedule_header_text))
         screen.delete(titles[0])
         val rest = titles.drop(1)
         assertTrue(screen.until { screen.texts(R.id.title) == rest && screen.userList("watchlist") == rest })
@@ -121,5 +134,15 @@ class ProfileTest {
         screen.tap(R.id.thumbnail)
         val first = programs.getJSONObject(0).getString("name")
         assertTrue(screen.until { screen.page is ProgramFragment && screen.texts(R.id.program_name) == listOf(first) })
+    }
+
+    @Test
+    fun seeAllOnAnEmptySubscriptionsPageOpensTheSearchInTheMainScreen() = MainScreen(login = true).use { screen ->
+        listOf("p1", "p5").forEach { screen.query("mutation { unsubscribe(programId: \"$it\") { id } }") }
+        screen.openProfile()
+        screen.tap(R.id.subscription_button)
+        screen.tap(R.id.button_see_all_program)
+        assertTrue(screen.until { screen.page is SearchFragment })
+        assertFalse(screen.activity.isFinishing)
     }
 }

@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.elbelia.tv.R
 import com.elbelia.tv.feature.MainScreen
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,6 +40,8 @@ class SearchTest {
         val programs = screen.list("programs(criteria: {searchTerm: \"kota\"})", "name")
         assertTrue(videos.isNotEmpty() && programs.isNotEmpty())
         assertTrue(screen.until { screen.views<View>(R.id.tab_layout).isNotEmpty() })
+        val tabs = screen.views<TabLayout>(R.id.tab_layout).single()
+        assertEquals(listOf("SEMUA", "PROGRAM", "VIDEO"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         // The first tab (all results) holds both: the programs' cards and the videos' titles.
         val all = (screen.page as SearchFragment).childFragmentManager.fragments.single { it is AllSearchResultFragment }
         assertEquals(videos, screen.texts(R.id.title, all.requireView()))

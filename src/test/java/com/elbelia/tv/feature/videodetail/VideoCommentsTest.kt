@@ -33,12 +33,12 @@ class VideoCommentsTest {
     }
 
     /** Opens video [id] through MainActivity.openVideo (the way of the deep link) and waits for its detail panel to show its comments. */
-    private fun open(id: String): VideoDetailFragment {
+    private fun open(id: String, rows: Int = 2): VideoDetailFragment {
         screen.activity.openVideo(id, null)
         val detail = screen.until { screen.activity.supportFragmentManager.findFragmentById(R.id.below_player_container) is VideoDetailFragment }
         assertTrue(detail)
         val fragment = screen.activity.supportFragmentManager.findFragmentById(R.id.below_player_container) as VideoDetailFragment
-        assertTrue(screen.until { list(fragment).adapter!!.itemCount > 1 })
+        assertTrue(screen.until { list(fragment).adapter!!.itemCount >= rows })
         return fragment
     }
 
@@ -111,6 +111,14 @@ class VideoCommentsTest {
         val reply = serverComments("v1")[0].getJSONObject("replies").getJSONArray("items").getJSONObject(0)
         assertEquals("Amin", reply.getString("message"))
         assertEquals(posted.getString("id"), serverComments("v1")[0].getString("id"))
+    }
+
+    @Test
+    fun theFirstCommentOfAVideoShows() {
+        screen = MainScreen(login = true)
+        val fragment = open("v2", rows = 1)
+        send(cardForm(fragment), "Komentar pertama")
+        assertTrue(screen.until { list(fragment).adapter!!.itemCount == 2 && message(row(fragment, 1)) == "Komentar pertama" })
     }
 
     @Test
