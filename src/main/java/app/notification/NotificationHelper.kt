@@ -43,8 +43,11 @@ internal fun showPushNotification(context: Context, message: RemoteMessage) {
                 }
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             }
-            // FLAG_ONE_SHOT lets this PendingIntent be sent only once.
-            val resultPendingIntent = PendingIntent.getActivity(context, 1002, intent, PendingIntent.FLAG_ONE_SHOT)
+            // Each push gets its own id so earlier pushes stay visible, unless two arrive within the
+            // same second; the id is also its intent's request code, as Android tells intents apart
+            // without their extras. FLAG_ONE_SHOT lets this PendingIntent be sent only once.
+            val notificationId = createNotificationId()
+            val resultPendingIntent = PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_ONE_SHOT)
             val notificationSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
             val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
@@ -63,9 +66,7 @@ internal fun showPushNotification(context: Context, message: RemoteMessage) {
                 setSound(notificationSoundUri)
                 setContentIntent(resultPendingIntent)
             }.run {
-                // Each push gets its own id so earlier pushes stay visible, unless two arrive
-                // within the same second.
-                notificationManager.notify(createNotificationId(), build())
+                notificationManager.notify(notificationId, build())
             }
         }
     }

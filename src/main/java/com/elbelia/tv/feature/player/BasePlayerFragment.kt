@@ -848,6 +848,8 @@ abstract class BasePlayerFragment : BrightcovePlayerFragment(), PlayerController
         }
 
         if (live.isCurrentlyLive) {
+            liveCountdown?.cancel()
+            progressContainer?.visibility = View.GONE
             playLive(live)
         } else {
             pausePlayer()

@@ -490,10 +490,11 @@ open class BasePlayerViewModel(
     /**
      * Callback given to currentVideo. It saves the play position against whatever video
      * currentVideo still holds when it runs, then clears the live so that a video and a live are
-     * never current together.
+     * never current together. The next video's position starts from its own.
      */
     private fun beforeVideoChanged(video: Video?) {
         onVideoStopped(currentPosition)
+        currentPosition = 0
         lastChat.value = null
 
         video?.also {

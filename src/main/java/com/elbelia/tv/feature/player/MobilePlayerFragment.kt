@@ -32,7 +32,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.gms.cast.framework.CastButtonFactory
+import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastState
+import com.google.android.gms.cast.framework.CastStateListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.elbelia.tv.R
@@ -63,6 +65,9 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class MobilePlayerFragment : BasePlayerFragment() {
     private val sharedViewModel: MobilePlayerViewModel by sharedViewModel()
+    /** The shared CastContext; there is none without Google Play services, and the cast button stays hidden. */
+    private val castContext by lazy { runCatching { CastContext.getSharedInstance(requireContext()) }.getOrNull() }
+    private val castStateListener = CastStateListener(::onCastStateChanged)
     override val viewModel: MobilePlayerViewModel
         get() = sharedViewModel
 
@@ -462,6 +467,18 @@ class MobilePlayerFragment : BasePlayerFragment() {
         getBrightcoveVideoView()?.let { bindControls(it) }
 
         getElbeliaPlayerView()?.let { bindControls(it) }
+
+        // The cast buttons follow the shared CastContext's state, from its current one on.
+        castContext?.run {
+            removeCastStateListener(castStateListener)
+            addCastStateListener(castStateListener)
+            onCastStateChanged(castState)
+        }
+    }
+
+    override fun onDestroyView() {
+        castContext?.removeCastStateListener(castStateListener)
+        super.onDestroyView()
     }
 
     override fun observeViewModel() {

@@ -34,16 +34,21 @@ class ElbeliaTVFirebaseMessagingServiceTest {
 
     @Test
     fun aPushMessagePostsANotificationWhoseTapOpensItsVideo() = MainScreen().use { screen ->
-        val video = screen.query("{ video(id: \"v10\") { title } }").getJSONObject("video").getString("title")
-        service.handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE")
-            .putExtra("google.message_id", "m1").putExtra("gcm.n.e", "1").putExtra("gcm.n.title", "Video baru").putExtra("gcm.n.body", video)
-            .putExtra("id", "v10").putExtra("type", "PUBLISH"))
+        fun title(id: String) = screen.query("{ video(id: \"$id\") { title } }").getJSONObject("video").getString("title")
+        fun push(id: String) = service.handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE")
+            .putExtra("google.message_id", "m-$id").putExtra("gcm.n.e", "1").putExtra("gcm.n.title", "Video baru").putExtra("gcm.n.body", title(id))
+            .putExtra("id", id).putExtra("type", "PUBLISH"))
+        push("v10")
+        // A second push, a second later, waits beside the first; a tap on it opens its own video.
+        Thread.sleep(1_100)
+        push("v11")
 
         val manager = screen.activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val notification = shadowOf(manager).allNotifications.single()
-        assertEquals(screen.activity.getString(R.string.push_notification_channel_id), notification.channelId)
-        assertEquals(video, shadowOf(notification).contentText)
-        screen.deliver(shadowOf(notification.contentIntent).savedIntent)
-        assertTrue(screen.until { screen.activity.findViewById<TextView>(R.id.mini_player_title)!!.text == video })
+        val notifications = shadowOf(manager).allNotifications
+        assertEquals(2, notifications.size)
+        assertEquals(screen.activity.getString(R.string.push_notification_channel_id), notifications[0].channelId)
+        val second = notifications.single { shadowOf(it).contentText == title("v11") }
+        screen.deliver(shadowOf(second.contentIntent).savedIntent)
+        assertTrue(screen.until { screen.activity.findViewById<TextView>(R.id.mini_player_title)!!.text == title("v11") })
     }
 }

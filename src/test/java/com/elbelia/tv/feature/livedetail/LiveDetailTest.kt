@@ -1,13 +1,17 @@
 package com.elbelia.tv.feature.livedetail
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.elbelia.tv.R
 import com.elbelia.tv.common.player.ElbeliaPlayerView
 import com.elbelia.tv.feature.MainScreen
 import com.elbelia.tv.feature.login.JoinChatActivity
 import com.elbelia.tv.feature.login.LoginActivity
+import com.elbelia.tv.feature.player.MobilePlayerViewModel
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import stubserver.GraphQLServer
 
 /** J20-J22: a live opened from the schedule, its detail, player, score and chat. */
 @RunWith(RobolectricTestRunner::class)
@@ -131,5 +136,27 @@ class LiveDetailTest {
         assertEquals(null, screen.playing())
         screen.tap(R.id.form_chat_dummy)
         assertEquals(LoginActivity::class.java.name, shadowOf(screen.activity).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun aLiveThatComesOnAirWhileCountingDownPlaysWithoutItsCountdown() {
+        val data = JSONObject(GraphQLServer::class.java.getResource("data.json")!!.readText())
+        data.getJSONArray("lives").getJSONObject(1).put("startAt", "now+10s")
+        MainScreen(data.toString()).use { screen ->
+            screen.openLive("Final Liga Kampung Musim Depan")
+            assertTrue(screen.until { screen.views<View>(R.id.live_countdown_container).isNotEmpty() })
+            // The live starts on the server's clock while the looper's stands still, so the countdown is still running
+            // when the player's poll (as onStart sets it going) finds the live on air.
+            fun onAir() = screen.query("{ live(id: \"l2\") { isCurrentlyLive } }").getJSONObject("live").getBoolean("isCurrentlyLive")
+            repeat(100) { if (!onAir()) Thread.sleep(200) }
+            ViewModelProvider(screen.activity).get(MobilePlayerViewModel::class.java).refreshContent()
+            val deadline = System.currentTimeMillis() + 20_000
+            while (screen.playing() == null && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertEquals("https://live.tv.app.example/l2/index.m3u8", screen.playing())
+            assertTrue(screen.views<View>(R.id.live_countdown_container).isEmpty())
+        }
     }
 }

@@ -13,6 +13,7 @@ import com.elbelia.tv.feature.MainScreen
 import com.google.android.exoplayer2.SimpleExoPlayer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -117,6 +118,12 @@ class VideoPlayerTest {
         open("v9")
         assertTrue(screen.until { screen.views<View>(R.id.overlay_ticket).isNotEmpty() })
         assertEquals(null, preparedUri())
+        // The next video's title is on the next-video overlay, not on the ticket's.
+        assertTrue(screen.until { viewModel.getNowPlayingVideo().value != null })
+        val next = viewModel.getNowPlayingVideo().value!!.title
+        val nextOverlay = screen.activity.findViewById<View>(R.id.next_video_overlay)!!
+        assertEquals(next, nextOverlay.findViewById<TextView>(R.id.overlay_title)?.text?.toString())
+        assertFalse(next in screen.texts(R.id.overlay_title))
         fun submit(code: String) {
             screen.views<EditText>(R.id.form_ticket_code).single().setText(code)
             screen.tap(R.id.button_submit_ticket)
@@ -131,12 +138,17 @@ class VideoPlayerTest {
     @Test
     fun thePositionReachedIsReadBackWhenTheVideoOpensAgain() {
         screen = MainScreen()
-        open("v1")
-        assertTrue(screen.until { viewModel.getCurrentVideo().value?.id == "v1" })
+        fun watch(id: String, resumeAt: Int? = null) {
+            open(id)
+            assertTrue(screen.until { viewModel.getCurrentVideo().value?.id == id && (resumeAt == null || viewModel.getSeekPosition().value == resumeAt) })
+        }
+        watch("v1")
         viewModel.onProgress(42_000)
-        open("v2")
-        assertTrue(screen.until { viewModel.getCurrentVideo().value?.id == "v2" })
-        open("v1")
-        assertTrue(screen.until { viewModel.getCurrentVideo().value?.id == "v1" && viewModel.getSeekPosition().value == 42_000 })
+        watch("v2")
+        viewModel.onProgress(5_000)
+        watch("v1", 42_000)
+        // v1 left before its first progress report keeps its own position, not the one v2 reached.
+        watch("v2", 5_000)
+        watch("v1", 42_000)
     }
 }
