@@ -424,11 +424,12 @@ final class Store {
         return out.subList(0, Math.min(5, out.size()));
     }
 
-    /** Live now first, then the coming ones (soonest first), then the ended ones (latest first). */
+    /** Live now first, then the coming ones (soonest first); ended lives are not listed. */
     List<Map<String, Object>> livesInOrder() {
         Instant now = Instant.now();
-        List<Map<String, Object>> out = new ArrayList<>(lives);
-        out.sort(Comparator.comparingInt((Map<String, Object> l) -> isCurrentlyLive(l) ? 0 : ((Instant) l.get("startAt")).isAfter(now) ? 1 : 2)
+        List<Map<String, Object>> out = lives.stream()
+                .filter(l -> isCurrentlyLive(l) || ((Instant) l.get("startAt")).isAfter(now)).collect(Collectors.toList());
+        out.sort(Comparator.comparingInt((Map<String, Object> l) -> isCurrentlyLive(l) ? 0 : 1)
                 .thenComparing(l -> ((Instant) l.get("startAt")).isAfter(now)
                         ? ((Instant) l.get("startAt")).toEpochMilli() : -((Instant) l.get("startAt")).toEpochMilli()));
         return out;

@@ -1,7 +1,6 @@
 package com.elbelia.tv.common.customcomponent
 
 import android.content.Context
-import com.google.android.gms.cast.CastMediaControlIntent
 import com.google.android.gms.cast.framework.CastOptions
 import com.google.android.gms.cast.framework.OptionsProvider
 import com.google.android.gms.cast.framework.SessionProvider
@@ -9,9 +8,9 @@ import com.google.android.gms.cast.framework.SessionProvider
 class CastOptionsProvider : OptionsProvider {
 
     override fun getCastOptions(context: Context): CastOptions {
-        // The framework takes only a hexadecimal receiver id: the default media receiver's.
+        // The receiver application id is passed through exactly as written.
         return CastOptions.Builder().apply {
-            setReceiverApplicationId(CastMediaControlIntent.DEFAULT_MEDIA_RECEIVER_APPLICATION_ID)
+            setReceiverApplicationId("CAST_RECEIVER_APP_ID")
         }.build()
     }
 

@@ -36,6 +36,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Timeline
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.ext.ima.ImaAdsLoader
 import com.google.android.exoplayer2.source.BehindLiveWindowException
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 import com.google.android.exoplayer2.source.LoadEventInfo
@@ -247,6 +248,9 @@ class ElbeliaPlayerView @JvmOverloads constructor(
     }
 
     private fun setupAdsLoaderIfNeeded(adTagUri: Uri?) {
+        if (adTagUri != null && adsLoader == null) {
+            adsLoader = ImaAdsLoader.Builder(context).setAdEventListener(this).build()
+        }
         adsLoader?.setPlayer(player)
     }
 

@@ -5,7 +5,6 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.SharedPreferences
-import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -33,7 +32,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
-import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.InstallStatus
 import com.elbelia.tv.R
@@ -140,18 +138,6 @@ class MainActivity : BaseActivity(), HomeNavigator2, HomeNavigator.Callback {
                 )
             }
         }
-    }
-
-    /**
-     * Play Core's manager asks the Play Store, so where no Play Store is installed (a device or
-     * test host without it) Play Core's fake manager stands in: it offers no update until one is
-     * made available on it.
-     */
-    private fun createAppUpdateManager(): AppUpdateManager = try {
-        packageManager.getPackageInfo("com.android.vending", 0)
-        AppUpdateManagerFactory.create(this)
-    } catch (e: PackageManager.NameNotFoundException) {
-        FakeAppUpdateManager(this)
     }
 
     private fun showUpdateDownloadedSnackbar() {
@@ -398,7 +384,7 @@ class MainActivity : BaseActivity(), HomeNavigator2, HomeNavigator.Callback {
         setContentView(R.layout.activity_main)
 
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this)
-        appUpdateManager = createAppUpdateManager()
+        appUpdateManager = AppUpdateManagerFactory.create(this)
         updateListener = InstallStateUpdatedListener { state ->
             if (state.installStatus() == InstallStatus.DOWNLOADED) {
                 showUpdateDownloadedSnackbar()

@@ -99,20 +99,26 @@ class MainActivityTest {
     private fun waitForHome(activity: MainActivity) =
         assertTrue(idleUntil { rows(activity).findSection("Anak")!!.itemCount > 0 })
 
-    /** Clicks the first card of the home row titled [title]. */
-    private fun tapFirstCard(activity: MainActivity, title: String) {
+    /** The home row titled [title] (its header and its cards), scrolled into view. */
+    private fun row(activity: MainActivity, title: String): View {
         val list = homeList(activity)
         val section = rows(activity).findSection(title)
         for (position in 0 until rows(activity).sectionCount) {
             list.scrollToPosition(position)
             shadowOf(Looper.getMainLooper()).idle()
-            val row = list.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<RecyclerView>(R.id.recycler_view)
-            if (row?.adapter === section) {
-                row!!.getChildAt(0).performClick()
-                return
-            }
+            val row = list.findViewHolderForAdapterPosition(position)?.itemView
+            if (row?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter === section) return row!!
         }
         throw AssertionError("no row $title")
+    }
+
+    /** The first card of the home row titled [title]. */
+    private fun firstCard(activity: MainActivity, title: String): View =
+        row(activity, title).findViewById<RecyclerView>(R.id.recycler_view)!!.getChildAt(0)
+
+    /** Clicks the first card of the home row titled [title]. */
+    private fun tapFirstCard(activity: MainActivity, title: String) {
+        firstCard(activity, title).performClick()
     }
 
     @Test
@@ -146,6 +152,13 @@ class MainActivityTest {
             activity.onBackPressed()
             assertTrue(row, idleUntil { page(activity) is HomeFragment && rows(activity).itemCount > 0 })
         }
+        // The ELBELIA ORIGINAL header opens the channel of that name.
+        row(activity, "ELBELIA ORIGINAL").findViewById<View>(R.id.header_button)!!.performClick()
+        assertTrue(idleUntil { pageShows(activity, ChannelFragment::class.java, "Elbelia Original") })
+        activity.onBackPressed()
+        assertTrue(idleUntil { page(activity) is HomeFragment && rows(activity).itemCount > 0 })
+        // A video card shows the length the server gives (in milliseconds): v1 runs 10:12.
+        assertEquals("10:12", firstCard(activity, "FEATURED VIDEOS").findViewById<TextView>(R.id.duration)!!.text.toString())
         tapFirstCard(activity, "FEATURED VIDEOS")
         assertTrue(idleUntil { miniPlayerTitle(activity) == "Banjir Surut di Pesisir Utara" })
         tapFirstCard(activity, "HEADLINE")
@@ -187,10 +200,10 @@ class MainActivityTest {
     @Test
     fun aDownloadedInAppUpdateShowsTheInstallSnackbar() {
         val activity = launch()
-        // The fake Play Core manager the activity made for a host without the Play Store offers
-        // no update when the activity asks in onCreate; it is offered one and asked again.
-        val updates = MainActivity::class.java.getDeclaredField("appUpdateManager")
-            .apply { isAccessible = true }.get(activity) as FakeAppUpdateManager
+        // There is no Play Store here: as the host's part, the test hands the activity Play Core's fake
+        // manager, which answers "no update" until this test offers one, and the activity asks it.
+        val updates = FakeAppUpdateManager(activity)
+        MainActivity::class.java.getDeclaredField("appUpdateManager").apply { isAccessible = true }.set(activity, updates)
         updates.setUpdateAvailable(1000)
         MainActivity::class.java.getDeclaredMethod("checkForAppUpdate").apply { isAccessible = true }.invoke(activity)
         assertTrue(idleUntil { updates.isConfirmationDialogVisible })

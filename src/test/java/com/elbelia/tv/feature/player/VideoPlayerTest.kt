@@ -1,5 +1,6 @@
 package com.elbelia.tv.feature.player
 
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -11,6 +12,7 @@ import com.elbelia.tv.common.customcomponent.CustomBrightcoveVideoView
 import com.elbelia.tv.common.player.ElbeliaPlayerView
 import com.elbelia.tv.feature.MainScreen
 import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.source.ads.AdsMediaSource
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -69,6 +71,18 @@ class VideoPlayerTest {
         val related = screen.query("{ video(id: \"v1\") { relatedVideos { title } } }").getJSONObject("video")
             .getJSONArray("relatedVideos").getJSONObject(0).getString("title")
         assertTrue(related, screen.until { related in screen.texts(R.id.title) })
+    }
+
+    @Test
+    fun aVideoWithAnAdTagPlaysItsContentThroughAnAdsSource() {
+        screen = MainScreen()
+        open("v4")
+        val tag = screen.query("{ video(id: \"v4\") { player { ... on GQLElbeliaPlayer { adsUrl } } } }").getJSONObject("video")
+            .getJSONObject("player").getString("adsUrl")
+        val view = screen.activity.findViewById<ElbeliaPlayerView>(R.id.elbelia_player_view)!!
+        assertTrue(screen.until { view.currentSource is AdsMediaSource })
+        assertEquals(Uri.parse(tag), view.loadedAds)
+        assertTrue("${preparedUri()}", preparedUri()!!.startsWith("https://media.tv.app.example/v4/"))
     }
 
     @Test
