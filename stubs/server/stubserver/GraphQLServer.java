@@ -14,6 +14,7 @@ import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -106,6 +107,18 @@ public final class GraphQLServer implements Closeable {
             Map<String, Object> out = new LinkedHashMap<>();
             store.pushUserAgents.forEach(a -> out.put((String) a.get("token"), a.get("user")));
             return out;
+        }
+    }
+
+    /** How many requests (GraphQL, websocket, image) the server has received so far. */
+    public int requestCount() {
+        return server.getRequestCount();
+    }
+
+    /** The reports stored so far (ReportComment, ReportReplyComment), oldest first: kind, target, category, by, at. */
+    public List<Map<String, Object>> reports() {
+        synchronized (store) {
+            return new ArrayList<>(store.reports);
         }
     }
 

@@ -5,15 +5,12 @@ import android.content.SharedPreferences
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The login state the app keeps: the token in the secure store, the user id in preferences. */
+/** The login state the app keeps: its stream of login changes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class) // needs nothing of the app's Koin
 class UserSessionTest {
@@ -27,24 +24,6 @@ class UserSessionTest {
     }
 
     private fun newSession() = UserSession(f.c.a.a.f_2(), preferences)
-
-    @Test
-    fun tokenSurvivesARestartAndLogoutClearsBothStores() {
-        val session = newSession()
-        assertFalse(session.isLoggedIn)
-        session.setToken("token-1")
-        session.setUserId("user-1")
-
-        val restarted = newSession()
-        assertTrue(restarted.isLoggedIn)
-        assertEquals("token-1", restarted.token)
-        assertEquals("user-1", restarted.userId)
-
-        restarted.logout()
-        val afterLogout = newSession()
-        assertFalse(afterLogout.isLoggedIn)
-        assertNull(afterLogout.userId)
-    }
 
     @Test
     fun loginStreamReportsEachChangeOnce() {

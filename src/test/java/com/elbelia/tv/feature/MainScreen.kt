@@ -8,15 +8,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.preference.PreferenceManager
-import app.data.repository.AuthRepository
 import app.di.API_BASE_PROPERTY
-import app.notification.UserSession
+import app.usecase.LoginUseCase
 import com.elbelia.tv.R
 import com.elbelia.tv.Start
 import com.elbelia.tv.feature.home.MainActivity
+import com.elbelia.tv.feature.notification.NotificationViewModel
 import java.io.Closeable
 import java.time.Duration
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -51,13 +54,28 @@ class MainScreen(data: String? = null, prefs: Map<String, String> = emptyMap(), 
         prefs.forEach { (key, value) -> edit.putString(key, value) }
         edit.commit()
         if (login) {
-            val koin = GlobalContext.get()
-            token = runBlocking { koin.get<AuthRepository>(AuthRepository::class).login("budi", "rahasia123") }
-            koin.get<UserSession>(UserSession::class).setToken(token)
+            // As the app logs in: its login use case stores the token (on the main thread) and the user's id.
+            val loggingIn = GlobalScope.async { GlobalContext.get().get<LoginUseCase>(LoginUseCase::class).execute(LoginUseCase.Params("budi", "rahasia123")) }
+            val deadline = System.currentTimeMillis() + 20_000
+            while (!loggingIn.isCompleted && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            token = runBlocking { loggingIn.await() }
         }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller.get()
-        idle()
+        // The work the start set going ends before the test goes on: the notifications have answered (logged
+        // out, the server refuses them and the app logs out), so no late answer can log out a later login.
+        check(until { ViewModelProvider(activity).get(NotificationViewModel::class.java).getNotificationsLiveData().value != null })
+        settle()
+    }
+
+    /** Runs the main looper until the app has sent the server nothing new for ten rounds: the loads it set going have answered. */
+    fun settle() {
+        var sent = -1
+        var quiet = 0
+        check(until { server.requestCount().let { if (it == sent) quiet++ else { sent = it; quiet = 0 } }; quiet >= 10 })
     }
 
     /** The page shown in the main container. */

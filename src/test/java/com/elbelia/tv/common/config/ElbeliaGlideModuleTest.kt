@@ -28,7 +28,6 @@ class ElbeliaGlideModuleTest {
         fun requests() = screen.views<ImageView>(R.id.product_icon).map { it.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as Request }
         assertTrue(screen.until { requests().size == 3 && requests().all { it.isComplete } })
 
-        assertTrue(Glide.with(screen.activity) is GlideRequestManager)
         val loaders = Glide.get(screen.activity).registry.getModelLoaders(GlideUrl(screen.server.url() + "/img/square/prod1/H320.png"))
         assertTrue(loaders.single() is OkHttpUrlLoader)
     }

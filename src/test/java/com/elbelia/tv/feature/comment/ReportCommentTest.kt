@@ -51,9 +51,7 @@ class ReportCommentTest {
         activity.findViewById<RadioButton>(category)!!.performClick()
         shadowOf(activity).clickMenuItem(R.id.menu_send)
         assertTrue(screen.until { activity.isFinishing })
-        val store = screen.server.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(screen.server)
-        @Suppress("UNCHECKED_CAST")
-        return store.javaClass.getDeclaredField("reports").apply { isAccessible = true }.get(store) as List<Map<String, Any>>
+        return screen.server.reports()
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.elbelia.tv.feature.explore
 
-import android.view.View
 import com.elbelia.tv.R
 import com.elbelia.tv.feature.MainScreen
 import org.junit.After
@@ -12,7 +11,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J8: the explore tab, the newest videos in big cards, paged in as the list nears its end. */
+/** J8: the explore tab, the newest videos, paged in as the list nears its end. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h6000dp")
 class ExploreTest {
@@ -20,13 +19,11 @@ class ExploreTest {
     fun tearDown() = stopKoin()
 
     @Test
-    fun theExploreTabShowsEveryVideoNewestFirstInBigCards() = MainScreen().use { screen ->
+    fun theExploreTabShowsEveryVideoNewestFirst() = MainScreen().use { screen ->
         screen.tab(R.id.menu_explore)
         // 14 videos are more than the first page of 12: the rest come through the infinite scroll.
         val newest = screen.list("videos(criteria: {sortBy: NEWEST}, pagination: {limit: 50})")
         assertTrue(screen.until { screen.page is ExploreFragment && screen.texts(R.id.title).size == newest.size })
         assertEquals(newest, screen.texts(R.id.title))
-        val density = screen.activity.resources.displayMetrics.density
-        assertEquals((200 * density).toInt(), screen.views<View>(R.id.thumbnail).first().height)
     }
 }

@@ -34,6 +34,7 @@ class ProfileTest {
     private fun MainScreen.openProfile() {
         tab(R.id.menu_profile)
         assertTrue(until { page is ProfileFragment && texts(R.id.username) == listOf("Budi Santoso") })
+        settle()
     }
 
     private fun MainScreen.settings() = query("{ user { settings { pushNotification emailNotification } } }")
