@@ -38,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import stubserver.GraphQLServer
 
@@ -54,8 +55,12 @@ class MainActivityTest {
         prefs.edit().putBoolean("is_already_onboarding", true).commit()
     }
 
+    /** The main screens the test launched: each is closed (its view models stop their work) before Koin stops. */
+    private val launched = mutableListOf<ActivityController<MainActivity>>()
+
     @After
     fun tearDown() {
+        launched.forEach { it.pause().stop().destroy() }
         stopKoin()
         server.close()
         System.clearProperty(API_BASE_PROPERTY)
@@ -66,7 +71,7 @@ class MainActivityTest {
         Intent(context, MainActivity::class.java).putExtra("update_type", UpdateStatus.NONE).apply(extras)
 
     private fun launch(extras: Intent.() -> Unit = {}): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java, splashIntent(extras)).setup().get()
+        Robolectric.buildActivity(MainActivity::class.java, splashIntent(extras)).setup().also { launched += it }.get()
 
     /** Idles the main looper until [done] holds or a few seconds passed; returns whether it held. */
     private fun idleUntil(done: () -> Boolean): Boolean {
