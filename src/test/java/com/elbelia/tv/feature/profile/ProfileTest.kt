@@ -69,17 +69,19 @@ class ProfileTest {
         val push = screen.views<SwitchMaterial>(R.id.push_notif_switch).single()
         val email = screen.views<SwitchMaterial>(R.id.email_notif_switch).single()
         assertTrue(screen.until { push.isChecked && email.isChecked })
+        // Each tap waits, as a user would, until the app shows the server's answer to the one before.
+        val shown = ViewModelProvider(screen.activity).get(ProfileViewModel::class.java).settingsData
         screen.tap(R.id.push_notif)
-        assertTrue(screen.until { !push.isChecked && !screen.settings().getBoolean("pushNotification") })
+        assertTrue(screen.until { !push.isChecked && shown.value?.pushNotification == false && !screen.settings().getBoolean("pushNotification") })
         email.performClick()
-        assertTrue(screen.until { !email.isChecked && !screen.settings().getBoolean("emailNotification") })
+        assertTrue(screen.until { !email.isChecked && shown.value?.emailNotification == false && !screen.settings().getBoolean("emailNotification") })
         push.performClick()
-        assertTrue(screen.until { screen.settings().getBoolean("pushNotification") })
+        assertTrue(screen.until { shown.value?.pushNotification == true && screen.settings().getBoolean("pushNotification") })
         assertEquals(false, screen.settings().getBoolean("emailNotification"))
         // Back on the profile after Home, the reloaded settings are the server's.
         screen.tab(R.id.menu_home)
         var loads = 0
-        ViewModelProvider(screen.activity).get(ProfileViewModel::class.java).settingsData.observeForever { loads++ }
+        shown.observeForever { loads++ }
         screen.openProfile()
         assertTrue(screen.until { loads > 1 })
         assertTrue(screen.views<SwitchMaterial>(R.id.push_notif_switch).single().isChecked)
