@@ -56,11 +56,7 @@ class MainScreen(data: String? = null, prefs: Map<String, String> = emptyMap(), 
         if (login) {
             // As the app logs in: its login use case stores the token (on the main thread) and the user's id.
             val loggingIn = GlobalScope.async { GlobalContext.get().get<LoginUseCase>(LoginUseCase::class).execute(LoginUseCase.Params("budi", "rahasia123")) }
-            val deadline = System.currentTimeMillis() + 20_000
-            while (!loggingIn.isCompleted && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
+            runStill { loggingIn.isCompleted }
             token = runBlocking { loggingIn.await() }
         }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -76,6 +72,16 @@ class MainScreen(data: String? = null, prefs: Map<String, String> = emptyMap(), 
         var sent = -1
         var quiet = 0
         check(until { server.requestCount().let { if (it == sent) quiet++ else { sent = it; quiet = 0 } }; quiet >= 10 })
+    }
+
+    /** Runs the main looper's due work, its clock standing still, until [done] holds or 20 s pass; returns [done]. */
+    fun runStill(done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return done()
     }
 
     /** The page shown in the main container. */

@@ -1,6 +1,5 @@
 package com.elbelia.tv.feature.livedetail
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
@@ -148,13 +147,10 @@ class LiveDetailTest {
             // The live starts on the server's clock while the looper's stands still, so the countdown is still running
             // when the player's poll (as onStart sets it going) finds the live on air.
             fun onAir() = screen.query("{ live(id: \"l2\") { isCurrentlyLive } }").getJSONObject("live").getBoolean("isCurrentlyLive")
-            repeat(100) { if (!onAir()) Thread.sleep(200) }
-            ViewModelProvider(screen.activity).get(MobilePlayerViewModel::class.java).refreshContent()
             val deadline = System.currentTimeMillis() + 20_000
-            while (screen.playing() == null && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
+            while (!onAir() && System.currentTimeMillis() < deadline) Thread.sleep(200)
+            ViewModelProvider(screen.activity).get(MobilePlayerViewModel::class.java).refreshContent()
+            screen.runStill { screen.playing() != null }
             assertEquals("https://live.tv.app.example/l2/index.m3u8", screen.playing())
             assertTrue(screen.views<View>(R.id.live_countdown_container).isEmpty())
         }
