@@ -152,7 +152,8 @@ class LiveRepository(private val apolloClient: ApolloClient) {
     }
 
     fun subscribeChat(roomId: String, callback: (ChatMessage?) -> Any) {
-        // Replaces the stored reference without cancelling any earlier call.
+        // Cancels any earlier call, then replaces the stored reference.
+        subscription?.cancel()
         subscription = apolloClient.subscribe(ChatRoomSubscription(roomId)) as ApolloSubscriptionCall<ChatRoomSubscription.Data>
         subscription?.execute(ChatCallback(callback))
     }

@@ -59,6 +59,19 @@ class GraphQLLayerTest {
             Thread.sleep(300)
         }
         assertEquals("halo", received.first()!!.message)
+
+        // Moving to another room leaves the first one: its messages no longer arrive.
+        val other = CopyOnWriteArrayList<ChatMessage?>()
+        get<LiveRepository>().subscribeChat("l3") { other.add(it) }
+        while (other.isEmpty() && System.currentTimeMillis() < deadline + 10_000) {
+            get<LiveRepository>().sendChatMessage("l3", "halo")
+            Thread.sleep(300)
+        }
+        // Both rooms' messages come through one socket, in the order they were sent.
+        get<LiveRepository>().sendChatMessage("l1", "lagi")
+        get<LiveRepository>().sendChatMessage("l3", "lagi")
+        while (other.none { it?.message == "lagi" } && System.currentTimeMillis() < deadline + 20_000) Thread.sleep(100)
+        assertTrue(other.any { it?.message == "lagi" } && received.none { it?.message == "lagi" })
         get<LiveRepository>().unsubscribeChat()
     }
 
