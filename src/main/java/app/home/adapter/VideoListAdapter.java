@@ -64,7 +64,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final void setSectionAdapter(CardAdapter sectionAdapter) {
         Intrinsics.checkNotNullParameter(sectionAdapter, "sectionAdapter");
         this.sectionAdapter = sectionAdapter;
-        notifyItemInserted(1);
+        notifyItemChanged(2);
     }
 
     // videos start after the four header rows
