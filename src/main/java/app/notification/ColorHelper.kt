@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.util.Log
 import androidx.core.graphics.ColorUtils
 import java.util.Locale
+import kotlin.math.abs
 import java.util.regex.Pattern
 
 // Color helper for Android
@@ -55,9 +56,9 @@ fun parseColor(colorString: String): Int? {
  * Luminance contrast ratio of the two colors
  */
 private fun contrastRatio(color1: Int, color2: Int): Double {
-    val red = Color.red(color1) - Color.red(color2)
-    val green = Color.green(color1) - Color.green(color2)
-    val blue = Color.blue(color1) - Color.blue(color2)
+    val red = abs(Color.red(color1) - Color.red(color2))
+    val green = abs(Color.green(color1) - Color.green(color2))
+    val blue = abs(Color.blue(color1) - Color.blue(color2))
 
     // if the difference in any channel is below 50
     // just return 0
@@ -66,7 +67,7 @@ private fun contrastRatio(color1: Int, color2: Int): Double {
     val l1 = ColorUtils.calculateLuminance(color1) + 0.05
     val l2 = ColorUtils.calculateLuminance(color2) + 0.05
 
-    return l1 / l2
+    return maxOf(l1, l2) / minOf(l1, l2)
 }
 
 /**
