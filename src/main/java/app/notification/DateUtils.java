@@ -153,9 +153,9 @@ public final class DateUtils {
             throw new IllegalArgumentException("Failed requirement.".toString());
         } else {
             double d = decimal;
-            // BigDecimal(double) keeps the exact binary value, so 0.3, stored just below 0.3,
-            // floors to 0.2 at scale 1.
-            BigDecimal rounded = (new BigDecimal(d)).setScale(newScale, round);
+            // BigDecimal.valueOf uses the shortest decimal form of the double, so 0.3, stored just
+            // below 0.3, floors to 0.3 at scale 1.
+            BigDecimal rounded = BigDecimal.valueOf(d).setScale(newScale, round);
             r.d(rounded, "bd.setScale(places, round)");
             return rounded.doubleValue();
         }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.elbelia.tv.R
 import com.elbelia.tv.feature.MainScreen
 import com.elbelia.tv.feature.login.LoginActivity
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,6 +16,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubserver.GraphQLServer
 
 /** J10: a program card of a category page opens the program: its videos in the chosen order, subscribe and unsubscribe. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +52,17 @@ class ProgramTest {
         spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it) == "POPULER" }, false)
         val popular = screen.videos("POPULAR")
         assertTrue(screen.until { screen.texts(R.id.title) == popular })
+    }
+
+    @Test
+    fun viewsInMillionsShowWithTheirFirstDecimal() {
+        // Kabar Pagi's other videos (v2, v14) have 3,070 views, so v1's bring it to 2,300,000.
+        val data = JSONObject(GraphQLServer::class.java.getResource("data.json")!!.readText())
+        data.getJSONArray("videos").getJSONObject(0).put("viewCount", 2_296_930)
+        MainScreen(data.toString()).use { screen ->
+            screen.openKabarPagi()
+            assertTrue(screen.until { screen.texts(R.id.program_info).singleOrNull()?.endsWith(" · 2,3M ditonton") == true })
+        }
     }
 
     @Test
