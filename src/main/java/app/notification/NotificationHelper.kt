@@ -105,7 +105,7 @@ internal fun showMediaNotification(context: Context, video: Video?, live: Live?)
         setContentIntent(resultPendingIntent)
         // This action is index 0, which the compact view below shows.
         addAction(R.drawable.ic_play_arrow_24dp, "Play", resultPendingIntent)
-        setStyle(MediaStyle().setShowActionsInCompactView(0).setMediaSession(MediaSessionCompat(context, "tag").sessionToken))
+        setStyle(MediaStyle().setShowActionsInCompactView(0).setMediaSession(mediaSessionToken(context)))
         setPriority(NotificationCompat.PRIORITY_MAX)
     }.run {
 
@@ -127,6 +127,12 @@ internal fun showMediaNotification(context: Context, video: Video?, live: Live?)
             })
     }
 }
+
+// One media session is shared by every media notification.
+private var mediaSession: MediaSessionCompat? = null
+
+private fun mediaSessionToken(context: Context): MediaSessionCompat.Token =
+    (mediaSession ?: MediaSessionCompat(context.applicationContext, "tag").also { mediaSession = it }).sessionToken
 
 // Builds a notification id from the current day and time of day.
 private fun createNotificationId(): Int {
