@@ -39,10 +39,8 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @Override
     public GlideRequestBuilder<TranscodeType> addListener(@NonNull RequestListener<TranscodeType> listener) {
-        // The superclass result is dropped and this builder is returned, so callers keep chaining
-        // on the same object.
-        super.addListener(listener);
-        return this;
+        // The superclass result is returned, which may be a clone carrying the listener.
+        return (GlideRequestBuilder<TranscodeType>) super.addListener(listener);
     }
 
     @NonNull
@@ -121,17 +119,15 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @CheckResult
     @Override
     public GlideRequestBuilder<TranscodeType> load(@Nullable Object value) {
-        // Both loads drop the superclass result and return this, as addListener does.
-        super.load(value);
-        return this;
+        // Both loads return the superclass result, which may be a clone carrying the model.
+        return (GlideRequestBuilder<TranscodeType>) super.load(value);
     }
 
     @NonNull
     @CheckResult
     @Override
     public GlideRequestBuilder<TranscodeType> load(@Nullable String value) {
-        super.load(value);
-        return this;
+        return (GlideRequestBuilder<TranscodeType>) super.load(value);
     }
 
     @NonNull
