@@ -6,6 +6,14 @@ import com.apollographql.apollo.fetcher.ApolloResponseFetchers
 import com.elbelia.tv.model.ChatMessage
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import app.error.CauseException
 import app.error.ConfigException
@@ -73,6 +81,22 @@ class GraphQLLayerTest {
         while (other.none { it?.message == "lagi" } && System.currentTimeMillis() < deadline + 20_000) Thread.sleep(100)
         assertTrue(other.any { it?.message == "lagi" } && received.none { it?.message == "lagi" })
         get<LiveRepository>().unsubscribeChat()
+    }
+
+    @Test
+    fun aRelativeRedirectIsFollowed() = runBlocking {
+        // The endpoint has moved on the same host, and the answer names its new path.
+        MockWebServer().use { moved ->
+            moved.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) =
+                    if (request.path == "/api/graphql") MockResponse().setResponseCode(307).setHeader("Location", "/moved/api/graphql")
+                    else OkHttpClient().newCall(Request.Builder().url(server.graphqlUrl())
+                        .post(request.body.readByteArray().toRequestBody("application/json".toMediaType())).build())
+                        .execute().use { MockResponse().setBody(it.body!!.string()) }
+            }
+            System.setProperty(API_BASE_PROPERTY, moved.url("/").toString().trimEnd('/'))
+            assertEquals("1.0.0", get<ConfigRepository>().getAppVersion(ApolloResponseFetchers.NETWORK_ONLY).minimumVersion)
+        }
     }
 
     @Test

@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -25,8 +26,9 @@ public final class RedirectInterceptor implements Interceptor {
             response.close();
 
             String locationHeader = response.header("Location", null);
-            if (locationHeader != null) {
-                builder.url(locationHeader);
+            HttpUrl location = locationHeader != null ? chain.request().url().resolve(locationHeader) : null;
+            if (location != null) {
+                builder.url(location);
             }
             response = chain.proceed(builder.build());
         }
