@@ -407,6 +407,8 @@ class ElbeliaPlayerView @JvmOverloads constructor(
         pause()
         adsLoader?.setPlayer(null)
         releaseAdsLoader()
+        setPlayer(null)
+        player?.release()
         player = null
     }
 
