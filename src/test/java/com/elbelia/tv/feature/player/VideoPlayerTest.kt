@@ -1,5 +1,6 @@
 package com.elbelia.tv.feature.player
 
+import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import m.b.a.e_2
 
@@ -164,5 +166,19 @@ class VideoPlayerTest {
         // v1 left before its first progress report keeps its own position, not the one v2 reached.
         watch("v2", 5_000)
         watch("v1", 42_000)
+    }
+
+    @Test
+    fun aPositionStoredByTheFirstDatabaseVersionIsReadBackAfterTheUpgrade() {
+        // The database as version 1 left it: the positions table alone.
+        val file = RuntimeEnvironment.getApplication().getDatabasePath("elbelia_tv.db").apply { parentFile!!.mkdirs() }
+        SQLiteDatabase.openOrCreateDatabase(file, null).use {
+            it.execSQL("CREATE TABLE `video_play_detail` (`video_id` TEXT NOT NULL, `last_position` INTEGER NOT NULL, PRIMARY KEY(`video_id`))")
+            it.execSQL("INSERT INTO `video_play_detail` VALUES (?, ?)", arrayOf("v1", 42_000))
+            it.version = 1
+        }
+        screen = MainScreen()
+        open("v1")
+        assertTrue(screen.until { viewModel.getCurrentVideo().value?.id == "v1" && viewModel.getSeekPosition().value == 42_000 })
     }
 }

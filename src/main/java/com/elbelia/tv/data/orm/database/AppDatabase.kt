@@ -19,7 +19,7 @@ abstract class AppDatabase : RoomDatabase() {
                 object : Migration(1, 2) {
                     override fun migrate(database: SupportSQLiteDatabase) {
                         // An INTEGER PRIMARY KEY column aliases the SQLite rowid.
-                        database.execSQL("CREATE TABLE `launcher_channel` (`channel_id` INTEGER, `channel_type` TEXT, PRIMARY KEY(`channel_id`))")
+                        database.execSQL("CREATE TABLE `launcher_channel` (`channel_id` INTEGER NOT NULL, `channel_type` TEXT NOT NULL, PRIMARY KEY(`channel_id`))")
                     }
                 },
                 object : Migration(2, 3) {
