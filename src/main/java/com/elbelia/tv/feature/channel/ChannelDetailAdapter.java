@@ -61,9 +61,10 @@ public final class ChannelDetailAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     public final void setChannel(Channel channel) {
-        // This does not notify the adapter, so the header shows the new channel only on its next
-        // bind.
+        // The header row is notified, so it is rebound with the new channel.
         this.channel = channel;
+
+        notifyItemChanged(0);
     }
 
     public final void setLoading(boolean loading) {
