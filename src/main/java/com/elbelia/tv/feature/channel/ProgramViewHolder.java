@@ -72,10 +72,10 @@ public final class ProgramViewHolder extends RecyclerView.ViewHolder implements 
         ((ConstraintLayout) this.findCachedViewById(ResourceIds.program_container)).setOnClickListener(onClickListener);
         onClickListener = new RecyclerView.OnClickListener() {
             public final void onClick(View it) {
-                // Plays the first video of the program. A null video list or a null first element
-                // does nothing.
+                // Plays the first video of the program. A null or empty video list or a null first
+                // element does nothing.
                 List<Video> videos = program.getVideos();
-                if (videos != null) {
+                if (videos != null && !videos.isEmpty()) {
                     Video video = videos.get(0);
                     if (video != null) {
                         onVideoClicked.invoke(video);
