@@ -264,7 +264,7 @@ class HomeFragment : InfiniteScrollFragment() {
                 // Same size may still mean different contents, so the whole list is rebound.
                 sectionListAdapter.notifyDataSetChanged()
             } else {
-                sectionListAdapter.notifyItemRangeRemoved(currentPosition, diff)
+                sectionListAdapter.notifyItemRangeRemoved(currentPosition - diff, diff)
             }
         }
 
