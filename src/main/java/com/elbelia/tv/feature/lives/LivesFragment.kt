@@ -1,5 +1,6 @@
 package com.elbelia.tv.feature.lives
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.provider.CalendarContract
@@ -76,14 +77,17 @@ class LivesFragment : BaseFragment() {
 		// publish instant.
 		calendar.time = live.publishedAt
 		// ACTION_INSERT opens the calendar app's new-event editor with these fields filled in, and
-		// the user saves it there. If no app handles the intent, startActivity throws
-		// ActivityNotFoundException.
+		// the user saves it there.
 		val intent = Intent(Intent.ACTION_INSERT).setData(CalendarContract.Events.CONTENT_URI)
 				.putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, calendar.timeInMillis)
 				.putExtra(CalendarContract.Events.TITLE, live.title)
 				.putExtra(CalendarContract.Events.DESCRIPTION, live.description)
 				.putExtra(CalendarContract.Events.AVAILABILITY, CalendarContract.Events.AVAILABILITY_BUSY)
-		startActivity(intent)
+		try {
+			startActivity(intent)
+		} catch (e: ActivityNotFoundException) {
+			// No calendar app is installed; the tap does nothing.
+		}
 	}
 
 	private fun remindLive(live: Live) {

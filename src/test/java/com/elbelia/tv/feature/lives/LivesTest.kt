@@ -48,5 +48,10 @@ class LivesTest {
         assertEquals(coming.getString("title"), intent.getStringExtra(CalendarContract.Events.TITLE))
         assertEquals(Instant.parse(coming.getString("publishedAt")).toEpochMilli(),
             intent.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0))
+
+        // Where no calendar app is installed, the tap does nothing.
+        shadowOf(screen.activity.application).checkActivities(true)
+        screen.tap(R.id.add_calendar_button)
+        assertTrue(screen.page is LivesFragment)
     }
 }
