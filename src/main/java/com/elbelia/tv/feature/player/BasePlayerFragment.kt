@@ -542,6 +542,7 @@ abstract class BasePlayerFragment : BrightcovePlayerFragment(), PlayerController
     }
 
     override fun onDestroy() {
+        audioManager.abandonAudioFocus(audioFocusListener)
         releasePlayer()
         viewModel.clearCurrent()
         super.onDestroy()
@@ -1111,6 +1112,7 @@ abstract class BasePlayerFragment : BrightcovePlayerFragment(), PlayerController
         // A view can have only one parent, so the overlay is detached before it is added to the
         // newly active player.
         val container = (chatOverlayView?.parent as? ViewGroup)
+        val previousIndex = container?.indexOfChild(chatOverlayView) ?: -1
         container?.removeView(chatOverlayView)
 
         when (playerType) {
@@ -1119,6 +1121,7 @@ abstract class BasePlayerFragment : BrightcovePlayerFragment(), PlayerController
                 videoView?.visibility = View.VISIBLE
 
                 if (playerControls is CustomBrightcoveVideoView) {
+                    container?.addView(chatOverlayView, previousIndex)
                     return
                 }
 
@@ -1132,6 +1135,7 @@ abstract class BasePlayerFragment : BrightcovePlayerFragment(), PlayerController
                 videoView?.visibility = View.GONE
 
                 if (playerControls is ElbeliaPlayerView) {
+                    container?.addView(chatOverlayView, previousIndex)
                     return
                 }
 
