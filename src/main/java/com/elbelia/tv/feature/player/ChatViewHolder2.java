@@ -172,7 +172,8 @@ public final class ChatViewHolder2 extends RecyclerView.ViewHolder implements La
 
         ImageView avatar = (ImageView)this.findCachedView(ResourceIds.avatar_user);
         // Visibility 8 is GONE; own messages hide avatar, name and role that a previous bindChat
-        // may have shown.
+        // may have shown, and an avatar load still pending for such a message is cleared.
+        this.imageLoader.clear(avatar);
         avatar.setVisibility(8);
         TextView textAvatar = (TextView) this.findCachedView(ResourceIds.avatar_text);
         textAvatar.setVisibility(8);
@@ -211,6 +212,7 @@ public final class ChatViewHolder2 extends RecyclerView.ViewHolder implements La
         View backgroundItemView = this.itemView;
         chatItem.setBackground(ResourcesCompat.getDrawable(backgroundItemView.getResources(), isOfficial?R.drawable.background_chat_official:R.drawable.background_chat_other_user, null));
         if(chat.getProfile().hasNegativeId()) {
+            this.imageLoader.clear(this.findCachedView(ResourceIds.avatar_user));
             this.showAvatarPlaceholder(true);
         } else {
             this.loadAvatar(chat.getProfile().getAvatar());
