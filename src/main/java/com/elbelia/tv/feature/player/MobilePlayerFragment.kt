@@ -478,6 +478,7 @@ class MobilePlayerFragment : BasePlayerFragment() {
 
     override fun onDestroyView() {
         castContext?.removeCastStateListener(castStateListener)
+        playerOrientationListener.disable()
         super.onDestroyView()
     }
 
@@ -674,10 +675,10 @@ class MobilePlayerFragment : BasePlayerFragment() {
         setupSideTelvetecClicks()
         setupTelvetecClicks()
 
-        // Registered with the activity as lifecycle owner, so the callback is removed when the
-        // activity is destroyed.
+        // Registered with the view's lifecycle owner, so the callback is removed when the
+        // view is destroyed.
         activity?.let {
-            it.onBackPressedDispatcher.addCallback(it, telvetecBackCallback)
+            it.onBackPressedDispatcher.addCallback(viewLifecycleOwner, telvetecBackCallback)
         }
     }
 
