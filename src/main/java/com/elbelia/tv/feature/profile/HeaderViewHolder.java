@@ -31,6 +31,8 @@ public final class HeaderViewHolder extends RecyclerView.ViewHolder {
         if (Intrinsics.areEqual(headerText, "")) {
             TextView headerTextView = this.headerText;
             headerTextView.setVisibility(View.GONE);
+        } else {
+            this.headerText.setVisibility(View.VISIBLE);
         }
 
         TextView headerTextView = this.headerText;
