@@ -71,7 +71,7 @@ class WatchlistFragment :
                 if (video != null) {
                     // Only non-null values are handled, and each is cleared in the view model
                     // right after the adapter drops the video.
-                    watchlistAdapter.removeVideo(removedVideo)
+                    watchlistAdapter.removeVideo(video)
                     viewModel.clearRemovedVideo()
                 }
             }
