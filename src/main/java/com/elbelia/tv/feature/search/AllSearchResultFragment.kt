@@ -103,7 +103,7 @@ class AllSearchResultFragment() : InfiniteScrollFragment() {
         val header = if (count > 0) String.format("%d Results", count) else ""
         videoAdapter.subTitle = header
 
-        val oldContent = videoAdapter.items
+        val oldContent = videoAdapter.items.toList()
         val oldSize = oldContent.size
         val itemCount = videos.size
         // Both sizes are read before setItems, so positions refer to the list as it was.
@@ -116,12 +116,12 @@ class AllSearchResultFragment() : InfiniteScrollFragment() {
             oldContent.isEmpty() -> {
                 concatAdapter.notifyItemRangeInserted(currentItemCount, itemCount)
             }
-            oldContent[0] != videos[0] -> {
-                concatAdapter.notifyItemRangeChanged(currentItemCount, itemCount)
+            videos.isEmpty() || oldContent[0] != videos[0] -> {
+                concatAdapter.notifyDataSetChanged()
             }
             else -> {
                 // With 10 old and 25 new videos, 15 insertions are reported after the old ones.
-                concatAdapter.notifyItemRangeInserted(currentItemCount + oldSize, itemCount - oldSize)
+                concatAdapter.notifyItemRangeInserted(currentItemCount - concatAdapter.footerCount, itemCount - oldSize)
             }
         }
         // Ends the loading state that refresh() switches on.
