@@ -38,7 +38,7 @@ data class Live(
     val hasRestriction: Boolean
         get() = restriction != null
 
-    val isPlayable: Boolean
+    val lacksPlayerInfo: Boolean
         get() = playerInfo == null || playerInfo.isEmpty()
 
     /**

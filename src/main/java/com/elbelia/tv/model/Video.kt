@@ -32,7 +32,7 @@ data class Video(
     val teaserUrl: String? = null
 ) : Parcelable {
 
-    val isPlayable: Boolean
+    val lacksPlayerInfo: Boolean
         get() = playerInfo?.isEmpty() ?: true
 
     /**

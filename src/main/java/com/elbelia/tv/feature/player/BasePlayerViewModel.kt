@@ -306,7 +306,7 @@ open class BasePlayerViewModel(
     }
 
     /**
-     * Set the currently played live. A playable, unrestricted live that is currently on air is fetched again by its id.
+     * Set the currently played live. An unrestricted live without player info that is currently on air is fetched again by its id.
      *
      * @param live the live content
      */
@@ -314,7 +314,7 @@ open class BasePlayerViewModel(
     open fun setLive(live: Live, fetchStrategy: FetchPolicy = NETWORK_FIRST) {
         setCurrentContent(live.liveId, true)
 
-        if(live.isPlayable && !live.hasRestriction && live.isCurrentlyLive){
+        if(live.lacksPlayerInfo && !live.hasRestriction && live.isCurrentlyLive){
             setLive(live.liveId, fetchStrategy)
         }else{
             isLoading.value = false
@@ -337,7 +337,7 @@ open class BasePlayerViewModel(
 
         execute(loadAction = LoadAction.LOAD_CONTENT) {
             getLive.execute(liveId, fetchStrategy).also { feed->
-                if(feed.isPlayable && !feed.hasRestriction && feed.isCurrentlyLive){
+                if(feed.lacksPlayerInfo && !feed.hasRestriction && feed.isCurrentlyLive){
                     currentLive.l(feed)
                     // The room of a live on air is joined here, as setLive(live) hands it on.
                     subscribeChat(feed)
@@ -373,7 +373,7 @@ open class BasePlayerViewModel(
         execute(loadAction = LoadAction.LOAD_CONTENT) {
             getVideo.execute(videoId, fetchStrategy)
                 .also {
-                    if(!it.hasRestriction && it.isPlayable){
+                    if(!it.hasRestriction && it.lacksPlayerInfo){
                         return@execute
                     }
                     handleVideoChange(it)
@@ -410,14 +410,14 @@ open class BasePlayerViewModel(
 
     /**
      * Order matters here. History is updated before currentVideo is assigned, so history receives
-     * the outgoing video. An unrestricted video without player info (isPlayable), as a card hands
-     * it on, is fetched again with its player instead of shown, as setLive does. That does not
+     * the outgoing video. An unrestricted video without player info, as a card hands it on, is
+     * fetched again with its player instead of shown, as setLive does. That does not
      * loop, because setVideo never hands such a video back.
      */
     private fun handleVideoChange(video: Video?, isGoBack: Boolean = false) {
         (video ?: return)
 
-        if(!video.hasRestriction && video.isPlayable) {
+        if(!video.hasRestriction && video.lacksPlayerInfo) {
             setVideo(video.id)
             return
         }
@@ -459,10 +459,10 @@ open class BasePlayerViewModel(
     private fun onVideoPollingData(videoPollingData: VideoPollingData) {
         this.videoPlayDetail.value = videoPollingData
 
-        // Fetches again when the video became restricted and the current video is missing or not
-        // playable.
+        // Fetches again when the video became restricted and the current video is missing or still
+        // carries its player info.
         if(videoPollingData.hasRestriction()){
-            currentVideo.value?.takeIf { it.isPlayable } ?: run {
+            currentVideo.value?.takeIf { it.lacksPlayerInfo } ?: run {
                 setVideo(videoPollingData.id)
             }
         }
