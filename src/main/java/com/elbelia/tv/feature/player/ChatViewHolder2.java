@@ -1,9 +1,11 @@
 package com.elbelia.tv.feature.player;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.method.LinkMovementMethod;
 import android.text.util.Linkify;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -54,19 +56,19 @@ public final class ChatViewHolder2 extends RecyclerView.ViewHolder implements La
     private HashMap viewCache;
     @Nullable
     private ChatMessage chat;
-    private final boolean isSelf;
+    private final boolean isFullscreen;
     @NonNull
     @Override
     public View getContainerView() {
         return containerView;
     }
 
-    public ChatViewHolder2(@NonNull View containerView, @NonNull RequestManager imageLoader, boolean isSelf) {
+    public ChatViewHolder2(@NonNull View containerView, @NonNull RequestManager imageLoader, boolean isFullscreen) {
         super(containerView);
 
         this.containerView = containerView;
         this.imageLoader = imageLoader;
-        this.isSelf = isSelf;
+        this.isFullscreen = isFullscreen;
         // Loaded once per holder and reused as the Glide placeholder on every avatar bind.
         defaultAvatar = ResourcesCompat.getDrawable(getContainerView().getResources(), R.drawable.ic_default_avatar, null);
 
@@ -153,50 +155,49 @@ public final class ChatViewHolder2 extends RecyclerView.ViewHolder implements La
     public final void bindOwnChat(@NonNull ChatMessage chat) {
         this.chat = chat;
         LinearLayout chatContainer = (LinearLayout)this.findCachedView(ResourceIds.chat_container);
-        // Visibility 0 is VISIBLE. Every view is set on each bind because holders are recycled
-        // between own and other users' messages.
-        chatContainer.setVisibility(0);
-        if(isSelf) {
+        // Every view is set on each bind because holders are recycled between own and other
+        // users' messages.
+        chatContainer.setVisibility(View.VISIBLE);
+        // The fullscreen chat leaves own messages on the start side.
+        if(isFullscreen) {
             LinearLayout chatItem = (LinearLayout)this.findCachedView(ResourceIds.chat_item);
             View itemView = this.itemView;
             chatItem.setBackground(ResourcesCompat.getDrawable(itemView.getResources(), R.drawable.background_chat_current_user, null));
         } else {
             LinearLayout chatContainer1 = (LinearLayout)this.findCachedView(ResourceIds.chat_container);
-            // 8388613 is Gravity.END, which puts the bubble on the opposite side from other users'
-            // messages.
-            chatContainer1.setGravity(8388613);
+            // END puts the bubble on the opposite side from other users' messages.
+            chatContainer1.setGravity(Gravity.END);
             LinearLayout chatItem1 = (LinearLayout)this.findCachedView(ResourceIds.chat_item);
             View itemView = this.itemView;
             chatItem1.setBackground(ResourcesCompat.getDrawable(itemView.getResources(), R.drawable.background_chat_current_user, null));
         }
 
         ImageView avatar = (ImageView)this.findCachedView(ResourceIds.avatar_user);
-        // Visibility 8 is GONE; own messages hide avatar, name and role that a previous bindChat
-        // may have shown, and an avatar load still pending for such a message is cleared.
+        // Own messages hide avatar, name and role that a previous bindChat may have shown, and an
+        // avatar load still pending for such a message is cleared.
         this.imageLoader.clear(avatar);
-        avatar.setVisibility(8);
+        avatar.setVisibility(View.GONE);
         TextView textAvatar = (TextView) this.findCachedView(ResourceIds.avatar_text);
-        textAvatar.setVisibility(8);
+        textAvatar.setVisibility(View.GONE);
         TextView username = (TextView) this.findCachedView(ResourceIds.username);
-        username.setVisibility(8);
+        username.setVisibility(View.GONE);
         TextView timeStamp = (TextView) this.findCachedView(ResourceIds.time_stamp);
         // 24-hour "HH:mm" in the default zone, for example 14:05.
         timeStamp.setText((CharSequence)DateUtils.formatDate(chat.getCreatedAt(), "HH:mm", DateUtils.getDefaultZone()));
         TextView role = (TextView) this.findCachedView(ResourceIds.role);
-        role.setVisibility(8);
+        role.setVisibility(View.GONE);
         this.bindMessage(chat);
     }
 
     public final void bindChat(@NonNull ChatMessage chat, boolean isOfficial) {
         this.chat = chat;
         LinearLayout chatContainer = (LinearLayout)this.findCachedView(ResourceIds.chat_container);
-        chatContainer.setVisibility(0);
+        chatContainer.setVisibility(View.VISIBLE);
         TextView username = (TextView) this.findCachedView(ResourceIds.username);
-        username.setVisibility(0);
+        username.setVisibility(View.VISIBLE);
         LinearLayout chatContainer1 = (LinearLayout)this.findCachedView(ResourceIds.chat_container);
-        // 8388611 is Gravity.START; it is reset here because a recycled holder may still carry END
-        // from bindOwnChat.
-        chatContainer1.setGravity(8388611);
+        // START is reset here because a recycled holder may still carry END from bindOwnChat.
+        chatContainer1.setGravity(Gravity.START);
         username = (TextView) this.findCachedView(ResourceIds.username);
         username.setText((CharSequence)chat.getProfile().getName());
         username = (TextView) this.findCachedView(ResourceIds.username);
@@ -205,9 +206,8 @@ public final class ChatViewHolder2 extends RecyclerView.ViewHolder implements La
         username.setTextColor(ColorHelper.parseColorCached(profileUsername, ContextCompat.getColor(itemView.getContext(), R.color.gray_80)));
         TextView styledUsername = (TextView) this.findCachedView(ResourceIds.username);
         TextView currentUsername = (TextView) this.findCachedView(ResourceIds.username);
-        // Style 1 is BOLD and 0 is NORMAL; the current typeface is kept and only its style
-        // changes.
-        styledUsername.setTypeface(currentUsername.getTypeface(), isOfficial ? 1 : 0);
+        // The current typeface is kept and only its style changes.
+        styledUsername.setTypeface(currentUsername.getTypeface(), isOfficial ? Typeface.BOLD : Typeface.NORMAL);
         LinearLayout chatItem = (LinearLayout)this.findCachedView(ResourceIds.chat_item);
         View backgroundItemView = this.itemView;
         chatItem.setBackground(ResourcesCompat.getDrawable(backgroundItemView.getResources(), isOfficial?R.drawable.background_chat_official:R.drawable.background_chat_other_user, null));
@@ -233,8 +233,8 @@ public final class ChatViewHolder2 extends RecyclerView.ViewHolder implements La
         this.bindMessage(chat);
         if(isOfficial) {
             // Runs after bindMessage so the links go into the text just set; setting text
-            // afterwards would drop them. 15 is Linkify.ALL.
-            Linkify.addLinks((TextView) this.findCachedView(ResourceIds.message), 15);
+            // afterwards would drop them.
+            Linkify.addLinks((TextView) this.findCachedView(ResourceIds.message), Linkify.ALL);
             TextView message = (TextView) this.findCachedView(ResourceIds.message);
             message.setLinksClickable(true);
         }
