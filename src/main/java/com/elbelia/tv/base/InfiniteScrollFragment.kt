@@ -60,10 +60,10 @@ abstract class InfiniteScrollFragment : BaseFragment(), RecyclerProvider {
     }
 
     /**
-     * Called on every scroll of the list with its scroll offsets and, as oldScrollX/oldScrollY,
-     * the distance of this scroll step (dx, dy). Nothing by default.
+     * Called on every scroll of the list with its scroll offsets and the distance of this scroll
+     * step (dx, dy). Nothing by default.
      */
-    open fun onScrollChanged(scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+    open fun onScrollChanged(scrollX: Int, scrollY: Int, dx: Int, dy: Int) {
     }
 
     /**

@@ -475,9 +475,9 @@ class HomeFragment : InfiniteScrollFragment() {
         toolbar.background.alpha = toolbarAlpha
     }
 
-    override fun onScrollChanged(scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+    override fun onScrollChanged(scrollX: Int, scrollY: Int, dx: Int, dy: Int) {
         updateToolbarAlpha(scrollY)
-        updateAppBarTranslation(oldScrollY)
+        updateAppBarTranslation(dy)
         updateCategoryTabAlpha()
     }
 

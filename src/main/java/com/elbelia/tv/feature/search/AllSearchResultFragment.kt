@@ -26,7 +26,7 @@ class AllSearchResultFragment() : InfiniteScrollFragment() {
     private val concatAdapter: SectionedAdapter = SectionedAdapter()
     /**
      * refresh() does nothing while this is true. showVideoPage stores the negation of its
-     * isLastPage argument, and the initial true means no request is made before the first video
+     * hasNextPage argument, and the initial true means no request is made before the first video
      * page arrives.
      */
     private var refreshPending: Boolean = true
@@ -96,8 +96,8 @@ class AllSearchResultFragment() : InfiniteScrollFragment() {
         }
     }
 
-    fun showVideoPage(page: VideoPage, isLastPage: Boolean) {
-        refreshPending = !isLastPage
+    fun showVideoPage(page: VideoPage, hasNextPage: Boolean) {
+        refreshPending = !hasNextPage
         val videos = page.items
         val count = page.info.total
         val header = if (count > 0) String.format("%d Results", count) else ""

@@ -85,8 +85,7 @@ class SearchFragment : BaseFragment() {
     }
 
     private fun showVideoResults(page: VideoPage) {
-        // The second argument is hasNextPage; AllSearchResultFragment stores its negation, which
-        // gates its refresh().
+        // AllSearchResultFragment stores the negation of hasNextPage, which gates its refresh().
         allResultFragment.showVideoPage(page, page.info.isHasNextItem)
         videoFragment.updateItems(page.items, page.info.isHasNextItem)
     }
