@@ -64,7 +64,7 @@ class CustomBrightcoveVideoView @JvmOverloads constructor(
         setVideoPath(playbackUrl(info))
         playerCallback?.hidePlayButton()
         start()
-        playerCallback?.onCastStarted()
+        playerCallback?.onVideoPlayed()
     }
 
     /** The Brightcove playback address of the reference id in the account. */
@@ -129,7 +129,7 @@ class CustomBrightcoveVideoView @JvmOverloads constructor(
     }
 
     override fun onSkinCleared() {
-        playerCallback?.enterFullscreen()
+        playerCallback?.onSkinCleared()
     }
 
     override fun onLogoClicked(model: PlayerSkin) {

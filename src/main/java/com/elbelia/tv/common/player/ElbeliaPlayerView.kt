@@ -212,7 +212,7 @@ class ElbeliaPlayerView @JvmOverloads constructor(
         prepareSource(source)
         playerCallback?.hidePlayButton()
         resume()
-        playerCallback?.onCastStarted()
+        playerCallback?.onVideoPlayed()
     }
 
     private fun loadSourceItem(info: PlayerInfo) {
@@ -328,7 +328,7 @@ class ElbeliaPlayerView @JvmOverloads constructor(
     }
 
     override fun onSkinCleared() {
-        playerCallback?.enterFullscreen()
+        playerCallback?.onSkinCleared()
         if (isTvBuild()) {
             getControlBarBackground()?.setBackgroundColor(
                 ContextCompat.getColor(
@@ -963,7 +963,7 @@ class ElbeliaPlayerView @JvmOverloads constructor(
                         // An Int holds up to 2,147,483,647 ms, about 24.8 days.
                         val position = msec.toInt()
                         playerCallback?.apply {
-                            setPlaybackSpeed(position)
+                            onProgress(position)
                         }
                         eventReporter.onProgress(position, getWindowDuration(isDynamic))
                     }

@@ -72,7 +72,7 @@ abstract class BasePlayerFragment : BrightcovePlayerFragment(), PlayerController
     protected lateinit var analytics: AnalyticsTracker
 
     /**
-     * Posted by retryAfterDelay; setPlaybackSpeed removes it, so a progress report within the
+     * Posted by retryAfterDelay; onProgress removes it, so a progress report within the
      * delay cancels the pending error screen.
      */
     protected open val hideOverlayTask = Runnable { showPlaybackError() }
@@ -192,7 +192,7 @@ abstract class BasePlayerFragment : BrightcovePlayerFragment(), PlayerController
     }
 
     protected open fun retryAfterDelay() {
-        // After 5000 ms the error screen is shown unless setPlaybackSpeed removed the task first.
+        // After 5000 ms the error screen is shown unless onProgress removed the task first.
         handler.postDelayed(hideOverlayTask, 5000)
     }
 
@@ -447,7 +447,7 @@ abstract class BasePlayerFragment : BrightcovePlayerFragment(), PlayerController
         return 1992
     }
 
-    override fun setPlaybackSpeed(position: Int) {
+    override fun onProgress(position: Int) {
         handler.removeCallbacks(hideOverlayTask)
         viewModel.onProgress(position)
     }
@@ -456,7 +456,7 @@ abstract class BasePlayerFragment : BrightcovePlayerFragment(), PlayerController
 
     }
 
-    override fun onCastStarted() {
+    override fun onVideoPlayed() {
         viewModel.onVideoPlayed()
     }
 
@@ -482,7 +482,7 @@ abstract class BasePlayerFragment : BrightcovePlayerFragment(), PlayerController
         refreshQualitySelector(trackGroups)
     }
 
-    override fun enterFullscreen() {
+    override fun onSkinCleared() {
         // ElbeliaPlayerView calls this when a skin is cleared.
         resetControlsLayout()
     }

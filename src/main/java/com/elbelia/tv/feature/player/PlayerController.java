@@ -46,15 +46,15 @@ public interface PlayerController {
      */
     void updateProgress(int videoPosition, int bufferPercent);
 
-    void enterFullscreen();
+    void onSkinCleared();
 
     void exitFullscreen();
 
-    void onCastStarted();
+    void onVideoPlayed();
 
     void onCastStateChanged(int state);
 
-    void setPlaybackSpeed(int speed);
+    void onProgress(int position);
 
     void applySkin(PlayerSkin playerSkin);
 
