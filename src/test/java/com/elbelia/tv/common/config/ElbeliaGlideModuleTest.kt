@@ -15,7 +15,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J40: images load from the server through the app's Glide module: its OkHttp loader and its request classes. */
+/** Images load from the server through the app's Glide module: its OkHttp loader and its request classes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h3000dp")
 class ElbeliaGlideModuleTest {

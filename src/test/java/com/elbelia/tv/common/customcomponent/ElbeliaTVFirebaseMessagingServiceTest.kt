@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J29/J30: Firebase hands the service a new token and a push message, as its messaging intents carry them. */
+/** Firebase hands the service a new token and a push message, as its messaging intents carry them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h3000dp")
 class ElbeliaTVFirebaseMessagingServiceTest {

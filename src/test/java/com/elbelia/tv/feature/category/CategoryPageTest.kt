@@ -14,7 +14,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J9: a category of the more tab opens its page: its programs and videos, in the preferred order, then the chosen one. */
+/** A category of the more tab opens its page: its programs and videos, in the preferred order, then the chosen one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h3000dp")
 class CategoryPageTest {

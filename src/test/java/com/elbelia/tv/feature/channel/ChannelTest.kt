@@ -15,7 +15,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J11: a program's channel avatar opens the channel: its programs with their latest videos, subscribe per program. */
+/** A program's channel avatar opens the channel: its programs with their latest videos, subscribe per program. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h3000dp")
 class ChannelTest {

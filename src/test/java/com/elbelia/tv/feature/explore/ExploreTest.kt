@@ -11,7 +11,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J8: the explore tab, the newest videos, paged in as the list nears its end. */
+/** The explore tab, the newest videos, paged in as the list nears its end. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h6000dp")
 class ExploreTest {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.GraphQLServer
 
-/** J20-J22: a live opened from the schedule, its detail, player, score and chat. */
+/** A live opened from the schedule, its detail, player, score and chat. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h3000dp")
 class LiveDetailTest {

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J14: the live tab lists the server's lives; remind me and add to calendar act on the one to come. */
+/** The live tab lists the server's lives; remind me and add to calendar act on the one to come. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h3000dp")
 class LivesTest {

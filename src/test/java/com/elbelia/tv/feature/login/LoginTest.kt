@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J25-J26: the login screen as the logged-out profile tab opens it, and the register screen its link opens. */
+/** The login screen as the logged-out profile tab opens it, and the register screen its link opens. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     @After

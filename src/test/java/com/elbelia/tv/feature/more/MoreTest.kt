@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J35: the More tab lists the server's products and categories; a product opens its app, else its web page. */
+/** The More tab lists the server's products and categories; a product opens its app, else its web page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h3000dp")
 class MoreTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J31: the inbox lists the user's notifications newest first, marks them all read and clears the badge. */
+/** The inbox lists the user's notifications newest first, marks them all read and clears the badge. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h3000dp")
 class NotificationTest {

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J27-J28, J32-J34: budi's profile tab, its settings and sign-out, and the three lists it links to. */
+/** Budi's profile tab, its settings and sign-out, and the three lists it links to. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h3000dp")
 class ProfileTest {

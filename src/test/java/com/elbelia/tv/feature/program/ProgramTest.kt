@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.GraphQLServer
 
-/** J10: a program card of a category page opens the program: its videos in the chosen order, subscribe and unsubscribe. */
+/** A program card of a category page opens the program: its videos in the chosen order, subscribe and unsubscribe. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h3000dp")
 class ProgramTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J13: the search menu opens the search; typing searches videos and programs after a pause. */
+/** The search menu opens the search; typing searches videos and programs after a pause. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h3000dp")
 class SearchTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.GraphQLServer
 
-/** J12: the trending list, reached from the lives tab's empty state, ranked as the server ranks it. */
+/** The trending list, reached from the lives tab's empty state, ranked as the server ranks it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h3000dp")
 class TrendingTest {

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J36: the shop's page, opened from the More tab, asks the app for an SSO login through its script bridge. */
+/** The shop's page, opened from the More tab, asks the app for an SSO login through its script bridge. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewTest {
     @After
