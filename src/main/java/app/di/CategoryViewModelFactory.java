@@ -6,7 +6,7 @@ import com.elbelia.tv.feature.category.CategoryPageViewModel;
 
 import kotlin.d0.c.p;
 import kotlin.d0.d.f0;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.d0.d.t;
 
 /**
@@ -23,8 +23,8 @@ final class CategoryViewModelFactory extends t<CategoryPageViewModel> implements
     public final CategoryPageViewModel invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
         Object programListQuery;
         Object getVideoPageUseCase;
-        r.e(scope, "$receiver");
-        r.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         programListQuery = scope.g(f0.b(ProgramListQuery.class), null, null);
         getVideoPageUseCase = scope.g(f0.b(GetVideoPageUseCase.class), null, null);
         // The third parameter, the coroutine context after the two dependencies, is null.

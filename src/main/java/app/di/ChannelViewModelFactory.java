@@ -8,7 +8,7 @@ import com.elbelia.tv.feature.channel.ChannelViewModel;
 
 import kotlin.d0.c.p;
 import kotlin.d0.d.f0;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.d0.d.t;
 
 /**
@@ -27,8 +27,8 @@ final class ChannelViewModelFactory extends t<ChannelViewModel> implements p<m.a
         Object getChannelUseCase;
         Object isProgramFollowedUseCase;
         Object checkProgramExists;
-        r.e(scope, "$receiver");
-        r.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         getProgramsUseCase = scope.g(f0.b(GetProgramsUseCase.class), null, null);
         getChannelUseCase = scope.g(f0.b(GetChannelUseCase.class), null, null);
         isProgramFollowedUseCase = scope.g(f0.b(IsProgramFollowedUseCase.class), null, null);

@@ -6,7 +6,7 @@ import com.elbelia.tv.feature.comment.ReportCommentViewModel;
 
 import kotlin.d0.c.p;
 import kotlin.d0.d.f0;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.d0.d.t;
 
 /**
@@ -23,8 +23,8 @@ final class CommentViewModelFactory extends t<ReportCommentViewModel> implements
     public final ReportCommentViewModel invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
         Object getCommentCategory;
         Object getReplyCategory;
-        r.e(scope, "$receiver");
-        r.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         getCommentCategory = scope.g(f0.b(GetCommentCategory.class), null, null);
         getReplyCategory = scope.g(f0.b(GetReplyCategory.class), null, null);
         // The null leaves the third parameter, the coroutine context, at its default. The two

@@ -5,7 +5,7 @@ import com.elbelia.tv.feature.explore.ExploreViewModel;
 
 import kotlin.d0.c.p;
 import kotlin.d0.d.f0;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.d0.d.t;
 
 /**
@@ -21,8 +21,8 @@ final class ExploreViewModelFactory extends t<ExploreViewModel> implements p<m.a
     @Override
     public final ExploreViewModel invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
         Object getVideoFeedPage;
-        r.e(scope, "$receiver");
-        r.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         getVideoFeedPage = scope.g(f0.b(GetVideoFeedPage.class), null, null);
         // The second parameter, the coroutine context, is null, so it keeps its default.
         return new ExploreViewModel((GetVideoFeedPage) getVideoFeedPage, null);

@@ -12,7 +12,7 @@ import com.elbelia.tv.feature.home.HomeViewModel;
 
 import kotlin.d0.c.p;
 import kotlin.d0.d.f0;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.d0.d.t;
 
 /**
@@ -36,8 +36,8 @@ final class HomeViewModelFactory extends t<HomeViewModel> implements p<m.a.c.l.a
         Object getProgramsPerCategoryUseCase;
         Object getChannelListUseCase;
         Object getVideoFeedPage;
-        r.e(scope, "$receiver");
-        r.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The locals are typed Object, so a local paired with the wrong cast below still compiles
         // and throws ClassCastException at construction.
         getVideoList = scope.g(f0.b(GetVideoList.class), null, null);

@@ -10,7 +10,7 @@ import com.elbelia.tv.feature.livedetail.LiveDetailViewModel;
 
 import kotlin.d0.c.p;
 import kotlin.d0.d.f0;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.d0.d.t;
 
 /**
@@ -31,8 +31,8 @@ final class LiveDetailViewModelFactory extends t<LiveDetailViewModel> implements
         Object isProgramFollowedUseCase;
         Object checkProgramExists;
         Object userSession;
-        r.e(scope, "$receiver");
-        r.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Lookups are keyed by class alone. Each cast below must stay paired with its matching
         // local, or construction throws ClassCastException.
         getLiveDetail = scope.g(f0.b(GetLiveDetail.class), null, null);

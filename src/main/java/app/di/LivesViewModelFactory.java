@@ -6,7 +6,7 @@ import com.elbelia.tv.feature.lives.LivesViewModel;
 
 import kotlin.d0.c.p;
 import kotlin.d0.d.f0;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.d0.d.t;
 
 /**
@@ -23,8 +23,8 @@ final class LivesViewModelFactory extends t<LivesViewModel> implements p<m.a.c.l
     public final LivesViewModel invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
         Object getLiveSchedule;
         Object livesListStore;
-        r.e(scope, "$receiver");
-        r.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         getLiveSchedule = scope.g(f0.b(GetLiveSchedule.class), null, null);
         livesListStore = scope.g(f0.b(LivesListStore.class), null, null);
         // The third parameter, the coroutine context after the two dependencies, is null.

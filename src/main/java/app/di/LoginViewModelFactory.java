@@ -9,7 +9,7 @@ import com.elbelia.tv.feature.login.LoginViewModel;
 
 import kotlin.d0.c.p;
 import kotlin.d0.d.f0;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.d0.d.t;
 
 /**
@@ -29,8 +29,8 @@ final class LoginViewModelFactory extends t<LoginViewModel> implements p<m.a.c.l
         Object getAuthToken;
         Object checkService;
         Object userSession;
-        r.e(scope, "$receiver");
-        r.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Each Object local is cast below, and a wrong pairing compiles but fails with
         // ClassCastException.
         loginUseCase = scope.g(f0.b(LoginUseCase.class), null, null);

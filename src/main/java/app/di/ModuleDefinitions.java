@@ -26,7 +26,7 @@ import java.util.List;
 
 import kotlin.d0.c.l_2;
 import kotlin.d0.d.f0;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.d0.d.t;
 import kotlin.w;
 import kotlin.z.n_2;
@@ -40,7 +40,7 @@ final class ModuleDefinitions extends t implements l_2 {
 
     // Registers every screen's view model as a factory definition in the module.
     public final void defineFactories(m.a.c.h.a module) {
-        r.e(module, "$receiver");
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         CategoryViewModelFactory categoryFactory = CategoryViewModelFactory.INSTANCE;
         m.a.c.e.e_2 categoryOptions = m.a.c.h.a.e(module, false, false, 2, null);
         m.a.c.e.c categoryDefinitions = m.a.c.e.c.a;

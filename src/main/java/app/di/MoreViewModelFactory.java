@@ -6,7 +6,7 @@ import com.elbelia.tv.feature.more.MoreViewModel;
 
 import kotlin.d0.c.p;
 import kotlin.d0.d.f0;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.d0.d.t;
 
 /**
@@ -23,8 +23,8 @@ final class MoreViewModelFactory extends t<MoreViewModel> implements p<m.a.c.l.a
     public final MoreViewModel invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
         Object getCategoriesUseCase;
         Object getMoreList;
-        r.e(scope, "$receiver");
-        r.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         getCategoriesUseCase = scope.g(f0.b(GetCategoriesUseCase.class), null, null);
         getMoreList = scope.g(f0.b(GetMoreList.class), null, null);
         // The third parameter, the coroutine context after GetCategoriesUseCase and GetMoreList, is

@@ -7,7 +7,7 @@ import com.elbelia.tv.feature.notification.NotificationViewModel;
 
 import kotlin.d0.c.p;
 import kotlin.d0.d.f0;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.d0.d.t;
 
 /**
@@ -25,8 +25,8 @@ final class NotificationViewModelFactory extends t<NotificationViewModel> implem
         Object getNotifications;
         Object readNotificationsUseCase;
         Object userSession;
-        r.e(scope, "$receiver");
-        r.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         getNotifications = scope.g(f0.b(GetNotifications.class), null, null);
         readNotificationsUseCase = scope.g(f0.b(ReadNotificationsUseCase.class), null, null);
         userSession = scope.g(f0.b(UserSession.class), null, null);

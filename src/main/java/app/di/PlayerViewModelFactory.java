@@ -29,7 +29,7 @@ import com.elbelia.tv.feature.player.LiveViewThrobber;
 import com.elbelia.tv.feature.player.MobilePlayerViewModel;
 import kotlin.d0.c.p;
 import kotlin.d0.d.f0;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.d0.d.t;
 
 final class PlayerViewModelFactory extends Lambda<ContentPoller> implements Function2<m.a.c.l.a, m.a.c.i.a, ContentPoller> {
@@ -79,8 +79,8 @@ final class PlayerViewModelFactory extends Lambda<ContentPoller> implements Func
             Object sendLiveMessageUseCase;
             Object userSession;
             Object getAuthToken;
-            r.e(scope, "$receiver");
-            r.e(parameters, "it");
+            Intrinsics.checkNotNullParameter(scope, "$receiver");
+            Intrinsics.checkNotNullParameter(parameters, "it");
             // Each lookup is keyed only by class, with both extra arguments null. The locals are typed
             // Object, so pairing the wrong local with a cast below still compiles, then fails with
             // ClassCastException when the view model is built.

@@ -6,7 +6,7 @@ import com.elbelia.tv.feature.profile.SubscriptionViewModel;
 
 import kotlin.d0.c.p;
 import kotlin.d0.d.f0;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.d0.d.t;
 
 /**
@@ -23,8 +23,8 @@ final class ProfileDetailViewModelFactory extends t<SubscriptionViewModel> imple
     public final SubscriptionViewModel invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
         Object programListUseCase;
         Object userSession;
-        r.e(scope, "$receiver");
-        r.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         programListUseCase = scope.g(f0.b(ProgramListUseCase.class), null, null);
         userSession = scope.g(f0.b(UserSession.class), null, null);
         // The null leaves the third parameter, after the two dependencies, at its default.

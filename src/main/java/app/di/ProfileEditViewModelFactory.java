@@ -7,7 +7,7 @@ import com.elbelia.tv.feature.profile.WatchlistViewModel;
 
 import kotlin.d0.c.p;
 import kotlin.d0.d.f0;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.d0.d.t;
 
 /**
@@ -26,8 +26,8 @@ final class ProfileEditViewModelFactory extends t<WatchlistViewModel> implements
         Object getVideoFeed;
         Object isVideoHidden;
         Object userSession;
-        r.e(scope, "$receiver");
-        r.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         getVideoFeed = scope.g(f0.b(GetVideoFeed.class), null, null);
         isVideoHidden = scope.g(f0.b(IsVideoHidden.class), null, null);
         userSession = scope.g(f0.b(UserSession.class), null, null);

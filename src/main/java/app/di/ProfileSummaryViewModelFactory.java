@@ -8,7 +8,7 @@ import com.elbelia.tv.feature.profile.RecentViewModel;
 
 import kotlin.d0.c.p;
 import kotlin.d0.d.f0;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.d0.d.t;
 
 /**
@@ -28,8 +28,8 @@ final class ProfileSummaryViewModelFactory extends t<RecentViewModel> implements
         Object isVideoFlagged;
         Object checkVideos;
         Object userSession;
-        r.e(scope, "$receiver");
-        r.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         videoPageQuery = scope.g(f0.b(VideoPageQuery.class), null, null);
         isVideoFlagged = scope.g(f0.b(IsVideoFlagged.class), null, null);
         checkVideos = scope.g(f0.b(CheckVideos.class), null, null);

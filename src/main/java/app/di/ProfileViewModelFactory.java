@@ -11,7 +11,7 @@ import com.elbelia.tv.feature.profile.ProfileViewModel;
 
 import kotlin.d0.c.p;
 import kotlin.d0.d.f0;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.d0.d.t;
 
 /**
@@ -34,8 +34,8 @@ final class ProfileViewModelFactory extends t<ProfileViewModel> implements p<m.a
         Object getServiceActiveUseCase;
         Object checkService;
         Object userSession;
-        r.e(scope, "$receiver");
-        r.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The locals are typed Object, so a local paired with the wrong cast below still compiles
         // and throws ClassCastException at construction.
         logoutUseCase = scope.g(f0.b(LogoutUseCase.class), null, null);

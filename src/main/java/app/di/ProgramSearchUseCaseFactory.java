@@ -5,7 +5,7 @@ import app.usecase.ProgramSearchUseCase;
 
 import kotlin.d0.c.p;
 import kotlin.d0.d.f0;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.d0.d.t;
 
 /**
@@ -21,8 +21,8 @@ final class ProgramSearchUseCaseFactory extends t<ProgramSearchUseCase> implemen
 
     @Override // kotlin.d0.c.p
     public final ProgramSearchUseCase invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
-        r.e(scope, "$receiver");
-        r.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Mask 2 replaces the context argument with null, so no coroutine context is passed from
         // here.
         return new ProgramSearchUseCase((ProgramRepository) scope.g(f0.b(ProgramRepository.class), null, null), null, 2, null);

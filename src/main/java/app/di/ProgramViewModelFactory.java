@@ -9,7 +9,7 @@ import com.elbelia.tv.feature.program.ProgramViewModel;
 
 import kotlin.d0.c.p;
 import kotlin.d0.d.f0;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.d0.d.t;
 
 /**
@@ -29,8 +29,8 @@ final class ProgramViewModelFactory extends t<ProgramViewModel> implements p<m.a
         Object isProgramFollowedUseCase;
         Object checkProgramExists;
         Object userSession;
-        r.e(scope, "$receiver");
-        r.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The Object locals let a mismatched cast below compile, and it then fails with
         // ClassCastException.
         getProgram = scope.g(f0.b(GetProgram.class), null, null);

@@ -7,7 +7,7 @@ import com.elbelia.tv.feature.search.SearchViewModel;
 
 import kotlin.d0.c.p;
 import kotlin.d0.d.f0;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.d0.d.t;
 
 /**
@@ -25,8 +25,8 @@ final class SearchViewModelFactory extends t<SearchViewModel> implements p<m.a.c
         Object videoSearchUseCase;
         Object programSearchUseCase;
         Object getVideoFeedPage;
-        r.e(scope, "$receiver");
-        r.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         videoSearchUseCase = scope.g(f0.b(VideoSearchUseCase.class), null, null);
         programSearchUseCase = scope.g(f0.b(ProgramSearchUseCase.class), null, null);
         getVideoFeedPage = scope.g(f0.b(GetVideoFeedPage.class), null, null);

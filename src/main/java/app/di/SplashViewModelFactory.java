@@ -5,7 +5,7 @@ import com.elbelia.tv.feature.splash.SplashViewModel;
 
 import kotlin.d0.c.p;
 import kotlin.d0.d.f0;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.d0.d.t;
 
 final class SplashViewModelFactory extends t<SplashViewModel> implements p<m.a.c.l.a, m.a.c.i.a, SplashViewModel> {
@@ -18,8 +18,8 @@ final class SplashViewModelFactory extends t<SplashViewModel> implements p<m.a.c
     @Override
     public final SplashViewModel invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
         Object compareAppVersion;
-        r.e(scope, "$receiver");
-        r.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         compareAppVersion = scope.g(f0.b(CompareAppVersion.class), null, null);
         // The version string is a literal, so it changes only by editing this line. The third
         // parameter, the coroutine context, is null, which takes the default.

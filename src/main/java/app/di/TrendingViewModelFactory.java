@@ -5,7 +5,7 @@ import com.elbelia.tv.feature.trending.TrendingViewModel;
 
 import kotlin.d0.c.p;
 import kotlin.d0.d.f0;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.d0.d.t;
 
 /**
@@ -21,8 +21,8 @@ final class TrendingViewModelFactory extends t<TrendingViewModel> implements p<m
     @Override
     public final TrendingViewModel invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
         Object recommendedVideoUseCase;
-        r.e(scope, "$receiver");
-        r.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         recommendedVideoUseCase = scope.g(f0.b(RecommendedVideoUseCase.class), null, null);
         // Only the second parameter, the coroutine context after the single dependency, is null
         // and takes its default.

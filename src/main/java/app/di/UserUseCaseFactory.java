@@ -5,7 +5,7 @@ import app.usecase.UserUseCase;
 
 import kotlin.d0.c.p;
 import kotlin.d0.d.f0;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.d0.d.t;
 
 /**
@@ -21,8 +21,8 @@ final class UserUseCaseFactory extends t<UserUseCase> implements p<m.a.c.l.a, m.
 
     @Override // kotlin.d0.c.p
     public final UserUseCase invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
-        r.e(scope, "$receiver");
-        r.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Mask 2 replaces the context argument with null, so the use case never gets a coroutine
         // context from here.
         return new UserUseCase((UserRepository) scope.g(f0.b(UserRepository.class), null, null), null, 2, null);

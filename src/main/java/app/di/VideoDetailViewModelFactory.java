@@ -15,7 +15,7 @@ import com.elbelia.tv.feature.videodetail.VideoDetailViewModel;
 
 import kotlin.d0.c.p;
 import kotlin.d0.d.f0;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.d0.d.t;
 
 /**
@@ -41,8 +41,8 @@ final class VideoDetailViewModelFactory extends t<VideoDetailViewModel> implemen
         Object createComment;
         Object getUserProfile;
         Object userSession;
-        r.e(scope, "$receiver");
-        r.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Every local is typed Object, so swapping two locals between the casts below still
         // compiles and throws ClassCastException only when this view model is built. Keep lookups
         // and casts paired in constructor order.

@@ -4,7 +4,7 @@ import app.data.repository.VideoRepository;
 import app.usecase.GetVideoUseCase;
 
 import kotlin.d0.c.p;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.d0.d.t;
 
 /**
@@ -19,8 +19,8 @@ final class VideoInfoUseCaseFactory extends t<GetVideoUseCase> implements p<m.a.
 
     @Override // kotlin.d0.c.p
     public final GetVideoUseCase invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
-        r.e(scope, "$receiver");
-        r.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Mask 2 replaces the context argument with null, so no coroutine context is passed from
         // here.
         return new GetVideoUseCase((VideoRepository) scope.g(kotlin.d0.d.f0.b(VideoRepository.class), null, null), null, 2, null);

@@ -5,7 +5,7 @@ import app.usecase.GetVideoPageUseCase;
 
 import kotlin.d0.c.p;
 import kotlin.d0.d.f0;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.d0.d.t;
 
 /**
@@ -20,8 +20,8 @@ final class VideoPlaybackUseCaseFactory extends t<GetVideoPageUseCase> implement
 
     @Override // kotlin.d0.c.p
     public final GetVideoPageUseCase invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
-        r.e(scope, "$receiver");
-        r.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Mask 2 replaces the context argument with null, so no coroutine context is passed from
         // here.
         return new GetVideoPageUseCase((VideoRepository) scope.g(f0.b(VideoRepository.class), null, null), null, 2, null);

@@ -5,7 +5,7 @@ import com.elbelia.tv.feature.webview.WebSsoViewModel;
 
 import kotlin.d0.c.p;
 import kotlin.d0.d.f0;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.d0.d.t;
 
 /**
@@ -21,8 +21,8 @@ final class WebViewModelFactory extends t<WebSsoViewModel> implements p<m.a.c.l.
     @Override
     public final WebSsoViewModel invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
         Object requestAccessToken;
-        r.e(scope, "$receiver");
-        r.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         requestAccessToken = scope.g(f0.b(RequestAccessToken.class), null, null);
         // The second parameter, the coroutine context, is null, which takes the default.
         return new WebSsoViewModel((RequestAccessToken) requestAccessToken, null);

@@ -1,7 +1,7 @@
 package app.extensions;
 
 import kotlin.d0.c.l_2;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a callback to the consumer interface, and the callback's result is discarded.
@@ -15,6 +15,6 @@ final class CallbackConsumer implements h.a.m.d_2 {
 
     @Override
     public final void a(Object o) {
-        r.d(callback.invoke(o), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(callback.invoke(o), "invoke(...)");
     }
 }

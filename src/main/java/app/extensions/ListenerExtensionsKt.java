@@ -7,7 +7,7 @@ import android.view.ViewPropertyAnimator;
 import android.widget.EditText;
 
 import kotlin.d0.c.l_2;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.w;
 
 public final class ListenerExtensionsKt {
@@ -16,13 +16,13 @@ public final class ListenerExtensionsKt {
      * and during events.
      */
     public static final void addAfterTextChangedListener(EditText $this$afterTextChanged, final l_2<? super Editable, kotlin.Unit> callback) {
-        r.e($this$afterTextChanged, "$this$afterTextChanged");
-        r.e(callback, "callback");
+        Intrinsics.checkNotNullParameter($this$afterTextChanged, "$this$afterTextChanged");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // Each call registers another watcher, and earlier ones stay attached.
         $this$afterTextChanged.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                r.e(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 callback.invoke(s);
             }
 
@@ -38,8 +38,8 @@ public final class ListenerExtensionsKt {
      * Returns the same animator so calls can be chained.
      */
     public static final ViewPropertyAnimator doOnAnimationEnd(ViewPropertyAnimator $this$onAnimationEnd, final l_2<? super Animator, kotlin.Unit> callback) {
-        r.e($this$onAnimationEnd, "$this$onAnimationEnd");
-        r.e(callback, "callback");
+        Intrinsics.checkNotNullParameter($this$onAnimationEnd, "$this$onAnimationEnd");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // setListener replaces any listener already on this animator, and only the end event
         // reaches the callback.
         ViewPropertyAnimator animator = $this$onAnimationEnd.setListener(new Animator.AnimatorListener() {
@@ -57,7 +57,7 @@ public final class ListenerExtensionsKt {
             @Override
             public void onAnimationStart(Animator animator) {}
         });
-        r.d(animator, "setListener(object: Anim\u2026(p0: Animator?) {}\n    })");
+        Intrinsics.checkNotNullExpressionValue(animator, "setListener(object: Anim\u2026(p0: Animator?) {}\n    })");
         return animator;
     }
 }

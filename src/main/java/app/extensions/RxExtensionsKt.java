@@ -3,7 +3,7 @@ package app.extensions;
 import android.util.Log;
 
 import kotlin.d0.c.l_2;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.w;
 
 public final class RxExtensionsKt {
@@ -12,8 +12,8 @@ public final class RxExtensionsKt {
      * the subscriber.
      */
     public static final <T> h.a.l.b safeSubscribe(h.a.d_2<T> $this$safeSubscribe, l_2<? super T, kotlin.Unit> subscriber) {
-        r.e($this$safeSubscribe, "$this$safeSubscribe");
-        r.e(subscriber, "subscriber");
+        Intrinsics.checkNotNullParameter($this$safeSubscribe, "$this$safeSubscribe");
+        Intrinsics.checkNotNullParameter(subscriber, "subscriber");
         h.a.l.b disposable = $this$safeSubscribe.r(new CallbackConsumer(subscriber), new h.a.m.d_2<Throwable>() {
             @Override
             public final void a(Throwable e) {
@@ -21,7 +21,7 @@ public final class RxExtensionsKt {
                 e.printStackTrace();
             }
         });
-        r.d(disposable, "subscribe(subscriber, {\n\u2026.printStackTrace()\n    })");
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(subscriber, {\n\u2026.printStackTrace()\n    })");
         return disposable;
     }
 }

@@ -25,12 +25,12 @@ import com.elbelia.tv.R;
 import java.lang.reflect.Field;
 
 import kotlin.d0.c.l_2;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.w;
 
 public final class ViewUtilsKt {
     public static final void clearItemDecorations(RecyclerView $this$clearItemDecorations) {
-        r.e($this$clearItemDecorations, "$this$clearItemDecorations");
+        Intrinsics.checkNotNullParameter($this$clearItemDecorations, "$this$clearItemDecorations");
         int itemDecorationCount = $this$clearItemDecorations.getItemDecorationCount();
         // The count is read once and index 0 is removed each time, because each removal shifts the
         // remaining decorations down.
@@ -40,17 +40,17 @@ public final class ViewUtilsKt {
     }
 
     public static final void disableDrag(final BottomSheetBehavior<?> $this$disableDrag) {
-        r.e($this$disableDrag, "$this$disableDrag");
+        Intrinsics.checkNotNullParameter($this$disableDrag, "$this$disableDrag");
         // This replaces any callback already set on the behavior.
         $this$disableDrag.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onSlide(View bottomSheet, float f) {
-                r.e(bottomSheet, "bottomSheet");
+                Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
             }
 
             @Override
             public void onStateChanged(View bottomSheet, int i) {
-                r.e(bottomSheet, "bottomSheet");
+                Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
                 // State 1 is dragging, and forcing state 3 (expanded) snaps the sheet back so it
                 // cannot be dragged closed.
                 if (i == 1) {
@@ -61,16 +61,16 @@ public final class ViewUtilsKt {
     }
 
     public static final int contrastColor(Context context, int color) {
-        r.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Picks black when the computed value of the color exceeds 0.5 and white otherwise.
         return androidx.core.content.a.d(context, e.g.h.d_2.d(color) > ((float) 0.5) ? R.color.black : R.color.white);
     }
 
     public static final void loadAsDrawable(RequestManager $this$loadAsDrawable, final Context context, String url, com.bumptech.glide.request.RequestOptions requestOptions, final l_2<? super Drawable, kotlin.Unit> onFailed, final l_2<? super Drawable, kotlin.Unit> onResult) {
-        r.e($this$loadAsDrawable, "$this$loadAsDrawable");
-        r.e(context, "context");
-        r.e(onFailed, "onFailed");
-        r.e(onResult, "onResult");
+        Intrinsics.checkNotNullParameter($this$loadAsDrawable, "$this$loadAsDrawable");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onFailed, "onFailed");
+        Intrinsics.checkNotNullParameter(onResult, "onResult");
         // Loads the url as a bitmap and hands it on as a BitmapDrawable built with the context's
         // resources.
         RequestBuilder<Bitmap> requestBuilder = $this$loadAsDrawable.asBitmap().load(url);
@@ -81,7 +81,7 @@ public final class ViewUtilsKt {
         requestBuilder.into(new com.bumptech.glide.q.j.c<Bitmap>() {
             @Override
             public void b(Bitmap resource, com.bumptech.glide.q.k.b<? super Bitmap> transition) {
-                r.e(resource, "resource");
+                Intrinsics.checkNotNullParameter(resource, "resource");
                 onResult.invoke(new BitmapDrawable(context.getResources(), resource));
             }
 
@@ -102,7 +102,7 @@ public final class ViewUtilsKt {
     }
 
     public static final void openPlayStore(Context context) {
-        r.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Opening throws when no app handles the market scheme, and a short toast is shown
         // instead.
         try {
@@ -113,26 +113,26 @@ public final class ViewUtilsKt {
     }
 
     public static final void openUrl(Context $this$openUrl, String url) {
-        r.e($this$openUrl, "$this$openUrl");
+        Intrinsics.checkNotNullParameter($this$openUrl, "$this$openUrl");
         // Throws ActivityNotFoundException when no installed app handles the URI.
         $this$openUrl.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
     }
 
     public static final void openUrl(Fragment $this$openUrl, String url) {
-        r.e($this$openUrl, "$this$openUrl");
+        Intrinsics.checkNotNullParameter($this$openUrl, "$this$openUrl");
         $this$openUrl.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
     }
 
     public static final void applyBlendColorFilter(Drawable $this$setColorFilter, int color, androidx.core.graphics.BlendModeCompat blendMode) {
-        r.e($this$setColorFilter, "$this$setColorFilter");
-        r.e(blendMode, "blendMode");
+        Intrinsics.checkNotNullParameter($this$setColorFilter, "$this$setColorFilter");
+        Intrinsics.checkNotNullParameter(blendMode, "blendMode");
         $this$setColorFilter.setColorFilter(androidx.core.graphics.BlendModeColorFilterCompat.createBlendModeColorFilterCompat(color, blendMode));
     }
 
     public static final void setDrawableColor(TextView $this$setDrawableColor, int color) {
-        r.e($this$setDrawableColor, "$this$setDrawableColor");
+        Intrinsics.checkNotNullParameter($this$setDrawableColor, "$this$setDrawableColor");
         Drawable[] compoundDrawables = $this$setDrawableColor.getCompoundDrawables();
-        r.d(compoundDrawables, "compoundDrawables");
+        Intrinsics.checkNotNullExpressionValue(compoundDrawables, "compoundDrawables");
         for (Drawable it : kotlin.z.g_2.t(compoundDrawables)) {
             it.setColorFilter(new PorterDuffColorFilter(androidx.core.content.a.d($this$setDrawableColor.getContext(), color), PorterDuff.Mode.SRC_IN));
         }
@@ -140,12 +140,12 @@ public final class ViewUtilsKt {
 
     public static final void setScrubberDrawable(DefaultTimeBar $this$setThumbDrawable, Drawable drawable) {
         try {
-            r.e($this$setThumbDrawable, "$this$setThumbDrawable");
-            r.e(drawable, "drawable");
+            Intrinsics.checkNotNullParameter($this$setThumbDrawable, "$this$setThumbDrawable");
+            Intrinsics.checkNotNullParameter(drawable, "drawable");
             // getDeclaredField looks only at the runtime class, so a DefaultTimeBar subclass
             // throws NoSuchFieldException. Any failure is rethrown unchanged.
             Field declaredField = $this$setThumbDrawable.getClass().getDeclaredField("scrubberDrawable");
-            r.d(declaredField, "this::class.java.getDecl\u2026_SCRUBBER_DRAWABLE_FIELD)");
+            Intrinsics.checkNotNullExpressionValue(declaredField, "this::class.java.getDecl\u2026_SCRUBBER_DRAWABLE_FIELD)");
             // The field is private, so access must be opened before it is set.
             declaredField.setAccessible(true);
             declaredField.set($this$setThumbDrawable, drawable);
@@ -155,9 +155,9 @@ public final class ViewUtilsKt {
     }
 
     public static final void showSnackbar(View $this$snack, Context context, String message, int duration) {
-        r.e($this$snack, "$this$snack");
-        r.e(context, "context");
-        r.e(message, "message");
+        Intrinsics.checkNotNullParameter($this$snack, "$this$snack");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(message, "message");
         Snackbar snackbar = Snackbar.make($this$snack, message, duration);
         snackbar.getView().setBackgroundColor(androidx.core.content.a.d(context, R.color.gray_medium));
         View findViewById = snackbar.getView().findViewById(R.id.snackbar_text);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extract steganografi from an image
@@ -18,14 +18,14 @@ public final class BitmapEncoder {
             Context context,
             int resourse
     ) {
-        r.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         Bitmap sourceBitmap =
                 BitmapFactory.decodeResource(
                         context.getResources(),
                         resourse
                 );
-        r.d(sourceBitmap, "sourceBitmap");
+        Intrinsics.checkNotNullExpressionValue(sourceBitmap, "sourceBitmap");
 
         // One int per pixel, row by row, with a stride equal to the width.
         int[] pixels = new int[sourceBitmap.getWidth() * sourceBitmap.getHeight()];
@@ -41,7 +41,7 @@ public final class BitmapEncoder {
         }
 
         PixelCodec codec = PixelCodec.INSTANCE;
-        r.c(oneDPix);
+        Intrinsics.checkNotNull(oneDPix);
         return codec.decodeMessage(oneDPix);
     }
 }

@@ -11,7 +11,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateUtils {
     private static final String DATE_FORMAT;
@@ -23,14 +23,14 @@ public final class DateUtils {
             Date date,
             String format,
             TimeZone timeZone) {
-        r.e(date, "date");
-        r.e(format, "format");
-        r.e(timeZone, "timeZone");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(format, "format");
+        Intrinsics.checkNotNullParameter(timeZone, "timeZone");
         // A new formatter per call, since SimpleDateFormat is not thread-safe.
         SimpleDateFormat dateFormat = new SimpleDateFormat(format, LOCALE_ID);
         dateFormat.setTimeZone(timeZone);
         String formatted = dateFormat.format(date);
-        r.d(formatted, "SimpleDateFormat(format,\u2026meZone\n    }.format(date)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "SimpleDateFormat(format,\u2026meZone\n    }.format(date)");
         return formatted;
     }
 
@@ -55,13 +55,13 @@ public final class DateUtils {
 
     public static final String formatRelative(String $this$formatRelative) {
         try {
-            r.e($this$formatRelative, "dateStr");
+            Intrinsics.checkNotNullParameter($this$formatRelative, "dateStr");
             // Input must carry milliseconds and a literal Z, and is read as UTC.
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", LOCALE_ID);
             format.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date date = format.parse($this$formatRelative);
             String relative = new m.c.a.c().d(date);
-            r.d(relative, "PrettyTime().format(date)");
+            Intrinsics.checkNotNullExpressionValue(relative, "PrettyTime().format(date)");
             return relative;
         } catch (Throwable thrown) {
             // Checked exceptions such as ParseException escape unchanged and undeclared.
@@ -70,9 +70,9 @@ public final class DateUtils {
     }
 
     public static final String formatCount(int thousands, Locale locale) {
-        r.e(locale, "locale");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         NumberFormat numberFormat = NumberFormat.getInstance(locale);
-        r.d(numberFormat, "numberFormat");
+        Intrinsics.checkNotNullExpressionValue(numberFormat, "numberFormat");
         numberFormat.setMaximumFractionDigits(1);
         // From one million up, values are shown in millions floored to one decimal: 1,250,000
         // gives 1,2M with LOCALE_ID, which uses a comma decimal separator.
@@ -113,8 +113,8 @@ public final class DateUtils {
     }
 
     public static final boolean isSameDay(Calendar calendar1, Calendar calendar2) {
-        r.e(calendar1, "calendar1");
-        r.e(calendar2, "calendar2");
+        Intrinsics.checkNotNullParameter(calendar1, "calendar1");
+        Intrinsics.checkNotNullParameter(calendar2, "calendar2");
         // Fields 6 and 1 are DAY_OF_YEAR and YEAR, so both must match.
         return calendar1.get(6) == calendar2.get(6) && calendar1.get(1) == calendar2.get(1);
     }
@@ -123,9 +123,9 @@ public final class DateUtils {
                                        String format,
                                        TimeZone timeZone) {
         try {
-            r.e(dateTextInput, "dateTextInput");
-            r.e(format, "format");
-            r.e(timeZone, "timeZone");
+            Intrinsics.checkNotNullParameter(dateTextInput, "dateTextInput");
+            Intrinsics.checkNotNullParameter(format, "format");
+            Intrinsics.checkNotNullParameter(timeZone, "timeZone");
             String dateStr = dateTextInput;
             // Before API 24 DATE_FORMAT ends in Z, which accepts +0000 but not a literal Z, so the
             // designator is rewritten first.
@@ -137,7 +137,7 @@ public final class DateUtils {
             SimpleDateFormat dateFormat = new SimpleDateFormat(format, LOCALE_ID);
             dateFormat.setTimeZone(timeZone);
             Date date = dateFormat.parse(dateStr);
-            r.d(date, "dateTextInput.let {\n    \u2026rse(normalizedDate)\n    }");
+            Intrinsics.checkNotNullExpressionValue(date, "dateTextInput.let {\n    \u2026rse(normalizedDate)\n    }");
             return date;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -146,7 +146,7 @@ public final class DateUtils {
 
     public static final double roundDecimal(double decimal, int newScale,
                                             RoundingMode round) {
-        r.e(round, "round");
+        Intrinsics.checkNotNullParameter(round, "round");
         boolean validScale = newScale >= 0;
         // A negative scale is rejected with IllegalArgumentException.
         if (validScale == false) {
@@ -156,7 +156,7 @@ public final class DateUtils {
             // BigDecimal.valueOf uses the shortest decimal form of the double, so 0.3, stored just
             // below 0.3, floors to 0.3 at scale 1.
             BigDecimal rounded = BigDecimal.valueOf(d).setScale(newScale, round);
-            r.d(rounded, "bd.setScale(places, round)");
+            Intrinsics.checkNotNullExpressionValue(rounded, "bd.setScale(places, round)");
             return rounded.doubleValue();
         }
     }
@@ -177,10 +177,10 @@ public final class DateUtils {
         // here use it, not the device locale.
         LOCALE_ID = new Locale("in", "ID");
         TimeZone zone = TimeZone.getTimeZone("UTC");
-        r.d(zone, "TimeZone.getTimeZone(\"UTC\")");
+        Intrinsics.checkNotNullExpressionValue(zone, "TimeZone.getTimeZone(\"UTC\")");
         UTC = zone;
         zone = TimeZone.getDefault();
-        r.d(zone, "TimeZone.getDefault()");
+        Intrinsics.checkNotNullExpressionValue(zone, "TimeZone.getDefault()");
         // Captured once at class load, so later changes to the default zone are not seen.
         DEFAULT_ZONE = zone;
     }

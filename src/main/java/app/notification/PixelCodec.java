@@ -2,7 +2,7 @@ package app.notification;
 
 import java.util.Vector;
 
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.k0.k_2;
 
 public final class PixelCodec {
@@ -21,7 +21,7 @@ public final class PixelCodec {
 
     public final byte[] toRgbBytes(
             int[] array) {
-        r.e(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         byte[] result = new byte[array.length * 3];
         int index = 0;
         int length = array.length;
@@ -38,7 +38,7 @@ public final class PixelCodec {
     }
 
     public final String decodeMessage(byte[] oneDPix) {
-        r.e(oneDPix, "oneDPix");
+        Intrinsics.checkNotNullParameter(oneDPix, "oneDPix");
         Vector<Byte> message = new Vector<>();
         String messageHidden = "";
         // Starting at 4, which is 0 modulo 4, makes the first byte fill the top two bits.
@@ -54,7 +54,7 @@ public final class PixelCodec {
                 message.addElement(b);
                 byte[] characterBytes = new byte[]{message.elementAt(message.size() - 1).byteValue()};
                 String checkword = new String(characterBytes, kotlin.k0.d_2.a);
-                r.c(messageHidden);
+                Intrinsics.checkNotNull(messageHidden);
                 // Tested before the current character is appended, so the loop stops one character
                 // after the START_MARKER test first passes.
                 if (k_2.v(messageHidden, START_MARKER, false, 2, null)) {
@@ -63,7 +63,7 @@ public final class PixelCodec {
 
                 messageHidden = messageHidden + checkword;
                 // The first three characters must equal END_MARKER, otherwise the result is null.
-                if (messageHidden.length() == END_MARKER.length() && !r.a(END_MARKER, messageHidden)) {
+                if (messageHidden.length() == END_MARKER.length() && !Intrinsics.areEqual(END_MARKER, messageHidden)) {
                     messageHidden = null;
                     break;
                 }
@@ -76,7 +76,7 @@ public final class PixelCodec {
         if (messageHidden != null) {
             // Drops END_MARKER's length from the front and START_MARKER's length from the end.
             messageHidden = messageHidden.substring(END_MARKER.length(), messageHidden.length() - START_MARKER.length());
-            r.d(messageHidden, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(messageHidden, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
         }
 
         return messageHidden;

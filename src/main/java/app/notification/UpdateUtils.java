@@ -2,12 +2,12 @@ package app.notification;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateUtils {
 
     public static final Integer getUpdateType(AppUpdateInfo updateInfo) {
-        r.e(updateInfo, "updateInfo");
+        Intrinsics.checkNotNullParameter(updateInfo, "updateInfo");
         // Play Core codes: type 1 is immediate, 0 flexible. Only top priority 5 gets immediate;
         // otherwise flexible if allowed, else null.
         if (updateInfo.updatePriority() == 5 && updateInfo.isUpdateTypeAllowed(1)) {
@@ -18,7 +18,7 @@ public final class UpdateUtils {
     }
 
     public static final boolean isUpdateNeeded(AppUpdateInfo appUpdateInfo, int currentVersionCode) {
-        r.e(appUpdateInfo, "appUpdateInfo");
+        Intrinsics.checkNotNullParameter(appUpdateInfo, "appUpdateInfo");
         Integer stalenessDays = appUpdateInfo.clientVersionStalenessDays();
         // No reported staleness counts as -1, which is never stale.
         int staleDays = stalenessDays != null ? stalenessDays : -1;

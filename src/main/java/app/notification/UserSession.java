@@ -3,7 +3,7 @@ package app.notification;
 import android.content.SharedPreferences;
 
 import kotlin.d0.d.j_2;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserSession {
     public static final Companion Companion = new Companion(null);
@@ -21,8 +21,8 @@ public final class UserSession {
 
         super();
 
-        r.e(sharedChamber, "sharedChamber");
-        r.e(sharedPreference, "sharedPreference");
+        Intrinsics.checkNotNullParameter(sharedChamber, "sharedChamber");
+        Intrinsics.checkNotNullParameter(sharedPreference, "sharedPreference");
         this.storage = sharedChamber;
         this.preferences = sharedPreference;
         String savedToken = this.storage.f("loginToken", "");
@@ -56,18 +56,18 @@ public final class UserSession {
 
     public final boolean isLoggedIn() {
         // Only an empty token means logged out; the user id plays no part.
-        return !r.a(this.token, "");
+        return !Intrinsics.areEqual(this.token, "");
     }
 
     public final h.a.d_2<Boolean> loginObservable() {
         h.a.d_2<Boolean> observable = this.loginSubject.g();
-        r.d(observable, "loginSubject.distinctUntilChanged()");
+        Intrinsics.checkNotNullExpressionValue(observable, "loginSubject.distinctUntilChanged()");
         return observable;
     }
 
     public final void setToken(
             String token) {
-        r.e(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.token = token;
         this.storage.h("loginToken", token);
         // Emits after storing, so setting an empty token also reports logged out.
@@ -76,7 +76,7 @@ public final class UserSession {
 
     public final void setUserId(
             String userId) {
-        r.e(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         this.userId = userId;
         // Unlike setToken, this emits nothing on the login stream.
         this.preferences.edit().putString("userId", userId).apply();

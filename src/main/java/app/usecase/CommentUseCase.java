@@ -7,7 +7,7 @@ import com.apollographql.apollo.fetcher.ResponseFetcher;
 import kotlin.coroutines.Continuation;
 import kotlin.b0.g_2;
 import kotlin.d0.d.j_2;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -22,8 +22,8 @@ public final class CommentUseCase extends UseCase<CommentUseCase.CommentParams, 
         private final String videoId;
 
         public CommentParams(String videoId, String message) {
-            r.e(videoId, "videoId");
-            r.e(message, "message");
+            Intrinsics.checkNotNullParameter(videoId, "videoId");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.videoId = videoId;
             this.message = message;
         }
@@ -45,7 +45,7 @@ public final class CommentUseCase extends UseCase<CommentUseCase.CommentParams, 
             if (this != obj) {
                 if (obj instanceof CommentParams) {
                     CommentParams commentParams = (CommentParams) obj;
-                    if (!r.a(this.videoId, commentParams.videoId) || !r.a(this.message, commentParams.message)) {
+                    if (!Intrinsics.areEqual(this.videoId, commentParams.videoId) || !Intrinsics.areEqual(this.message, commentParams.message)) {
                         return false;
                     }
                 } else {
@@ -89,7 +89,7 @@ public final class CommentUseCase extends UseCase<CommentUseCase.CommentParams, 
 
     public CommentUseCase(CommentRepository commentRepository, g_2 coroutineContext) {
         super(coroutineContext);
-        r.e(commentRepository, "commentRepository");
+        Intrinsics.checkNotNullParameter(commentRepository, "commentRepository");
         this.commentRepository = commentRepository;
     }
 

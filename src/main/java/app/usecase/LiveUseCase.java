@@ -8,7 +8,7 @@ import com.apollographql.apollo.fetcher.ResponseFetcher;
 import kotlin.coroutines.Continuation;
 import kotlin.b0.g_2;
 import kotlin.d0.d.j_2;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -22,8 +22,8 @@ public final class LiveUseCase extends UseCase<LiveUseCase.LiveParams, Score> {
         private final ReactionType scoreType;
 
         public LiveParams(ReactionType scoreType, String liveId) {
-            r.e(scoreType, "scoreType");
-            r.e(liveId, "liveId");
+            Intrinsics.checkNotNullParameter(scoreType, "scoreType");
+            Intrinsics.checkNotNullParameter(liveId, "liveId");
             this.scoreType = scoreType;
             this.liveId = liveId;
         }
@@ -45,7 +45,7 @@ public final class LiveUseCase extends UseCase<LiveUseCase.LiveParams, Score> {
             if (this != obj) {
                 if (obj instanceof LiveParams) {
                     LiveParams liveParams = (LiveParams) obj;
-                    if (!r.a(this.scoreType, liveParams.scoreType) || !r.a(this.liveId, liveParams.liveId)) {
+                    if (!Intrinsics.areEqual(this.scoreType, liveParams.scoreType) || !Intrinsics.areEqual(this.liveId, liveParams.liveId)) {
                         return false;
                     }
                 } else {
@@ -89,7 +89,7 @@ public final class LiveUseCase extends UseCase<LiveUseCase.LiveParams, Score> {
 
     public LiveUseCase(LiveRepository liveRepository, g_2 coroutineContext) {
         super(coroutineContext);
-        r.e(liveRepository, "liveRepository");
+        Intrinsics.checkNotNullParameter(liveRepository, "liveRepository");
         this.liveRepository = liveRepository;
     }
 

@@ -7,7 +7,7 @@ import com.apollographql.apollo.fetcher.ResponseFetcher;
 import kotlin.coroutines.Continuation;
 import kotlin.b0.g_2;
 import kotlin.d0.d.j_2;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -38,7 +38,7 @@ public final class ProgramListUseCase extends UseCase<ProgramListUseCase.Program
         }
 
         public ProgramParams(String nextCursor, int limit) {
-            r.e(nextCursor, "nextCursor");
+            Intrinsics.checkNotNullParameter(nextCursor, "nextCursor");
             this.nextCursor = nextCursor;
             this.limit = limit;
         }
@@ -74,7 +74,7 @@ public final class ProgramListUseCase extends UseCase<ProgramListUseCase.Program
             if (this != obj) {
                 if (obj instanceof ProgramParams) {
                     ProgramParams programParams = (ProgramParams) obj;
-                    if (!r.a(this.nextCursor, programParams.nextCursor) || this.limit != programParams.limit) {
+                    if (!Intrinsics.areEqual(this.nextCursor, programParams.nextCursor) || this.limit != programParams.limit) {
                         return false;
                     }
                 } else {
@@ -112,7 +112,7 @@ public final class ProgramListUseCase extends UseCase<ProgramListUseCase.Program
 
     public ProgramListUseCase(ProgramRepository programRepository, g_2 coroutineContext) {
         super(coroutineContext);
-        r.e(programRepository, "programRepository");
+        Intrinsics.checkNotNullParameter(programRepository, "programRepository");
         this.programRepository = programRepository;
     }
 

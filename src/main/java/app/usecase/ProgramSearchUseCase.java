@@ -7,7 +7,7 @@ import com.apollographql.apollo.fetcher.ResponseFetcher;
 import kotlin.coroutines.Continuation;
 import kotlin.b0.g_2;
 import kotlin.d0.d.j_2;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -21,8 +21,8 @@ public final class ProgramSearchUseCase extends UseCase<ProgramSearchUseCase.Pro
         private final String query;
 
         public ProgramSearchParams(String query, String cursor) {
-            r.e(query, "query");
-            r.e(cursor, "cursor");
+            Intrinsics.checkNotNullParameter(query, "query");
+            Intrinsics.checkNotNullParameter(cursor, "cursor");
             this.query = query;
             this.cursor = cursor;
         }
@@ -58,7 +58,7 @@ public final class ProgramSearchUseCase extends UseCase<ProgramSearchUseCase.Pro
             if (this != obj) {
                 if (obj instanceof ProgramSearchParams) {
                     ProgramSearchParams programSearchParams = (ProgramSearchParams) obj;
-                    if (!r.a(this.query, programSearchParams.query) || !r.a(this.cursor, programSearchParams.cursor)) {
+                    if (!Intrinsics.areEqual(this.query, programSearchParams.query) || !Intrinsics.areEqual(this.cursor, programSearchParams.cursor)) {
                         return false;
                     }
                 } else {
@@ -102,7 +102,7 @@ public final class ProgramSearchUseCase extends UseCase<ProgramSearchUseCase.Pro
 
     public ProgramSearchUseCase(ProgramRepository programRepository, g_2 coroutineContext) {
         super(coroutineContext);
-        r.e(programRepository, "programRepository");
+        Intrinsics.checkNotNullParameter(programRepository, "programRepository");
         this.programRepository = programRepository;
     }
 

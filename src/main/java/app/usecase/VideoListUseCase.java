@@ -9,7 +9,7 @@ import com.apollographql.apollo.fetcher.ResponseFetcher;
 import kotlin.coroutines.Continuation;
 import kotlin.b0.g_2;
 import kotlin.d0.d.j_2;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -27,7 +27,7 @@ public final class VideoListUseCase extends UseCase<UseCase.Holder, List<Video>>
 
     public VideoListUseCase(VideoRepository videoRepository, g_2 coroutineContext) {
         super(coroutineContext);
-        r.e(videoRepository, "videoRepository");
+        Intrinsics.checkNotNullParameter(videoRepository, "videoRepository");
         this.videoRepository = videoRepository;
     }
 

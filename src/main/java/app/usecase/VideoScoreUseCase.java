@@ -8,7 +8,7 @@ import com.apollographql.apollo.fetcher.ResponseFetcher;
 import kotlin.coroutines.Continuation;
 import kotlin.b0.g_2;
 import kotlin.d0.d.j_2;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -22,8 +22,8 @@ public final class VideoScoreUseCase extends UseCase<VideoScoreUseCase.VideoScor
         private final String videoId;
 
         public VideoScoreParams(ReactionType scoreType, String videoId) {
-            r.e(scoreType, "scoreType");
-            r.e(videoId, "videoId");
+            Intrinsics.checkNotNullParameter(scoreType, "scoreType");
+            Intrinsics.checkNotNullParameter(videoId, "videoId");
             this.scoreType = scoreType;
             this.videoId = videoId;
         }
@@ -45,7 +45,7 @@ public final class VideoScoreUseCase extends UseCase<VideoScoreUseCase.VideoScor
             if (this != obj) {
                 if (obj instanceof VideoScoreParams) {
                     VideoScoreParams videoScoreParams = (VideoScoreParams) obj;
-                    if (!r.a(this.scoreType, videoScoreParams.scoreType) || !r.a(this.videoId, videoScoreParams.videoId)) {
+                    if (!Intrinsics.areEqual(this.scoreType, videoScoreParams.scoreType) || !Intrinsics.areEqual(this.videoId, videoScoreParams.videoId)) {
                         return false;
                     }
                 } else {
@@ -89,7 +89,7 @@ public final class VideoScoreUseCase extends UseCase<VideoScoreUseCase.VideoScor
 
     public VideoScoreUseCase(VideoRepository videoRepository, g_2 coroutineContext) {
         super(coroutineContext);
-        r.e(videoRepository, "videoRepository");
+        Intrinsics.checkNotNullParameter(videoRepository, "videoRepository");
         this.videoRepository = videoRepository;
     }
 

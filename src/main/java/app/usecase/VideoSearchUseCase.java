@@ -7,7 +7,7 @@ import com.apollographql.apollo.fetcher.ResponseFetcher;
 import kotlin.coroutines.Continuation;
 import kotlin.b0.g_2;
 import kotlin.d0.d.j_2;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -21,8 +21,8 @@ public final class VideoSearchUseCase extends UseCase<VideoSearchUseCase.VideoSe
         private final String query;
 
         public VideoSearchParams(String query, String cursor) {
-            r.e(query, "query");
-            r.e(cursor, "cursor");
+            Intrinsics.checkNotNullParameter(query, "query");
+            Intrinsics.checkNotNullParameter(cursor, "cursor");
             this.query = query;
             this.cursor = cursor;
         }
@@ -58,7 +58,7 @@ public final class VideoSearchUseCase extends UseCase<VideoSearchUseCase.VideoSe
             if (this != obj) {
                 if (obj instanceof VideoSearchParams) {
                     VideoSearchParams videoSearchParams = (VideoSearchParams) obj;
-                    if (!r.a(this.query, videoSearchParams.query) || !r.a(this.cursor, videoSearchParams.cursor)) {
+                    if (!Intrinsics.areEqual(this.query, videoSearchParams.query) || !Intrinsics.areEqual(this.cursor, videoSearchParams.cursor)) {
                         return false;
                     }
                 } else {
@@ -102,7 +102,7 @@ public final class VideoSearchUseCase extends UseCase<VideoSearchUseCase.VideoSe
 
     public VideoSearchUseCase(VideoRepository videoRepository, g_2 coroutineContext) {
         super(coroutineContext);
-        r.e(videoRepository, "videoRepository");
+        Intrinsics.checkNotNullParameter(videoRepository, "videoRepository");
         this.videoRepository = videoRepository;
     }
 

@@ -5,7 +5,7 @@ import com.elbelia.tv.feature.home.HomeNavigator;
 
 import e.e.a.b.q;
 
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to change of states on the player.
@@ -20,7 +20,7 @@ public final class PlayerStateListener implements q.i_2 {
 
     public PlayerStateListener(
             HomeNavigator navigationManager) {
-        r.e(navigationManager, "navigationManager");
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
         this.navigationManager = navigationManager;
     }
 

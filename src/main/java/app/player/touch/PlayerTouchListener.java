@@ -9,7 +9,7 @@ import com.elbelia.tv.R;
 import e.e.a.b.q;
 
 import kotlin.d0.d.j_2;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This helper is in charge of resuming minimized player view.
@@ -74,8 +74,8 @@ public final class PlayerTouchListener implements View.OnTouchListener {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        r.e(view, "view");
-        r.e(event, "event");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(event, "event");
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 clickDuration = 0;

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.video.query.CustomType;
 import com.elbelia.tv.fragment.GqlComment;
 
@@ -97,8 +98,8 @@ public final class AddCommentMutation implements f.a.a.i.l_2 {
   private final transient f.a.a.i.m_2.b variables;
 
   public AddCommentMutation(String videoId, String message) {
-    kotlin.d0.d.r.e(videoId, "videoId");
-    kotlin.d0.d.r.e(message, "message");
+    Intrinsics.checkNotNullParameter(videoId, "videoId");
+    Intrinsics.checkNotNullParameter(message, "message");
     this.videoId = videoId;
     this.message = message;
     variables = new f.a.a.i.m_2.b() {
@@ -107,7 +108,7 @@ public final class AddCommentMutation implements f.a.a.i.l_2 {
         return new f.a.a.i.v.f_2() {
           @Override
           public void a(f.a.a.i.v.g_2 writer) {
-            kotlin.d0.d.r.f(writer, "writer");
+            Intrinsics.checkParameterIsNotNull(writer, "writer");
             // The keys "videoId" and "message" must match $videoId and $message in QUERY_DOCUMENT
             // and the variableName entries in Data's field arguments. videoId is passed with
             // CustomType.ID, in line with its declared ID! type.
@@ -138,7 +139,7 @@ public final class AddCommentMutation implements f.a.a.i.l_2 {
 
   @Override
   public l.h_2 a(boolean firstFlag, boolean secondFlag, f.a.a.i.s scalarTypeAdapters) {
-    kotlin.d0.d.r.e(scalarTypeAdapters, "scalarTypeAdapters");
+    Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
     return f.a.a.i.v.h_2.a(this, firstFlag, secondFlag, scalarTypeAdapters);
   }
 
@@ -194,7 +195,7 @@ public final class AddCommentMutation implements f.a.a.i.l_2 {
     if (this != o1) {
       if (o1 instanceof AddCommentMutation) {
         AddCommentMutation other = (AddCommentMutation) o1;
-        if (kotlin.d0.d.r.a(this.videoId, other.videoId) && kotlin.d0.d.r.a(this.message, other.message)) {
+        if (Intrinsics.areEqual(this.videoId, other.videoId) && Intrinsics.areEqual(this.message, other.message)) {
           return true;
         }
         return false;
@@ -235,7 +236,7 @@ public final class AddCommentMutation implements f.a.a.i.l_2 {
       return new f.a.a.i.v.n_2() {
         @Override
         public void a(f.a.a.i.v.p writer) {
-          kotlin.d0.d.r.f(writer, "writer");
+          Intrinsics.checkParameterIsNotNull(writer, "writer");
           writer.c(getFields()[0], addComment != null
               ? addComment.marshaller() : null);
         }
@@ -256,7 +257,7 @@ public final class AddCommentMutation implements f.a.a.i.l_2 {
       if (this != o1) {
         if (o1 instanceof Data) {
           Data other = (Data) o1;
-          if (kotlin.d0.d.r.a(this.addComment, other.addComment)) {
+          if (Intrinsics.areEqual(this.addComment, other.addComment)) {
             return true;
           }
           return false;
@@ -281,7 +282,7 @@ public final class AddCommentMutation implements f.a.a.i.l_2 {
       }
 
       public AddCommentMutation.Data map(f.a.a.i.v.o reader) {
-        kotlin.d0.d.r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // The whole addComment object is parsed by AddCommentReader, which hands the same reader
         // to AddComment.Companion.map.
         AddCommentMutation.AddComment addComment =
@@ -312,8 +313,8 @@ public final class AddCommentMutation implements f.a.a.i.l_2 {
     private final AddCommentMutation.AddComment.Fragments fragments;
 
     public AddComment(String typename, AddCommentMutation.AddComment.Fragments fragments) {
-      kotlin.d0.d.r.e(typename, "__typename");
-      kotlin.d0.d.r.e(fragments, "fragments");
+      Intrinsics.checkNotNullParameter(typename, "__typename");
+      Intrinsics.checkNotNullParameter(fragments, "fragments");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -330,7 +331,7 @@ public final class AddCommentMutation implements f.a.a.i.l_2 {
       return new f.a.a.i.v.n_2() {
         @Override
         public void a(f.a.a.i.v.p writer) {
-          kotlin.d0.d.r.f(writer, "writer");
+          Intrinsics.checkParameterIsNotNull(writer, "writer");
           // __typename is written first. The GqlComment fields then go through the fragments
           // marshaller into the same writer, so they sit at the same level as __typename.
           writer.f(getFields()[0], typename);
@@ -353,7 +354,7 @@ public final class AddCommentMutation implements f.a.a.i.l_2 {
       if (this != o1) {
         if (o1 instanceof AddCommentMutation.AddComment) {
           AddCommentMutation.AddComment other = (AddCommentMutation.AddComment) o1;
-          if (kotlin.d0.d.r.a(this.typename, other.typename) && kotlin.d0.d.r.a(this.fragments, other.fragments)) {
+          if (Intrinsics.areEqual(this.typename, other.typename) && Intrinsics.areEqual(this.fragments, other.fragments)) {
             return true;
           }
           return false;
@@ -379,11 +380,11 @@ public final class AddCommentMutation implements f.a.a.i.l_2 {
       }
 
       public AddCommentMutation.AddComment map(f.a.a.i.v.o reader) {
-        kotlin.d0.d.r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // __typename is read first. The fragment fields are then read from this same reader, at
         // the same level.
         String typename = reader.i(AddComment.getFields()[0]);
-        kotlin.d0.d.r.c(typename);
+        Intrinsics.checkNotNull(typename);
         AddCommentMutation.AddComment.Fragments fragments = AddCommentMutation.AddComment.Fragments.Companion
                 .map(reader);
         return new AddComment(typename, fragments);
@@ -405,7 +406,7 @@ public final class AddCommentMutation implements f.a.a.i.l_2 {
       private final GqlComment gqlComment;
 
       public Fragments(GqlComment gqlComment) {
-        kotlin.d0.d.r.e(gqlComment, "gqlComment");
+        Intrinsics.checkNotNullParameter(gqlComment, "gqlComment");
         this.gqlComment = gqlComment;
       }
 
@@ -417,7 +418,7 @@ public final class AddCommentMutation implements f.a.a.i.l_2 {
         return new f.a.a.i.v.n_2() {
           @Override
           public void a(f.a.a.i.v.p writer) {
-            kotlin.d0.d.r.f(writer, "writer");
+            Intrinsics.checkParameterIsNotNull(writer, "writer");
             writer.g(gqlComment.marshaller());
           }
         };
@@ -437,7 +438,7 @@ public final class AddCommentMutation implements f.a.a.i.l_2 {
         if (this != o1) {
           if (o1 instanceof AddCommentMutation.AddComment.Fragments) {
             AddCommentMutation.AddComment.Fragments other = (AddCommentMutation.AddComment.Fragments) o1;
-            if (kotlin.d0.d.r.a(this.gqlComment, other.gqlComment)) {
+            if (Intrinsics.areEqual(this.gqlComment, other.gqlComment)) {
               return true;
             }
             return false;
@@ -462,11 +463,11 @@ public final class AddCommentMutation implements f.a.a.i.l_2 {
         }
 
         public AddCommentMutation.AddComment.Fragments map(f.a.a.i.v.o reader) {
-          kotlin.d0.d.r.e(reader, "reader");
+          Intrinsics.checkNotNullParameter(reader, "reader");
           // The whole object is parsed as a GqlComment, and the result is cast for the
           // constructor.
           Object object0 = reader.b(Fragments.getFields()[0], GqlCommentReader.INSTANCE);
-          kotlin.d0.d.r.c(object0);
+          Intrinsics.checkNotNull(object0);
           GqlComment gqlComment = (GqlComment) object0;
           return new Fragments(gqlComment);
         }

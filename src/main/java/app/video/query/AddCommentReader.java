@@ -1,5 +1,7 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds no state; INSTANCE is reused for every addComment object read from a response.
  */
@@ -13,7 +15,7 @@ final class AddCommentReader extends kotlin.d0.d.t<AddCommentMutation.AddComment
 
   @Override
   public final AddCommentMutation.AddComment invoke(f.a.a.i.v.o reader) {
-    kotlin.d0.d.r.e(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     return AddCommentMutation.AddComment.Companion.map(reader);
   }
 }

@@ -1,5 +1,7 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Hands each list item to CategoryDatumReader, so every element is read as an object.
  */
@@ -8,7 +10,7 @@ final class CategoryDatumListReader extends kotlin.d0.d.t<CategoryQuery.Category
 
    @Override
    public final CategoryQuery.CategoryDatum invoke(f.a.a.i.v.o.b reader) {
-      kotlin.d0.d.r.e(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       return reader.b(CategoryDatumReader.INSTANCE);
    }
 

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -10,7 +11,7 @@ final class CategoryDatumListWriter extends kotlin.d0.d.t implements kotlin.d0.c
    public static final CategoryDatumListWriter INSTANCE = new CategoryDatumListWriter();
 
    public final void write(List<CategoryQuery.CategoryDatum> list, f.a.a.i.v.p.b listItemWriter) {
-      kotlin.d0.d.r.e(listItemWriter, "listItemWriter");
+      Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
       if (list != null) {
          for (CategoryQuery.CategoryDatum item : list) {
             listItemWriter.b(item != null ? item.marshaller() : null);

@@ -1,5 +1,7 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Single shared instance that reads one CategoryDatum by delegating to its factory.
  */
@@ -8,7 +10,7 @@ final class CategoryDatumReader extends kotlin.d0.d.t<CategoryQuery.CategoryDatu
 
    @Override
    public final CategoryQuery.CategoryDatum invoke(f.a.a.i.v.o reader) {
-      kotlin.d0.d.r.e(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       return CategoryQuery.CategoryDatum.Companion.read(reader);
    }
 

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -25,7 +26,7 @@ public final class CategoryQuery implements f.a.a.i.o {
     */
    @Override
    public l.h_2 a(boolean firstOption, boolean secondOption, f.a.a.i.s scalarTypeAdapters) {
-      kotlin.d0.d.r.e(scalarTypeAdapters, "scalarTypeAdapters");
+      Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
       return f.a.a.i.v.h_2.a(this, firstOption, secondOption, scalarTypeAdapters);
    }
 
@@ -95,7 +96,7 @@ public final class CategoryQuery implements f.a.a.i.o {
       }
 
       public CategoryQueryData(List<CategoryQuery.CategoryDatum> categoryData) {
-         kotlin.d0.d.r.e(categoryData, "categoryData");
+         Intrinsics.checkNotNullParameter(categoryData, "categoryData");
          this.categoryData = categoryData;
       }
 
@@ -109,7 +110,7 @@ public final class CategoryQuery implements f.a.a.i.o {
          return new f.a.a.i.v.n_2() {
             @Override
             public void a(f.a.a.i.v.p writer) {
-               kotlin.d0.d.r.f(writer, "writer");
+               Intrinsics.checkParameterIsNotNull(writer, "writer");
                // Each list item is written through CategoryDatumListWriter, which also handles a
                // null list and null items.
                writer.d(CategoryQuery.CategoryQueryData.fields[0], CategoryQuery.CategoryQueryData.this.getCategoryData(), CategoryDatumListWriter.INSTANCE);
@@ -126,7 +127,7 @@ public final class CategoryQuery implements f.a.a.i.o {
          if (this != other) {
             if (other instanceof CategoryQuery.CategoryQueryData) {
                CategoryQuery.CategoryQueryData otherData = (CategoryQuery.CategoryQueryData)other;
-               if (kotlin.d0.d.r.a(this.categoryData, otherData.categoryData)) {
+               if (Intrinsics.areEqual(this.categoryData, otherData.categoryData)) {
                   return true;
                }
             }
@@ -154,12 +155,12 @@ public final class CategoryQuery implements f.a.a.i.o {
          }
 
          public final CategoryQuery.CategoryQueryData read(f.a.a.i.v.o reader) {
-            kotlin.d0.d.r.e(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             // Each element comes through CategoryDatumListReader, which reads it as one
             // CategoryDatum object.
             List list = reader.j(CategoryQuery.CategoryQueryData.fields[0], CategoryDatumListReader.INSTANCE);
             // The list itself is checked before construction. Its elements are not checked here.
-            kotlin.d0.d.r.c(list);
+            Intrinsics.checkNotNull(list);
 
             return new CategoryQuery.CategoryQueryData(list);
          }
@@ -200,8 +201,8 @@ public final class CategoryQuery implements f.a.a.i.o {
       }
 
       public CategoryDatum(String typename, String name, String icon, String description) {
-         kotlin.d0.d.r.e(typename, "__typename");
-         kotlin.d0.d.r.e(name, "name");
+         Intrinsics.checkNotNullParameter(typename, "__typename");
+         Intrinsics.checkNotNullParameter(name, "name");
          this.typename = typename;
          this.name = name;
          this.icon = icon;
@@ -221,7 +222,7 @@ public final class CategoryQuery implements f.a.a.i.o {
          return new f.a.a.i.v.n_2() {
             @Override
             public void a(f.a.a.i.v.p writer) {
-               kotlin.d0.d.r.f(writer, "writer");
+               Intrinsics.checkParameterIsNotNull(writer, "writer");
                // Writes all four fields in index order; a null icon or description is passed on as
                // it is.
                writer.f(CategoryQuery.CategoryDatum.fields[0], CategoryQuery.CategoryDatum.this.getTypename());
@@ -241,7 +242,7 @@ public final class CategoryQuery implements f.a.a.i.o {
          if (this != other) {
             if (other instanceof CategoryQuery.CategoryDatum) {
                CategoryQuery.CategoryDatum otherDatum = (CategoryQuery.CategoryDatum)other;
-               if (kotlin.d0.d.r.a(this.typename, otherDatum.typename) && kotlin.d0.d.r.a(this.name, otherDatum.name) && kotlin.d0.d.r.a(this.icon, otherDatum.icon) && kotlin.d0.d.r.a(this.description, otherDatum.description)) {
+               if (Intrinsics.areEqual(this.typename, otherDatum.typename) && Intrinsics.areEqual(this.name, otherDatum.name) && Intrinsics.areEqual(this.icon, otherDatum.icon) && Intrinsics.areEqual(this.description, otherDatum.description)) {
                   return true;
                }
             }
@@ -309,14 +310,14 @@ public final class CategoryQuery implements f.a.a.i.o {
          }
 
          public final CategoryQuery.CategoryDatum read(f.a.a.i.v.o reader) {
-            kotlin.d0.d.r.e(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             // Reads in index order. __typename and name are checked, while icon and description
             // are passed on without a check and may be null.
             String typename = reader.i(CategoryQuery.CategoryDatum.fields[0]);
-            kotlin.d0.d.r.c(typename);
+            Intrinsics.checkNotNull(typename);
 
             String name = reader.i(CategoryQuery.CategoryDatum.fields[1]);
-            kotlin.d0.d.r.c(name);
+            Intrinsics.checkNotNull(name);
 
             return new CategoryQuery.CategoryDatum(typename, name, reader.i(CategoryQuery.CategoryDatum.fields[2]), reader.i(CategoryQuery.CategoryDatum.fields[3]));
          }

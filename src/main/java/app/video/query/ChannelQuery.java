@@ -14,7 +14,7 @@ import f.a.a.i.v.p;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.d0.d.j_2;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.u;
 import kotlin.z.h0;
 
@@ -76,7 +76,7 @@ public final class ChannelQuery implements f.a.a.i.o {
   
 
   public ChannelQuery(String slug) {
-    r.e(slug, "slug");
+    Intrinsics.checkNotNullParameter(slug, "slug");
     this.slug = slug;
     // Slug is the only variable. The writer and the map below both expose it under the key "slug",
     // matching $slug in the document, so keep the two in step.
@@ -85,7 +85,7 @@ public final class ChannelQuery implements f.a.a.i.o {
         f_2.a marshallerFactory = f_2.a_4;
         return new f_2() {
                   public void a(g_2 writer) {
-                    r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     writer.c(("slug"), getSlug());
                   }
                 };
@@ -106,7 +106,7 @@ public final class ChannelQuery implements f.a.a.i.o {
   }
 
   public l.h_2 a(boolean firstFlag, boolean secondFlag, s scalarTypeAdapters) {
-    r.e(scalarTypeAdapters, "scalarTypeAdapters");
+    Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
     return h_2.a(this, firstFlag, secondFlag, scalarTypeAdapters);
   }
 
@@ -141,7 +141,7 @@ public final class ChannelQuery implements f.a.a.i.o {
     if (this != other) {
       if (other instanceof ChannelQuery) {
         ChannelQuery that = (ChannelQuery) other;
-        if (r.a(getSlug(), that.getSlug()))
+        if (Intrinsics.areEqual(getSlug(), that.getSlug()))
           return true;
       }
 
@@ -189,8 +189,8 @@ public final class ChannelQuery implements f.a.a.i.o {
     }
 
     public Channel(String typename, ChannelQuery.Channel.Fragments fragments) {
-      r.e(typename, "__typename");
-      r.e(fragments, "fragments");
+      Intrinsics.checkNotNullParameter(typename, "__typename");
+      Intrinsics.checkNotNullParameter(fragments, "fragments");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -215,7 +215,7 @@ public final class ChannelQuery implements f.a.a.i.o {
       n_2.a marshallerFactory = n_2.a_4;
       return new n_2() {
                 public void a(p writer) {
-                  r.f(writer, "writer");
+                  Intrinsics.checkParameterIsNotNull(writer, "writer");
                   writer.f(typename2[0], getTypename());
                   getFragments().marshaller().a(writer);
                 }
@@ -226,7 +226,7 @@ public final class ChannelQuery implements f.a.a.i.o {
       if (this != other) {
         if (other instanceof ChannelQuery.Channel) {
           ChannelQuery.Channel that = (ChannelQuery.Channel) other;
-          if (r.a(this.typename, that.typename) && r.a(this.fragments, that.fragments))
+          if (Intrinsics.areEqual(this.typename, that.typename) && Intrinsics.areEqual(this.fragments, that.fragments))
             return true;
         }
 
@@ -253,10 +253,10 @@ public final class ChannelQuery implements f.a.a.i.o {
       }
 
       public final ChannelQuery.Channel fromResponse(o reader) {
-        r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // __typename is read before the fragment, the same order the marshaller writes them in.
         String typename = reader.i(typename2[0]);
-        r.c(typename);
+        Intrinsics.checkNotNull(typename);
         return new ChannelQuery.Channel(typename, ChannelQuery.Channel.Fragments.Companion.fromResponse(reader));
       }
     }
@@ -273,7 +273,7 @@ public final class ChannelQuery implements f.a.a.i.o {
       private final GqlChannel gqlChannel;
 
       public Fragments(GqlChannel gqlChannel) {
-        r.e(gqlChannel, "gqlChannel");
+        Intrinsics.checkNotNullParameter(gqlChannel, "gqlChannel");
         this.gqlChannel = gqlChannel;
       }
 
@@ -289,7 +289,7 @@ public final class ChannelQuery implements f.a.a.i.o {
         n_2.a marshallerFactory = n_2.a_4;
         return new n_2() {
                   public void a(p writer) {
-                    r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     writer.g(getGqlChannel().marshaller());
                   }
                 };
@@ -299,7 +299,7 @@ public final class ChannelQuery implements f.a.a.i.o {
         if (this != other) {
           if (other instanceof ChannelQuery.Channel.Fragments) {
             ChannelQuery.Channel.Fragments that = (ChannelQuery.Channel.Fragments) other;
-            if (r.a(this.gqlChannel, that.gqlChannel))
+            if (Intrinsics.areEqual(this.gqlChannel, that.gqlChannel))
               return true;
           }
 
@@ -332,11 +332,11 @@ public final class ChannelQuery implements f.a.a.i.o {
         }
 
         public final ChannelQuery.Channel.Fragments fromResponse(o reader) {
-          r.e(reader, "reader");
+          Intrinsics.checkNotNullParameter(reader, "reader");
           // The fragment is read through the same reader as the enclosing channel, with
           // GqlChannelReader building the GqlChannel.
           Object fragment = reader.b(Fragments.RESPONSE_FIELDS[0], GqlChannelReader.INSTANCE);
-          r.c(fragment);
+          Intrinsics.checkNotNull(fragment);
           return new ChannelQuery.Channel.Fragments((GqlChannel) fragment);
         }
       }
@@ -378,7 +378,7 @@ public final class ChannelQuery implements f.a.a.i.o {
       n_2.a marshallerFactory = n_2.a_4;
       return new n_2() {
         public void a(p writer) {
-          r.f(writer, "writer");
+          Intrinsics.checkParameterIsNotNull(writer, "writer");
           q channelField = Data.responseFields()[0];
           ChannelQuery.Channel channelValue = getChannel();
           // A missing channel is written as null instead of calling marshaller on it.
@@ -391,7 +391,7 @@ public final class ChannelQuery implements f.a.a.i.o {
       if (this != other) {
         if (other instanceof ChannelQuery.Data) {
           ChannelQuery.Data that = (ChannelQuery.Data) other;
-          if (r.a(this.channel, that.channel))
+          if (Intrinsics.areEqual(this.channel, that.channel))
             return true;
         }
 
@@ -424,7 +424,7 @@ public final class ChannelQuery implements f.a.a.i.o {
       }
 
       public final Data fromResponse(o reader) {
-        r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return new Data(reader.d(Data.RESPONSE_FIELDS[0], ChannelReader.INSTANCE));
       }
     }

@@ -2,7 +2,7 @@ package app.video.query;
 
 import f.a.a.i.v.o;
 import kotlin.d0.c.l_2;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.d0.d.t;
 
 // Reads the channel object from a response.
@@ -14,7 +14,7 @@ final class ChannelReader extends t<ChannelQuery.Channel> implements l_2<o, Chan
   public static final ChannelReader INSTANCE;
   
   public final ChannelQuery.Channel invoke(o reader) {
-    r.e(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     return ChannelQuery.Channel.Companion.fromResponse(reader);
   }
 

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.video.query.FeaturedChannelQuery.Channel;
 
 /** Reads one item of the channels list as an object. */
@@ -12,7 +13,7 @@ final class ChannelsListReader extends kotlin.d0.d.t<Channel> implements kotlin.
 
     @Override
     public final Channel invoke(f.a.a.i.v.o.b reader) {
-        kotlin.d0.d.r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // Each list element is an object, so it is opened and handed to FeaturedChannelReader.
         return reader.b(FeaturedChannelReader.INSTANCE);
     }

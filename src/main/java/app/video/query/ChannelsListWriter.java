@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.video.query.FeaturedChannelQuery.Channel;
 import java.util.List;
 
@@ -16,7 +17,7 @@ final class ChannelsListWriter extends kotlin.d0.d.t implements kotlin.d0.c.p {
      * positions stay the same.
      */
     public final void write(List<Channel> list, f.a.a.i.v.p.b listItemWriter) {
-        kotlin.d0.d.r.e(listItemWriter, "listItemWriter");
+        Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
         if (list != null) {
             for (Channel channel : list) {
                 listItemWriter.b(channel != null ? channel.marshaller() : null);

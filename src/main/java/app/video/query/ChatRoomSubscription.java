@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.video.query.CustomType;
 import com.elbelia.tv.fragment.GqlChat;
 import java.util.LinkedHashMap;
@@ -27,7 +28,7 @@ public final class ChatRoomSubscription implements f.a.a.i.t {
     private final transient f.a.a.i.m_2.b variables;
 
     public ChatRoomSubscription(String roomId) {
-        kotlin.d0.d.r.e(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
         this.roomId = roomId;
         // Built once per instance. Both methods read roomId through getRoomId, which is final, so
         // every call gives the same single variable.
@@ -38,7 +39,7 @@ public final class ChatRoomSubscription implements f.a.a.i.t {
                 return new f.a.a.i.v.f_2() {
                     @Override
                     public void a(f.a.a.i.v.g_2 writer) {
-                        kotlin.d0.d.r.f(writer, "writer");
+                        Intrinsics.checkParameterIsNotNull(writer, "writer");
                         writer.b("roomId", CustomType.ID, ChatRoomSubscription.this.getRoomId());
                     }
                 };
@@ -57,7 +58,7 @@ public final class ChatRoomSubscription implements f.a.a.i.t {
 
     @Override
     public l.h_2 a(boolean z, boolean z2, f.a.a.i.s scalarTypeAdapters) {
-        kotlin.d0.d.r.e(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return f.a.a.i.v.h_2.a(this, z, z2, scalarTypeAdapters);
     }
 
@@ -113,7 +114,7 @@ public final class ChatRoomSubscription implements f.a.a.i.t {
             return true;
         }
         if (obj instanceof ChatRoomSubscription) {
-            return kotlin.d0.d.r.a(this.roomId, ((ChatRoomSubscription) obj).roomId);
+            return Intrinsics.areEqual(this.roomId, ((ChatRoomSubscription) obj).roomId);
         }
         return false;
     }
@@ -153,8 +154,8 @@ public final class ChatRoomSubscription implements f.a.a.i.t {
         }
 
         public SubscribeChat(String __typename, Fragments fragments) {
-            kotlin.d0.d.r.e(__typename, "__typename");
-            kotlin.d0.d.r.e(fragments, "fragments");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(fragments, "fragments");
             this.typename = __typename;
             this.fragments = fragments;
         }
@@ -176,7 +177,7 @@ public final class ChatRoomSubscription implements f.a.a.i.t {
             return new f.a.a.i.v.n_2() {
                 @Override
                 public void a(f.a.a.i.v.p writer) {
-                    kotlin.d0.d.r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     // The typename is written first, then the fragment's fields go into the same
                     // writer rather than a nested object.
                     writer.f(ChatRoomSubscription.SubscribeChat.getFields()[0], ChatRoomSubscription.SubscribeChat.this.getTypename());
@@ -191,7 +192,7 @@ public final class ChatRoomSubscription implements f.a.a.i.t {
             }
             if (obj instanceof SubscribeChat) {
                 SubscribeChat subscribeChat = (SubscribeChat) obj;
-                return kotlin.d0.d.r.a(this.typename, subscribeChat.typename) && kotlin.d0.d.r.a(this.fragments, subscribeChat.fragments);
+                return Intrinsics.areEqual(this.typename, subscribeChat.typename) && Intrinsics.areEqual(this.fragments, subscribeChat.fragments);
             }
             return false;
         }
@@ -223,7 +224,7 @@ public final class ChatRoomSubscription implements f.a.a.i.t {
             }
 
             public Fragments(GqlChat gqlChat) {
-                kotlin.d0.d.r.e(gqlChat, "gqlChat");
+                Intrinsics.checkNotNullParameter(gqlChat, "gqlChat");
                 this.gqlChat = gqlChat;
             }
 
@@ -240,7 +241,7 @@ public final class ChatRoomSubscription implements f.a.a.i.t {
                 return new f.a.a.i.v.n_2() {
                     @Override
                     public void a(f.a.a.i.v.p writer) {
-                        kotlin.d0.d.r.f(writer, "writer");
+                        Intrinsics.checkParameterIsNotNull(writer, "writer");
                         writer.g(ChatRoomSubscription.SubscribeChat.Fragments.this.getGqlChat().marshaller());
                     }
                 };
@@ -251,7 +252,7 @@ public final class ChatRoomSubscription implements f.a.a.i.t {
                     return true;
                 }
                 if (obj instanceof Fragments) {
-                    return kotlin.d0.d.r.a(this.gqlChat, ((Fragments) obj).gqlChat);
+                    return Intrinsics.areEqual(this.gqlChat, ((Fragments) obj).gqlChat);
                 }
                 return false;
             }
@@ -278,11 +279,11 @@ public final class ChatRoomSubscription implements f.a.a.i.t {
                 }
 
                 public final Fragments read(f.a.a.i.v.o reader) {
-                    kotlin.d0.d.r.e(reader, "reader");
+                    Intrinsics.checkNotNullParameter(reader, "reader");
                     // The fragment is read with the same reader as the enclosing object, keyed by
                     // fields[0], and decoded by GqlChatReader.
                     Object gqlChat = reader.b(Fragments.fields[0], GqlChatReader.INSTANCE);
-                    kotlin.d0.d.r.c(gqlChat);
+                    Intrinsics.checkNotNull(gqlChat);
                     return new Fragments((GqlChat) gqlChat);
                 }
             }
@@ -297,11 +298,11 @@ public final class ChatRoomSubscription implements f.a.a.i.t {
             }
 
             public final SubscribeChat read(f.a.a.i.v.o reader) {
-                kotlin.d0.d.r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 // The typename is read before the fragment fields from the same reader, matching
                 // the order the marshaller writes them.
                 String typename = reader.i(SubscribeChat.fields[0]);
-                kotlin.d0.d.r.c(typename);
+                Intrinsics.checkNotNull(typename);
                 return new SubscribeChat(typename, Fragments.Companion.read(reader));
             }
         }
@@ -321,9 +322,9 @@ public final class ChatRoomSubscription implements f.a.a.i.t {
             }
 
             public final Data read(f.a.a.i.v.o reader) {
-                kotlin.d0.d.r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 Object subscribeChat = reader.d(Data.fields[0], SubscribeChatReader.INSTANCE);
-                kotlin.d0.d.r.c(subscribeChat);
+                Intrinsics.checkNotNull(subscribeChat);
                 return new Data((SubscribeChat) subscribeChat);
             }
         }
@@ -336,7 +337,7 @@ public final class ChatRoomSubscription implements f.a.a.i.t {
         }
 
         public Data(SubscribeChat subscribeChat) {
-            kotlin.d0.d.r.e(subscribeChat, "subscribeChat");
+            Intrinsics.checkNotNullParameter(subscribeChat, "subscribeChat");
             this.subscribeChat = subscribeChat;
         }
 
@@ -354,7 +355,7 @@ public final class ChatRoomSubscription implements f.a.a.i.t {
             return new f.a.a.i.v.n_2() {
                 @Override
                 public void a(f.a.a.i.v.p writer) {
-                    kotlin.d0.d.r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     // Writes subscribeChat under Data.fields[0], the field that carries the roomId
                     // argument.
                     writer.c(ChatRoomSubscription.Data.getFields()[0], ChatRoomSubscription.Data.this.getSubscribeChat().marshaller());
@@ -367,7 +368,7 @@ public final class ChatRoomSubscription implements f.a.a.i.t {
                 return true;
             }
             if (obj instanceof Data) {
-                return kotlin.d0.d.r.a(this.subscribeChat, ((Data) obj).subscribeChat);
+                return Intrinsics.areEqual(this.subscribeChat, ((Data) obj).subscribeChat);
             }
             return false;
         }

@@ -1,5 +1,7 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function object used by Data.Companion to turn the reader for the videos field into a Videos.
  */
@@ -8,7 +10,7 @@ final class DataCompanionVideosReader extends kotlin.d0.d.t<VideosQuery.Videos> 
 
     @Override
     public final VideosQuery.Videos invoke(f.a.a.i.v.o reader) {
-        kotlin.d0.d.r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return VideosQuery.Videos.Companion.invoke(reader);
     }
 

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.video.query.FeaturedChannelQuery.Featured;
 
 /** Reads the featured section of the response data. */
@@ -15,7 +16,7 @@ final class DataFeaturedReader extends kotlin.d0.d.t<Featured> implements kotlin
 
     @Override
     public final Featured invoke(f.a.a.i.v.o reader) {
-        kotlin.d0.d.r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return Featured.Companion.parse(reader);
     }
 }

@@ -2,14 +2,14 @@ package app.video.query;
 
 import f.a.a.i.v.m_2;
 import f.a.a.i.v.o;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry point for parsing a whole response. ChannelQuery.c() creates a new one on every call.
  */
 public final class DataFieldMapper implements m_2<ChannelQuery.Data> {
   public ChannelQuery.Data a(o responseReader) {
-    r.f(responseReader, "responseReader");
+    Intrinsics.checkParameterIsNotNull(responseReader, "responseReader");
     return ChannelQuery.Data.Companion.fromResponse(responseReader);
   }
 
@@ -20,7 +20,7 @@ public final class DataFieldMapper implements m_2<ChannelQuery.Data> {
   public static final class Notifications implements f.a.a.i.v.m_2 {
     @Override
     public Object a(f.a.a.i.v.o responseReader) {
-      r.f(responseReader, "responseReader");
+      Intrinsics.checkParameterIsNotNull(responseReader, "responseReader");
       return NotificationsQuery.Data.Companion.read(responseReader);
     }
   }

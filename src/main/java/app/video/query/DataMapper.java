@@ -3,7 +3,7 @@ package app.video.query;
 import app.video.query.SearchVideosQuery.Data;
 import f.a.a.i.v.m_2;
 import f.a.a.i.v.o;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataMapper implements f.a.a.i.v.m_2 {
     @Override
@@ -18,7 +18,7 @@ public final class DataMapper implements f.a.a.i.v.m_2 {
     public static final class UserSetting implements f.a.a.i.v.m_2 {
         @Override
         public Object a(f.a.a.i.v.o responseReader) {
-            kotlin.d0.d.r.f(responseReader, "responseReader");
+            Intrinsics.checkParameterIsNotNull(responseReader, "responseReader");
             return UserSettingQuery.Data.Companion.parse(responseReader);
         }
     }
@@ -29,7 +29,7 @@ public final class DataMapper implements f.a.a.i.v.m_2 {
     public static final class Recent implements m_2 {
         @Override
         public Object a(o responseReader) {
-            r.f(responseReader, "responseReader");
+            Intrinsics.checkParameterIsNotNull(responseReader, "responseReader");
             return RecentQuery.Data.Companion.read(responseReader);
         }
     }
@@ -51,7 +51,7 @@ public final class DataMapper implements f.a.a.i.v.m_2 {
     public static final class ChatRoom implements f.a.a.i.v.m_2 {
         @Override
         public Object a(f.a.a.i.v.o responseReader) {
-            kotlin.d0.d.r.f(responseReader, "responseReader");
+            Intrinsics.checkParameterIsNotNull(responseReader, "responseReader");
             return ChatRoomSubscription.Data.Companion.read(responseReader);
         }
     }
@@ -59,7 +59,7 @@ public final class DataMapper implements f.a.a.i.v.m_2 {
     public static final class HeadlineVideos implements f.a.a.i.v.m_2 {
         @Override
         public Object a(f.a.a.i.v.o responseReader) {
-            r.f(responseReader, "responseReader");
+            Intrinsics.checkParameterIsNotNull(responseReader, "responseReader");
             // Parsing always starts at the root Data object of the response.
             return HeadlineVideosQuery.Data.Companion.map(responseReader);
         }
@@ -72,7 +72,7 @@ public final class DataMapper implements f.a.a.i.v.m_2 {
 
         @Override
         public Object a(o responseReader) {
-            r.f(responseReader, "responseReader");
+            Intrinsics.checkParameterIsNotNull(responseReader, "responseReader");
             return ScoreLiveMutation.Data.Companion.map(responseReader);
         }
     }
@@ -83,7 +83,7 @@ public final class DataMapper implements f.a.a.i.v.m_2 {
     public static final class ScoreVideo implements f.a.a.i.v.m_2<ScoreVideoMutation.Data> {
         @Override
         public ScoreVideoMutation.Data a(o responseReader) {
-            r.f(responseReader, "responseReader");
+            Intrinsics.checkParameterIsNotNull(responseReader, "responseReader");
             return ScoreVideoMutation.Data.Companion.parse(responseReader);
         }
     }
@@ -95,7 +95,7 @@ public final class DataMapper implements f.a.a.i.v.m_2 {
     public static final class SearchVideos implements f.a.a.i.v.m_2<Data> {
         @Override
         public Data a(f.a.a.i.v.o responseReader) {
-            kotlin.d0.d.r.f(responseReader, "responseReader");
+            Intrinsics.checkParameterIsNotNull(responseReader, "responseReader");
             return Data.Companion.fromReader(responseReader);
         }
     }
@@ -110,7 +110,7 @@ public final class DataMapper implements f.a.a.i.v.m_2 {
          */
         @Override
         public Object a(o responseReader) {
-            r.f(responseReader, "responseReader");
+            Intrinsics.checkParameterIsNotNull(responseReader, "responseReader");
             // Reading starts at Data, then goes down through User, Subscriptions and Fragments.
             return SubscribedProgramsQuery.Data.Companion.read(responseReader);
         }

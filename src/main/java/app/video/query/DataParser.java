@@ -1,5 +1,7 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handed out by LivesQuery.c(). It reads the whole response as LivesQuery.Data.
  */
@@ -7,7 +9,7 @@ public final class DataParser implements f.a.a.i.v.m_2
 {
     @Override
     public Object a(final f.a.a.i.v.o responseReader) {
-        kotlin.d0.d.r.f(responseReader, "responseReader");
+        Intrinsics.checkParameterIsNotNull(responseReader, "responseReader");
         return LivesQuery.Data.Companion.parse(responseReader);
     }
 }

@@ -1,5 +1,7 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class DataReader extends kotlin.d0.d.t<NewestVideosQuery.Videos> implements kotlin.d0.c.l_2<f.a.a.i.v.o, NewestVideosQuery.Videos> {
     /**
      * One shared instance. It keeps no state and only forwards the reader to the Videos mapper.
@@ -12,7 +14,7 @@ final class DataReader extends kotlin.d0.d.t<NewestVideosQuery.Videos> implement
 
     @Override
     public final NewestVideosQuery.Videos invoke(f.a.a.i.v.o reader) {
-        kotlin.d0.d.r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return NewestVideosQuery.Videos.Companion.invoke(reader);
     }
 }

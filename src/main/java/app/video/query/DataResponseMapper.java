@@ -18,7 +18,7 @@ public final class DataResponseMapper implements ResponseFieldMapper<RelatedVide
 	public static final class FeaturedChannel implements f.a.a.i.v.m_2 {
 		@Override
 		public Object a(f.a.a.i.v.o responseReader) {
-			kotlin.d0.d.r.f(responseReader, "responseReader");
+			Intrinsics.checkParameterIsNotNull(responseReader, "responseReader");
 			return FeaturedChannelQuery.Data.Companion.parse(responseReader);
 		}
 	}

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.elbelia.tv.fragment.GqlChannel;
 import java.util.List;
 
@@ -43,7 +44,7 @@ public final class FeaturedChannelQuery implements f.a.a.i.o {
         }
 
         public Data(Featured featured) {
-            kotlin.d0.d.r.e(featured, "featured");
+            Intrinsics.checkNotNullParameter(featured, "featured");
             this.featured = featured;
         }
 
@@ -58,7 +59,7 @@ public final class FeaturedChannelQuery implements f.a.a.i.o {
 
                 @Override
                 public void a(f.a.a.i.v.p writer) {
-                    kotlin.d0.d.r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     // The nested featured object is written through its own marshaller, so
                     // Featured decides the layout of everything under it.
                     writer.c(FIELDS[0], getFeatured().marshaller());
@@ -79,7 +80,7 @@ public final class FeaturedChannelQuery implements f.a.a.i.o {
                     return false;
                 }
                 Data data = (Data)object;
-                if (!kotlin.d0.d.r.a(this.featured, data.featured)) {
+                if (!Intrinsics.areEqual(this.featured, data.featured)) {
                     return false;
                 }
             }
@@ -102,11 +103,11 @@ public final class FeaturedChannelQuery implements f.a.a.i.o {
             }
 
             public final Data parse(f.a.a.i.v.o reader) {
-                kotlin.d0.d.r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 // The value is read through DataFeaturedReader, which passes the nested reader to
                 // Featured.Companion.parse. The untyped result is cast back here.
                 Object value = reader.d(Data.getFields()[0], DataFeaturedReader.INSTANCE);
-                kotlin.d0.d.r.c(value);
+                Intrinsics.checkNotNull(value);
                 return new Data((Featured)value);
             }
 
@@ -140,8 +141,8 @@ public final class FeaturedChannelQuery implements f.a.a.i.o {
         }
 
         public Featured(String typename, List<Channel> channels) {
-            kotlin.d0.d.r.e(typename, "__typename");
-            kotlin.d0.d.r.e(channels, "channels");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(channels, "channels");
             this.typename = typename;
             this.channels = channels;
         }
@@ -164,7 +165,7 @@ public final class FeaturedChannelQuery implements f.a.a.i.o {
 
                 @Override
                 public void a(f.a.a.i.v.p writer) {
-                    kotlin.d0.d.r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     writer.f(FIELDS[0], getTypename());
                     // Each list item goes through ChannelsListWriter, which writes one marshaller
                     // per channel.
@@ -180,10 +181,10 @@ public final class FeaturedChannelQuery implements f.a.a.i.o {
                     return false;
                 }
                 Featured featured = (Featured)object;
-                if (!kotlin.d0.d.r.a(this.typename, featured.typename)) {
+                if (!Intrinsics.areEqual(this.typename, featured.typename)) {
                     return false;
                 }
-                if (!kotlin.d0.d.r.a(this.channels, featured.channels)) {
+                if (!Intrinsics.areEqual(this.channels, featured.channels)) {
                     return false;
                 }
             }
@@ -210,13 +211,13 @@ public final class FeaturedChannelQuery implements f.a.a.i.o {
             }
 
             public final Featured parse(f.a.a.i.v.o reader) {
-                kotlin.d0.d.r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 String typename = reader.i(Featured.getFields()[0]);
-                kotlin.d0.d.r.c(typename);
+                Intrinsics.checkNotNull(typename);
                 // Every element is read through ChannelsListReader, so each entry becomes one
                 // Channel.
                 List<Channel> list = reader.j(Featured.getFields()[1], ChannelsListReader.INSTANCE);
-                kotlin.d0.d.r.c(list);
+                Intrinsics.checkNotNull(list);
                 return new Featured(typename, list);
             }
 
@@ -244,8 +245,8 @@ public final class FeaturedChannelQuery implements f.a.a.i.o {
         }
 
         public Channel(String typename, Fragments fragments) {
-            kotlin.d0.d.r.e(typename, "__typename");
-            kotlin.d0.d.r.e(fragments, "fragments");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(fragments, "fragments");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -268,7 +269,7 @@ public final class FeaturedChannelQuery implements f.a.a.i.o {
 
                 @Override
                 public void a(f.a.a.i.v.p writer) {
-                    kotlin.d0.d.r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     writer.f(FIELDS[0], getTypename());
                     // The fragment writes into this same writer, so its fields land on the channel
                     // object next to __typename rather than under a field of their own.
@@ -284,10 +285,10 @@ public final class FeaturedChannelQuery implements f.a.a.i.o {
                     return false;
                 }
                 Channel channel = (Channel)object;
-                if (!kotlin.d0.d.r.a(this.typename, channel.typename)) {
+                if (!Intrinsics.areEqual(this.typename, channel.typename)) {
                     return false;
                 }
-                if (!kotlin.d0.d.r.a(this.fragments, channel.fragments)) {
+                if (!Intrinsics.areEqual(this.fragments, channel.fragments)) {
                     return false;
                 }
             }
@@ -321,7 +322,7 @@ public final class FeaturedChannelQuery implements f.a.a.i.o {
             }
 
             public Fragments(GqlChannel gqlChannel) {
-                kotlin.d0.d.r.e(gqlChannel, "gqlChannel");
+                Intrinsics.checkNotNullParameter(gqlChannel, "gqlChannel");
                 this.gqlChannel = gqlChannel;
             }
 
@@ -339,7 +340,7 @@ public final class FeaturedChannelQuery implements f.a.a.i.o {
 
                     @Override
                     public void a(f.a.a.i.v.p writer) {
-                        kotlin.d0.d.r.f(writer, "writer");
+                        Intrinsics.checkParameterIsNotNull(writer, "writer");
                         writer.g(getGqlChannel().marshaller());
                     }
                 };
@@ -352,7 +353,7 @@ public final class FeaturedChannelQuery implements f.a.a.i.o {
                         return false;
                     }
                     Fragments fragments = (Fragments)object;
-                    if (!kotlin.d0.d.r.a(this.gqlChannel, fragments.gqlChannel)) {
+                    if (!Intrinsics.areEqual(this.gqlChannel, fragments.gqlChannel)) {
                         return false;
                     }
                 }
@@ -375,9 +376,9 @@ public final class FeaturedChannelQuery implements f.a.a.i.o {
                 }
 
                 public final Fragments parse(f.a.a.i.v.o reader) {
-                    kotlin.d0.d.r.e(reader, "reader");
+                    Intrinsics.checkNotNullParameter(reader, "reader");
                     Object obj = reader.b(Fragments.getFields()[0], FragmentsGqlChannelReader.INSTANCE);
-                    kotlin.d0.d.r.c(obj);
+                    Intrinsics.checkNotNull(obj);
                     return new Fragments((GqlChannel)obj);
                 }
 
@@ -393,9 +394,9 @@ public final class FeaturedChannelQuery implements f.a.a.i.o {
             }
 
             public final Channel parse(f.a.a.i.v.o reader) {
-                kotlin.d0.d.r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 String typename = reader.i(Channel.getFields()[0]);
-                kotlin.d0.d.r.c(typename);
+                Intrinsics.checkNotNull(typename);
                 // Fragments reads from this same reader, so the fragment's fields are expected at
                 // the channel's own level. __typename is read first, at index 0.
                 Fragments fragments = Fragments.Companion.parse(reader);
@@ -422,7 +423,7 @@ public final class FeaturedChannelQuery implements f.a.a.i.o {
 
     @Override
     public l.h_2 a(boolean autoPersistQueries, boolean withQueryDocument, f.a.a.i.s scalarTypeAdapters) {
-        kotlin.d0.d.r.e(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return f.a.a.i.v.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 

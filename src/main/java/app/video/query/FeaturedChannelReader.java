@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.video.query.FeaturedChannelQuery.Channel;
 
 /** Reads a single channel object. */
@@ -12,7 +13,7 @@ final class FeaturedChannelReader extends kotlin.d0.d.t<Channel> implements kotl
 
     @Override
     public final Channel invoke(f.a.a.i.v.o reader) {
-        kotlin.d0.d.r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // Parses one channel: __typename first, then the fragment from the same reader.
         return Channel.Companion.parse(reader);
     }

@@ -2,7 +2,7 @@ package app.video.query;
 
 import app.video.query.HeadlineVideosQuery.Featured;
 import f.a.a.i.v.o;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless reader for the featured field, shared as one INSTANCE by Data.Companion.map.
@@ -16,7 +16,7 @@ final class FeaturedReader extends kotlin.d0.d.t<FeaturedVideosQuery.Featured> i
 
     @Override
     public final FeaturedVideosQuery.Featured invoke(o reader) {
-        r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return FeaturedVideosQuery.Featured.Companion.map(reader);
     }
 
@@ -33,7 +33,7 @@ final class FeaturedReader extends kotlin.d0.d.t<FeaturedVideosQuery.Featured> i
 
         @Override
         public final Featured invoke(f.a.a.i.v.o reader) {
-            r.e(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             return Featured.Companion.map(reader);
         }
     }

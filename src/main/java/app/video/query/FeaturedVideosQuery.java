@@ -7,7 +7,7 @@ import java.util.List;
 import f.a.a.i.q;
 import f.a.a.i.v.n_2;
 import f.a.a.i.v.o;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query for the featured video list. The response maps to Data, then Featured, then Video. Each
@@ -37,7 +37,7 @@ public final class FeaturedVideosQuery implements f.a.a.i.o {
      */
     @Override
     public l.h_2 a(boolean autoPersistQueries, boolean withQueryDocument, f.a.a.i.s scalarTypeAdapters) {
-        r.e(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return f.a.a.i.v.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
@@ -96,7 +96,7 @@ public final class FeaturedVideosQuery implements f.a.a.i.o {
         private final Featured featured;
 
         public Data(Featured featured) {
-            r.e(featured, "featured");
+            Intrinsics.checkNotNullParameter(featured, "featured");
             this.featured = featured;
         }
 
@@ -110,7 +110,7 @@ public final class FeaturedVideosQuery implements f.a.a.i.o {
             return new n_2() {
                 @Override
                 public void a(f.a.a.i.v.p writer) {
-                    r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     // The nested Featured writes its own fields through its marshaller.
                     writer.c(Data.responseFields()[0], Data.this.getFeatured().marshaller());
                 }
@@ -133,10 +133,10 @@ public final class FeaturedVideosQuery implements f.a.a.i.o {
             }
 
             public final Data map(o reader) {
-                r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 // The later cast relies on FeaturedReader, which only builds Featured.
                 Object featured = reader.d(Data.RESPONSE_FIELDS[0], FeaturedReader.INSTANCE);
-                r.c(featured);
+                Intrinsics.checkNotNull(featured);
                 return new Data((Featured) featured);
             }
         }
@@ -145,7 +145,7 @@ public final class FeaturedVideosQuery implements f.a.a.i.o {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof Data) && r.a(this.featured, ((Data) obj).featured);
+            return (obj instanceof Data) && Intrinsics.areEqual(this.featured, ((Data) obj).featured);
         }
 
         /**
@@ -175,8 +175,8 @@ public final class FeaturedVideosQuery implements f.a.a.i.o {
         private final List<Video> videos;
 
         public Featured(String typename, List<Video> videos) {
-            r.e(typename, "__typename");
-            r.e(videos, "videos");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(videos, "videos");
             this.typename = typename;
             this.videos = videos;
         }
@@ -198,7 +198,7 @@ public final class FeaturedVideosQuery implements f.a.a.i.o {
             return new n_2() {
                 @Override
                 public void a(f.a.a.i.v.p writer) {
-                    r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     writer.f(Featured.responseFields()[0], Featured.this.getTypename());
                     writer.d(Featured.responseFields()[1], Featured.this.getVideos(), VideosWriter.INSTANCE);
                 }
@@ -214,13 +214,13 @@ public final class FeaturedVideosQuery implements f.a.a.i.o {
             }
 
             public final Featured map(o reader) {
-                r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 String typename = reader.i(Featured.RESPONSE_FIELDS[0]);
-                r.c(typename);
+                Intrinsics.checkNotNull(typename);
                 // Each element goes through VideoListItemReader, which hands the element's reader
                 // on to VideoReader.
                 List videos = reader.j(Featured.RESPONSE_FIELDS[1], VideoListItemReader.INSTANCE);
-                r.c(videos);
+                Intrinsics.checkNotNull(videos);
                 return new Featured(typename, videos);
             }
         }
@@ -233,7 +233,7 @@ public final class FeaturedVideosQuery implements f.a.a.i.o {
                 return false;
             }
             Featured featured = (Featured) obj;
-            return r.a(this.typename, featured.typename) && r.a(this.videos, featured.videos);
+            return Intrinsics.areEqual(this.typename, featured.typename) && Intrinsics.areEqual(this.videos, featured.videos);
         }
 
         public int hashCode() {
@@ -268,8 +268,8 @@ public final class FeaturedVideosQuery implements f.a.a.i.o {
         private final String typename;
 
         public Video(String typename, Fragments fragments) {
-            r.e(typename, "__typename");
-            r.e(fragments, "fragments");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(fragments, "fragments");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -291,7 +291,7 @@ public final class FeaturedVideosQuery implements f.a.a.i.o {
             return new n_2() {
                 @Override
                 public void a(f.a.a.i.v.p writer) {
-                    r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     writer.f(Video.responseFields()[0], Video.this.getTypename());
                     // The fragment writes through the same writer, so its fields land in the same
                     // object as __typename, not in a nested one.
@@ -309,9 +309,9 @@ public final class FeaturedVideosQuery implements f.a.a.i.o {
             }
 
             public final Video map(o reader) {
-                r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 String typename = reader.i(Video.RESPONSE_FIELDS[0]);
-                r.c(typename);
+                Intrinsics.checkNotNull(typename);
                 // Fragments.map receives the same reader, so the fragment is parsed from this same
                 // object level.
                 return new Video(typename, Fragments.Companion.map(reader));
@@ -327,7 +327,7 @@ public final class FeaturedVideosQuery implements f.a.a.i.o {
             private final GqlVideo gqlVideo;
 
             public Fragments(GqlVideo gqlVideo) {
-                r.e(gqlVideo, "gqlVideo");
+                Intrinsics.checkNotNullParameter(gqlVideo, "gqlVideo");
                 this.gqlVideo = gqlVideo;
             }
 
@@ -344,7 +344,7 @@ public final class FeaturedVideosQuery implements f.a.a.i.o {
                 return new n_2() {
                     @Override
                     public void a(f.a.a.i.v.p writer) {
-                        r.f(writer, "writer");
+                        Intrinsics.checkParameterIsNotNull(writer, "writer");
                         // Writes the GqlVideo fields inline into the current object.
                         writer.g(Fragments.this.getGqlVideo().marshaller());
                     }
@@ -360,10 +360,10 @@ public final class FeaturedVideosQuery implements f.a.a.i.o {
                 }
 
                 public final Fragments map(o reader) {
-                    r.e(reader, "reader");
+                    Intrinsics.checkNotNullParameter(reader, "reader");
                     // The later cast relies on GqlVideoReader, which only returns GqlVideo.
                     Object gqlVideo = reader.b(Fragments.RESPONSE_FIELDS[0], GqlVideoReader.INSTANCE);
-                    r.c(gqlVideo);
+                    Intrinsics.checkNotNull(gqlVideo);
                     return new Fragments((GqlVideo) gqlVideo);
                 }
             }
@@ -372,7 +372,7 @@ public final class FeaturedVideosQuery implements f.a.a.i.o {
                 if (this == obj) {
                     return true;
                 }
-                return (obj instanceof Fragments) && r.a(this.gqlVideo, ((Fragments) obj).gqlVideo);
+                return (obj instanceof Fragments) && Intrinsics.areEqual(this.gqlVideo, ((Fragments) obj).gqlVideo);
             }
 
             public int hashCode() {
@@ -396,7 +396,7 @@ public final class FeaturedVideosQuery implements f.a.a.i.o {
                 return false;
             }
             Video video = (Video) obj;
-            return r.a(this.typename, video.typename) && r.a(this.fragments, video.fragments);
+            return Intrinsics.areEqual(this.typename, video.typename) && Intrinsics.areEqual(this.fragments, video.fragments);
         }
 
         public int hashCode() {

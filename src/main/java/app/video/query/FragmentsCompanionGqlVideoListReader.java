@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.elbelia.tv.fragment.GqlVideoList;
 
 /**
@@ -11,7 +12,7 @@ final class FragmentsCompanionGqlVideoListReader extends kotlin.d0.d.t<GqlVideoL
 
     @Override
     public final GqlVideoList invoke(f.a.a.i.v.o reader) {
-        kotlin.d0.d.r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return GqlVideoList.Companion.invoke(reader);
     }
 

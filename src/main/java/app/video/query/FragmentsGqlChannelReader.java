@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.elbelia.tv.fragment.GqlChannel;
 
 /** Reads the GqlChannel fragment of a channel. */
@@ -15,7 +16,7 @@ final class FragmentsGqlChannelReader extends kotlin.d0.d.t<GqlChannel> implemen
 
     @Override
     public final GqlChannel invoke(f.a.a.i.v.o reader) {
-        kotlin.d0.d.r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // The whole fragment is handed to GqlChannel's own parser.
         return GqlChannel.Companion.read(reader);
     }

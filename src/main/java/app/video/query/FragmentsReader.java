@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.elbelia.tv.fragment.GqlVideoList;
 
 final class FragmentsReader extends kotlin.d0.d.t<GqlVideoList> implements kotlin.d0.c.l_2<f.a.a.i.v.o, GqlVideoList> {
@@ -15,7 +16,7 @@ final class FragmentsReader extends kotlin.d0.d.t<GqlVideoList> implements kotli
 
     @Override
     public final GqlVideoList invoke(f.a.a.i.v.o reader) {
-        kotlin.d0.d.r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return GqlVideoList.Companion.invoke(reader);
     }
 }

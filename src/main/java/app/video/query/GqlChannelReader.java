@@ -3,7 +3,7 @@ package app.video.query;
 import com.elbelia.tv.fragment.GqlChannel;
 import f.a.a.i.v.o;
 import kotlin.d0.c.l_2;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.d0.d.t;
 
 // Reads the channel fragment from a response.
@@ -15,7 +15,7 @@ final class GqlChannelReader extends t<GqlChannel> implements l_2<o, GqlChannel>
   public static final GqlChannelReader INSTANCE;
   
   public final GqlChannel invoke(o reader) {
-    r.e(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     return GqlChannel.Companion.read(reader);
   }
 

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.elbelia.tv.fragment.GqlChat;
 
 /**
@@ -14,7 +15,7 @@ final class GqlChatReader extends kotlin.d0.d.t<GqlChat> implements kotlin.d0.c.
 
     @Override
     public final GqlChat invoke(f.a.a.i.v.o reader) {
-        kotlin.d0.d.r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return GqlChat.Companion.read(reader);
     }
 }

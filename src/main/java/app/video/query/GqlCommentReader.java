@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.elbelia.tv.fragment.GqlComment;
 
 /**
@@ -14,7 +15,7 @@ final class GqlCommentReader extends kotlin.d0.d.t<GqlComment> implements kotlin
 
   @Override
   public final GqlComment invoke(f.a.a.i.v.o reader) {
-    kotlin.d0.d.r.e(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     return GqlComment.Companion.invoke(reader);
   }
 }

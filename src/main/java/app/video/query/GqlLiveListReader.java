@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.elbelia.tv.fragment.GqlLiveList;
 
 /**
@@ -19,7 +20,7 @@ final class GqlLiveListReader extends kotlin.d0.d.t<GqlLiveList> implements kotl
 
     @Override
     public final GqlLiveList invoke(final f.a.a.i.v.o reader) {
-        kotlin.d0.d.r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return GqlLiveList.Companion.read(reader);
     }
 }

@@ -1,7 +1,7 @@
 package app.video.query;
 
 import com.elbelia.tv.fragment.GqlNotificationList;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless reader that parses the GqlNotificationList fragment through that fragment's own
@@ -17,7 +17,7 @@ final class GqlNotificationListReader extends kotlin.d0.d.t<GqlNotificationList>
 
   @Override
   public GqlNotificationList invoke(f.a.a.i.v.o reader) {
-    r.e(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     return GqlNotificationList.Companion.invoke(reader);
   }
 }

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.elbelia.tv.fragment.GqlProfile;
 
 /**
@@ -14,7 +15,7 @@ final class GqlProfileReader extends kotlin.d0.d.t<GqlProfile> implements kotlin
 
     @Override
     public final GqlProfile invoke(f.a.a.i.v.o reader) {
-        kotlin.d0.d.r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // Parsing of the profile fields is left to GqlProfile.
         return GqlProfile.Companion.parse(reader);
     }

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.elbelia.tv.fragment.GqlProgramList;
 
 import f.a.a.i.v.o;
@@ -18,7 +19,7 @@ final class GqlProgramListReader extends kotlin.d0.d.t<GqlProgramList> implement
 
     @Override
     public final GqlProgramList invoke(o reader) {
-        kotlin.d0.d.r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return GqlProgramList.Companion.invoke(reader);
     }
 

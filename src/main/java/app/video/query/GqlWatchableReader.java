@@ -2,7 +2,7 @@ package app.video.query;
 
 import com.elbelia.tv.fragment.GqlWatchable;
 
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function wrapper that Fragments uses to build a GqlWatchable through GqlWatchable.Companion.invoke.
@@ -16,7 +16,7 @@ final class GqlWatchableReader extends kotlin.d0.d.t<GqlWatchable> implements ko
 
     @Override
     public final GqlWatchable invoke(f.a.a.i.v.o reader) {
-        r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return GqlWatchable.Companion.invoke(reader);
     }
 }

@@ -1,7 +1,7 @@
 package app.video.query;
 
 import app.video.query.HeadlineVideosQuery.Headline;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps one element of the headline list. It takes a list item reader, not an object reader.
@@ -16,7 +16,7 @@ final class HeadlineListItemReader extends kotlin.d0.d.t<Headline> implements ko
     // Each list item is read as a nested object.
     @Override
     public final Headline invoke(f.a.a.i.v.o.b reader) {
-        r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // HeadlineReader then maps that item's own fields.
         return reader.b(HeadlineReader.INSTANCE);
     }

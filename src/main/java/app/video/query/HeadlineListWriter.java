@@ -1,7 +1,7 @@
 package app.video.query;
 
 import app.video.query.HeadlineVideosQuery.Headline;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ final class HeadlineListWriter extends kotlin.d0.d.t implements kotlin.d0.c.p {
     }
 
     public final void write(List<Headline> list, f.a.a.i.v.p.b listItemWriter) {
-        r.e(listItemWriter, "listItemWriter");
+        Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
         // A null list writes no items. A null element is passed on as null rather than skipped.
         if (list != null) {
             for (Headline it : list) {

@@ -1,7 +1,7 @@
 package app.video.query;
 
 import app.video.query.HeadlineVideosQuery.Headline;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function wrapper mapping one headline object, fragment fields included, through
@@ -16,7 +16,7 @@ final class HeadlineReader extends kotlin.d0.d.t<Headline> implements kotlin.d0.
 
     @Override
     public final Headline invoke(f.a.a.i.v.o reader) {
-        r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return Headline.Companion.map(reader);
     }
 }

@@ -3,7 +3,7 @@ package app.video.query;
 import com.elbelia.tv.fragment.GqlWatchable;
 
 import f.a.a.i.q;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class HeadlineVideosQuery implements f.a.a.i.o {
     @Override
     public l.h_2 a(boolean autoPersistQueries, boolean withQueryDocument, f.a.a.i.s scalarTypeAdapters) {
         // A null adapters argument is rejected here, before delegating.
-        r.e(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return f.a.a.i.v.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
@@ -111,8 +111,8 @@ public final class HeadlineVideosQuery implements f.a.a.i.o {
         private final List<Headline> headline;
 
         public Featured(String __typename, List<Headline> headline) {
-            r.e(__typename, "__typename");
-            r.e(headline, "headline");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(headline, "headline");
             this.typename = __typename;
             this.headline = headline;
         }
@@ -133,7 +133,7 @@ public final class HeadlineVideosQuery implements f.a.a.i.o {
             return new f.a.a.i.v.n_2() {
                 @Override
                 public void a(f.a.a.i.v.p writer) {
-                    r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     writer.f(Featured.fields()[0], Featured.this.getTypename());
                     // HeadlineListWriter writes each element; a null list produces no items.
                     writer.d(Featured.fields()[1], Featured.this.getHeadline(), HeadlineListWriter.INSTANCE);
@@ -148,7 +148,7 @@ public final class HeadlineVideosQuery implements f.a.a.i.o {
                     Featured that = (Featured) other;
                     // Two instances are equal when both __typename and headline match; hashCode
                     // combines the same two fields.
-                    if (r.a(this.typename, that.typename) && r.a(this.headline, that.headline)) {
+                    if (Intrinsics.areEqual(this.typename, that.typename) && Intrinsics.areEqual(this.headline, that.headline)) {
                         return true;
                     }
                 }
@@ -177,13 +177,13 @@ public final class HeadlineVideosQuery implements f.a.a.i.o {
             }
 
             public final Featured map(f.a.a.i.v.o reader) {
-                r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 // __typename is read first, then the headline list, whose items are mapped by
                 // HeadlineListItemReader.
                 String typename = reader.i(Featured.fields()[0]);
-                r.c(typename);
+                Intrinsics.checkNotNull(typename);
                 List headline = reader.j(Featured.fields()[1], HeadlineListItemReader.INSTANCE);
-                r.c(headline);
+                Intrinsics.checkNotNull(headline);
                 return new Featured(typename, headline);
             }
 
@@ -208,8 +208,8 @@ public final class HeadlineVideosQuery implements f.a.a.i.o {
         private final Fragments fragments;
 
         public Headline(String __typename, Fragments fragments) {
-            r.e(__typename, "__typename");
-            r.e(fragments, "fragments");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(fragments, "fragments");
             this.typename = __typename;
             this.fragments = fragments;
         }
@@ -230,7 +230,7 @@ public final class HeadlineVideosQuery implements f.a.a.i.o {
             return new f.a.a.i.v.n_2() {
                 @Override
                 public void a(f.a.a.i.v.p writer) {
-                    r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     writer.f(Headline.fields()[0], Headline.this.getTypename());
                     // Fragment fields go into the same writer after __typename, not into a nested
                     // object.
@@ -244,7 +244,7 @@ public final class HeadlineVideosQuery implements f.a.a.i.o {
             if (this != other) {
                 if (other instanceof Headline) {
                     Headline that = (Headline) other;
-                    if (r.a(this.typename, that.typename) && r.a(this.fragments, that.fragments)) {
+                    if (Intrinsics.areEqual(this.typename, that.typename) && Intrinsics.areEqual(this.fragments, that.fragments)) {
                         return true;
                     }
                 }
@@ -271,9 +271,9 @@ public final class HeadlineVideosQuery implements f.a.a.i.o {
             }
 
             public final Headline map(f.a.a.i.v.o reader) {
-                r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 String typename = reader.i(Headline.fields()[0]);
-                r.c(typename);
+                Intrinsics.checkNotNull(typename);
                 // Fragments reads from this same reader, so the GqlWatchable fields come from the
                 // headline object itself rather than from a child object.
                 Fragments fragments = Fragments.Companion.map(reader);
@@ -296,7 +296,7 @@ public final class HeadlineVideosQuery implements f.a.a.i.o {
             private final GqlWatchable gqlWatchable;
 
             public Fragments(GqlWatchable gqlWatchable) {
-                r.e(gqlWatchable, "gqlWatchable");
+                Intrinsics.checkNotNullParameter(gqlWatchable, "gqlWatchable");
                 this.gqlWatchable = gqlWatchable;
             }
 
@@ -312,7 +312,7 @@ public final class HeadlineVideosQuery implements f.a.a.i.o {
                 return new f.a.a.i.v.n_2() {
                     @Override
                     public void a(f.a.a.i.v.p writer) {
-                        r.f(writer, "writer");
+                        Intrinsics.checkParameterIsNotNull(writer, "writer");
                         writer.g(Fragments.this.getGqlWatchable().marshaller());
                     }
                 };
@@ -323,7 +323,7 @@ public final class HeadlineVideosQuery implements f.a.a.i.o {
                 if (this != other) {
                     if (other instanceof Fragments) {
                         Fragments that = (Fragments) other;
-                        if (r.a(this.gqlWatchable, that.gqlWatchable)) {
+                        if (Intrinsics.areEqual(this.gqlWatchable, that.gqlWatchable)) {
                             return true;
                         }
                     }
@@ -348,9 +348,9 @@ public final class HeadlineVideosQuery implements f.a.a.i.o {
                 }
 
                 public final Fragments map(f.a.a.i.v.o reader) {
-                    r.e(reader, "reader");
+                    Intrinsics.checkNotNullParameter(reader, "reader");
                     Object value = reader.b(Fragments.fields()[0], GqlWatchableReader.INSTANCE);
-                    r.c(value);
+                    Intrinsics.checkNotNull(value);
                     // reader.b returns Object, so the result is cast to the fragment type.
                     GqlWatchable watchable = (GqlWatchable) value;
                     return new Fragments(watchable);
@@ -375,7 +375,7 @@ public final class HeadlineVideosQuery implements f.a.a.i.o {
         private final Featured featured;
 
         public Data(Featured featured) {
-            r.e(featured, "featured");
+            Intrinsics.checkNotNullParameter(featured, "featured");
             this.featured = featured;
         }
 
@@ -388,7 +388,7 @@ public final class HeadlineVideosQuery implements f.a.a.i.o {
             return new f.a.a.i.v.n_2() {
                 @Override
                 public void a(f.a.a.i.v.p writer) {
-                    r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     // featured is written as a nested object through Featured's own marshaller.
                     writer.c(Data.fields()[0], Data.this.getFeatured().marshaller());
                 }
@@ -404,7 +404,7 @@ public final class HeadlineVideosQuery implements f.a.a.i.o {
             if (this != other) {
                 if (other instanceof Data) {
                     Data that = (Data) other;
-                    if (r.a(this.featured, that.featured)) {
+                    if (Intrinsics.areEqual(this.featured, that.featured)) {
                         return true;
                     }
                 }
@@ -429,11 +429,11 @@ public final class HeadlineVideosQuery implements f.a.a.i.o {
             }
 
             public final Data map(f.a.a.i.v.o reader) {
-                r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 // FeaturedReader maps the nested featured object. The result comes back as Object
                 // and is cast to Featured.
                 Object value = reader.d(Data.fields()[0], FeaturedReader.HeadlineVideos.INSTANCE);
-                r.c(value);
+                Intrinsics.checkNotNull(value);
                 Featured featured = (Featured) value;
                 return new Data(featured);
             }

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.video.query.CustomType;
 import com.elbelia.tv.fragment.LivePolling;
 
@@ -33,7 +34,7 @@ public final class LivePollingQuery implements f.a.a.i.o {
     private final transient f.a.a.i.m_2.b variables;
 
     public LivePollingQuery(String liveId) {
-        kotlin.d0.d.r.e(liveId, "liveId");
+        Intrinsics.checkNotNullParameter(liveId, "liveId");
         this.liveId = liveId;
         // Both views of the variables use the key "liveId". That key must match $liveId in the
         // query and variableName in Data's field arguments.
@@ -44,7 +45,7 @@ public final class LivePollingQuery implements f.a.a.i.o {
 
                     @Override
                     public void a(f.a.a.i.v.g_2 writer) {
-                        kotlin.d0.d.r.f(writer, "writer");
+                        Intrinsics.checkParameterIsNotNull(writer, "writer");
                         writer.b("liveId", CustomType.ID, LivePollingQuery.this.getLiveId());
                     }
                 };
@@ -62,7 +63,7 @@ public final class LivePollingQuery implements f.a.a.i.o {
 
     @Override
     public l.h_2 a(boolean firstFlag, boolean secondFlag, f.a.a.i.s scalarTypeAdapters) {
-        kotlin.d0.d.r.e(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return f.a.a.i.v.h_2.a(this, firstFlag, secondFlag, scalarTypeAdapters);
     }
 
@@ -116,7 +117,7 @@ public final class LivePollingQuery implements f.a.a.i.o {
         if (this != object) {
             if (object instanceof LivePollingQuery) {
                 LivePollingQuery other = (LivePollingQuery) object;
-                if (kotlin.d0.d.r.a(this.liveId, other.liveId)) return true;
+                if (Intrinsics.areEqual(this.liveId, other.liveId)) return true;
             }
             return false;
         }
@@ -178,7 +179,7 @@ public final class LivePollingQuery implements f.a.a.i.o {
 
                 @Override
                 public void a(f.a.a.i.v.p writer) {
-                    kotlin.d0.d.r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     f.a.a.i.q field = Data.access$getFields$cp()[0];
                     Live live = Data.this.getLive();
                     // A null live is written as null rather than skipped.
@@ -196,7 +197,7 @@ public final class LivePollingQuery implements f.a.a.i.o {
             if (this == object) return true;
             if (object instanceof Data) {
                 Data other = (Data) object;
-                if (kotlin.d0.d.r.a(this.live, other.live)) return true;
+                if (Intrinsics.areEqual(this.live, other.live)) return true;
             }
             return false;
         }
@@ -222,7 +223,7 @@ public final class LivePollingQuery implements f.a.a.i.o {
             }
 
             public final Data map(f.a.a.i.v.o reader) {
-                kotlin.d0.d.r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 // The live object is read through LiveReader and may come back null; Data accepts
                 // that.
                 Live live = reader.d(Data.access$getFields$cp()[0], LiveReader.INSTANCE);
@@ -245,7 +246,7 @@ public final class LivePollingQuery implements f.a.a.i.o {
 
             @Override
             public final Live invoke(f.a.a.i.v.o reader) {
-                kotlin.d0.d.r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 return Live.Companion.map(reader);
             }
         }
@@ -263,8 +264,8 @@ public final class LivePollingQuery implements f.a.a.i.o {
         private final String typename;
 
         public Live(String string, Fragments fragments) {
-            kotlin.d0.d.r.e(string, "__typename");
-            kotlin.d0.d.r.e(fragments, "fragments");
+            Intrinsics.checkNotNullParameter(string, "__typename");
+            Intrinsics.checkNotNullParameter(fragments, "fragments");
             this.typename = string;
             this.fragments = fragments;
         }
@@ -286,7 +287,7 @@ public final class LivePollingQuery implements f.a.a.i.o {
 
                 @Override
                 public void a(f.a.a.i.v.p writer) {
-                    kotlin.d0.d.r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     // __typename is written first and the fragment fields follow through the same
                     // writer. This mirrors map, which reads __typename and then the fragments from
                     // the same reader.
@@ -301,7 +302,7 @@ public final class LivePollingQuery implements f.a.a.i.o {
             if (this == object) return true;
             if (object instanceof Live) {
                 Live other = (Live) object;
-                if (kotlin.d0.d.r.a(this.typename, other.typename) && kotlin.d0.d.r.a(this.fragments, other.fragments)) return true;
+                if (Intrinsics.areEqual(this.typename, other.typename) && Intrinsics.areEqual(this.fragments, other.fragments)) return true;
             }
             return false;
         }
@@ -331,9 +332,9 @@ public final class LivePollingQuery implements f.a.a.i.o {
             }
 
             public final Live map(f.a.a.i.v.o reader) {
-                kotlin.d0.d.r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 String string = reader.i(Live.access$getFields$cp()[0]);
-                kotlin.d0.d.r.c(string);
+                Intrinsics.checkNotNull(string);
                 // The fragments are read from the same reader as __typename, not from a nested
                 // object.
                 return new Live(string, Fragments.Companion.map(reader));
@@ -349,7 +350,7 @@ public final class LivePollingQuery implements f.a.a.i.o {
             private final LivePolling livePolling;
 
             public Fragments(LivePolling livePolling) {
-                kotlin.d0.d.r.e(livePolling, "livePolling");
+                Intrinsics.checkNotNullParameter(livePolling, "livePolling");
                 this.livePolling = livePolling;
             }
 
@@ -366,7 +367,7 @@ public final class LivePollingQuery implements f.a.a.i.o {
 
                     @Override
                     public void a(f.a.a.i.v.p writer) {
-                        kotlin.d0.d.r.f(writer, "writer");
+                        Intrinsics.checkParameterIsNotNull(writer, "writer");
                         // The fragment's own marshaller writes its fields through the writer that
                         // Live passed in.
                         writer.g(Fragments.this.getLivePolling().marshaller());
@@ -379,7 +380,7 @@ public final class LivePollingQuery implements f.a.a.i.o {
                 if (this == object) return true;
                 if (object instanceof Fragments) {
                     Fragments other = (Fragments) object;
-                    if (kotlin.d0.d.r.a(this.livePolling, other.livePolling)) return true;
+                    if (Intrinsics.areEqual(this.livePolling, other.livePolling)) return true;
                 }
                 return false;
             }
@@ -405,11 +406,11 @@ public final class LivePollingQuery implements f.a.a.i.o {
                 }
 
                 public final Fragments map(f.a.a.i.v.o reader) {
-                    kotlin.d0.d.r.e(reader, "reader");
+                    Intrinsics.checkNotNullParameter(reader, "reader");
                     // The value comes back as Object and is cast to LivePolling after the check on
                     // the next line.
                     Object object = reader.b(Fragments.access$getFields$cp()[0], LivePollingReader.INSTANCE);
-                    kotlin.d0.d.r.c(object);
+                    Intrinsics.checkNotNull(object);
                     LivePolling livePolling = (LivePolling) object;
                     return new Fragments(livePolling);
                 }
@@ -430,7 +431,7 @@ public final class LivePollingQuery implements f.a.a.i.o {
 
                 @Override
                 public final LivePolling invoke(f.a.a.i.v.o reader) {
-                    kotlin.d0.d.r.e(reader, "reader");
+                    Intrinsics.checkNotNullParameter(reader, "reader");
                     return LivePolling.Companion.invoke(reader);
                 }
             }

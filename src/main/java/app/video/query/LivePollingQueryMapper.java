@@ -1,5 +1,7 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Entry point for response parsing. It delegates to Data.Companion.map.
  */
@@ -7,7 +9,7 @@ public final class LivePollingQueryMapper
 implements f.a.a.i.v.m_2<LivePollingQuery.Data> {
     @Override
     public LivePollingQuery.Data a(f.a.a.i.v.o responseReader) {
-        kotlin.d0.d.r.f(responseReader, "responseReader");
+        Intrinsics.checkParameterIsNotNull(responseReader, "responseReader");
         return LivePollingQuery.Data.Companion.map(responseReader);
     }
 }

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.elbelia.tv.fragment.GqlLiveList;
 
 import java.util.LinkedHashMap;
@@ -33,7 +34,7 @@ public final class LivesQuery implements f.a.a.i.o {
     private final transient f.a.a.i.m_2.b variables;
 
     public LivesQuery(f.a.a.i.j_2<Integer> limit) {
-        kotlin.d0.d.r.e(limit, "limit");
+        Intrinsics.checkNotNullParameter(limit, "limit");
         this.limit = limit;
         // These are two views of the same variables: b() streams them to a writer and c() builds a
         // map. Both use the same .b test, so they always agree on whether "limit" is present.
@@ -44,7 +45,7 @@ public final class LivesQuery implements f.a.a.i.o {
                 return new f.a.a.i.v.f_2() {
                     @Override
                     public void a(f.a.a.i.v.g_2 writer) {
-                        kotlin.d0.d.r.f(writer, "writer");
+                        Intrinsics.checkParameterIsNotNull(writer, "writer");
                         // only a limit that was explicitly set is written
                         if (LivesQuery.this.getLimit().b) {
                             writer.a("limit", (Integer) LivesQuery.this.getLimit().a);
@@ -81,7 +82,7 @@ public final class LivesQuery implements f.a.a.i.o {
 
     @Override
     public l.h_2 a(boolean firstOption, boolean secondOption, f.a.a.i.s scalarTypeAdapters) {
-        kotlin.d0.d.r.e(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return f.a.a.i.v.h_2.a(this, firstOption, secondOption, scalarTypeAdapters);
     }
 
@@ -130,7 +131,7 @@ public final class LivesQuery implements f.a.a.i.o {
         if (this != o) {
             if (o instanceof LivesQuery) {
                 LivesQuery other = (LivesQuery) o;
-                if (kotlin.d0.d.r.a(limit, other.limit)) {
+                if (Intrinsics.areEqual(limit, other.limit)) {
                     return true;
                 }
             }
@@ -182,10 +183,10 @@ public final class LivesQuery implements f.a.a.i.o {
             }
 
             public final Data parse(final f.a.a.i.v.o reader) {
-                kotlin.d0.d.r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 // The lives field is read as an object through LivesReader and then cast to Lives.
                 final java.lang.Object value = reader.d(Data.getFields2()[0], LivesReader.INSTANCE);
-                kotlin.d0.d.r.c(value);
+                Intrinsics.checkNotNull(value);
                 return new Data((LivesQuery.Lives)value);
             }
         }
@@ -194,7 +195,7 @@ public final class LivesQuery implements f.a.a.i.o {
             final f.a.a.i.v.n_2.a companion = f.a.a.i.v.n_2.a_4;
             return new f.a.a.i.v.n_2() {
                 public void a(final f.a.a.i.v.p writer) {
-                    kotlin.d0.d.r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     // Uses the same descriptor as parse, so the lives field is written under the
                     // name it is read from.
                     writer.c(LivesQuery.Data.getFields2()[0], Data.this.getLives().marshaller());
@@ -203,7 +204,7 @@ public final class LivesQuery implements f.a.a.i.o {
         }
 
         public Data(final Lives lives) {
-            kotlin.d0.d.r.e(lives, "lives");
+            Intrinsics.checkNotNullParameter(lives, "lives");
             this.lives = lives;
         }
 
@@ -220,7 +221,7 @@ public final class LivesQuery implements f.a.a.i.o {
             if (this != o) {
                 if (o instanceof Data) {
                     final Data data = (Data)o;
-                    if (kotlin.d0.d.r.a(this.lives, data.lives)) {
+                    if (Intrinsics.areEqual(this.lives, data.lives)) {
                         return true;
                     }
                     return false;
@@ -271,8 +272,8 @@ public final class LivesQuery implements f.a.a.i.o {
         }
 
         public Lives(final java.lang.String typename, final Fragments fragments) {
-            kotlin.d0.d.r.e(typename, "__typename");
-            kotlin.d0.d.r.e(fragments, "fragments");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(fragments, "fragments");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -293,7 +294,7 @@ public final class LivesQuery implements f.a.a.i.o {
             final f.a.a.i.v.n_2.a companion = f.a.a.i.v.n_2.a_4;
             return new f.a.a.i.v.n_2() {
                 public void a(final f.a.a.i.v.p writer) {
-                    kotlin.d0.d.r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     writer.f(LivesQuery.Lives.getFields()[0], Lives.this.getTypename());
                     // The typename is written first. The fragment then writes its own fields into
                     // the same writer.
@@ -307,7 +308,7 @@ public final class LivesQuery implements f.a.a.i.o {
             if (this != o) {
                 if (o instanceof Lives) {
                     final Lives other = (Lives) o;
-                    if (kotlin.d0.d.r.a(this.typename, other.typename) && kotlin.d0.d.r.a(this.fragments, other.fragments)) {
+                    if (Intrinsics.areEqual(this.typename, other.typename) && Intrinsics.areEqual(this.fragments, other.fragments)) {
                         return true;
                     }
                 }
@@ -340,9 +341,9 @@ public final class LivesQuery implements f.a.a.i.o {
             }
 
             public final Lives parse(final f.a.a.i.v.o reader) {
-                kotlin.d0.d.r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 final java.lang.String typename = reader.i(Lives.getFields()[0]);
-                kotlin.d0.d.r.c(typename);
+                Intrinsics.checkNotNull(typename);
                 // The typename and the fragment are both read from the same reader, with the
                 // typename read first.
                 return new Lives(typename, Fragments.Companion.parse(reader));
@@ -366,7 +367,7 @@ public final class LivesQuery implements f.a.a.i.o {
             }
 
             public Fragments(final GqlLiveList gqlLiveList) {
-                kotlin.d0.d.r.e(gqlLiveList, "gqlLiveList");
+                Intrinsics.checkNotNullParameter(gqlLiveList, "gqlLiveList");
                 this.gqlLiveList = gqlLiveList;
             }
 
@@ -382,7 +383,7 @@ public final class LivesQuery implements f.a.a.i.o {
                 final f.a.a.i.v.n_2.a companion = f.a.a.i.v.n_2.a_4;
                 return new f.a.a.i.v.n_2() {
                     public void a(final f.a.a.i.v.p writer) {
-                        kotlin.d0.d.r.f(writer, "writer");
+                        Intrinsics.checkParameterIsNotNull(writer, "writer");
                         // No descriptor is passed here; the fragment's own marshaller writes its
                         // fields.
                         writer.g(Fragments.this.getGqlLiveList().marshaller());
@@ -395,7 +396,7 @@ public final class LivesQuery implements f.a.a.i.o {
                 if (this != o) {
                     if (o instanceof Fragments) {
                         final Fragments other = (Fragments) o;
-                        if (kotlin.d0.d.r.a(this.gqlLiveList, other.gqlLiveList)) {
+                        if (Intrinsics.areEqual(this.gqlLiveList, other.gqlLiveList)) {
                             return true;
                         }
                     }
@@ -425,9 +426,9 @@ public final class LivesQuery implements f.a.a.i.o {
                 }
 
                 public final Fragments parse(final f.a.a.i.v.o reader) {
-                    kotlin.d0.d.r.e(reader, "reader");
+                    Intrinsics.checkNotNullParameter(reader, "reader");
                     final java.lang.Object value = reader.b(Fragments.getFields()[0], GqlLiveListReader.INSTANCE);
-                    kotlin.d0.d.r.c(value);
+                    Intrinsics.checkNotNull(value);
                     // A value of any type other than GqlLiveList fails this cast with
                     // ClassCastException.
                     return new Fragments((GqlLiveList) value);

@@ -1,5 +1,7 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless adapter from a reader to Lives. Its single INSTANCE is shared by every Data.parse.
  */
@@ -16,7 +18,7 @@ final class LivesReader extends kotlin.d0.d.t<LivesQuery.Lives> implements kotli
 
     @Override
     public final LivesQuery.Lives invoke(final f.a.a.i.v.o reader) {
-        kotlin.d0.d.r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return LivesQuery.Lives.Companion.parse(reader);
     }
 }

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.video.query.CustomType;
 import com.elbelia.tv.fragment.GqlVideoList;
 
@@ -56,12 +57,12 @@ public final class NewestVideosQuery implements f.a.a.i.o {
                 }
 
                 public final Fragments invoke(f.a.a.i.v.o reader) {
-                    kotlin.d0.d.r.e(reader, "reader");
+                    Intrinsics.checkNotNullParameter(reader, "reader");
                     // Uses the reader handed over by VideosMapper, because the spread
                     // ...GqlVideoList puts the fragment's fields in the same object as __typename
                     // rather than under a key of their own.
                     Object fragment = reader.b(Fragments.fields()[0], FragmentsReader.INSTANCE);
-                    kotlin.d0.d.r.c(fragment);
+                    Intrinsics.checkNotNull(fragment);
                     return new Fragments((GqlVideoList) fragment);
                 }
 
@@ -71,7 +72,7 @@ public final class NewestVideosQuery implements f.a.a.i.o {
             }
 
             public Fragments(GqlVideoList gqlVideoList2) {
-                kotlin.d0.d.r.e(gqlVideoList2, "gqlVideoList");
+                Intrinsics.checkNotNullParameter(gqlVideoList2, "gqlVideoList");
                 this.gqlVideoList = gqlVideoList2;
             }
 
@@ -88,7 +89,7 @@ public final class NewestVideosQuery implements f.a.a.i.o {
                 return new f.a.a.i.v.n_2() {
                     @Override
                     public void a(f.a.a.i.v.p writer) {
-                        kotlin.d0.d.r.f(writer, "writer");
+                        Intrinsics.checkParameterIsNotNull(writer, "writer");
                         writer.g(Fragments.this.getGqlVideoList().marshaller());
                     }
                 };
@@ -97,7 +98,7 @@ public final class NewestVideosQuery implements f.a.a.i.o {
             @Override
             public boolean equals(Object obj) {
                 if (this != obj) {
-                    return (obj instanceof Fragments) && kotlin.d0.d.r.a(this.gqlVideoList, ((Fragments) obj).gqlVideoList);
+                    return (obj instanceof Fragments) && Intrinsics.areEqual(this.gqlVideoList, ((Fragments) obj).gqlVideoList);
                 }
                 return true;
             }
@@ -122,11 +123,11 @@ public final class NewestVideosQuery implements f.a.a.i.o {
             }
 
             public final Videos invoke(f.a.a.i.v.o reader) {
-                kotlin.d0.d.r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 // __typename is read before the fragment, and the marshaller writes them in the
                 // same order.
                 String typename = reader.i(Videos.fields()[0]);
-                kotlin.d0.d.r.c(typename);
+                Intrinsics.checkNotNull(typename);
                 Fragments fragments = Fragments.Companion.invoke(reader);
                 return new Videos(typename, fragments);
             }
@@ -137,8 +138,8 @@ public final class NewestVideosQuery implements f.a.a.i.o {
         }
 
         public Videos(String str, Fragments fragments2) {
-            kotlin.d0.d.r.e(str, "__typename");
-            kotlin.d0.d.r.e(fragments2, "fragments");
+            Intrinsics.checkNotNullParameter(str, "__typename");
+            Intrinsics.checkNotNullParameter(fragments2, "fragments");
             this.typename = str;
             this.fragments = fragments2;
         }
@@ -160,7 +161,7 @@ public final class NewestVideosQuery implements f.a.a.i.o {
             return new f.a.a.i.v.n_2() {
                 @Override
                 public void a(f.a.a.i.v.p writer) {
-                    kotlin.d0.d.r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     writer.f(Videos.fields()[0], Videos.this.get__typename());
                     // The fragment is written into the same writer right after __typename,
                     // mirroring the read order in VideosMapper.
@@ -172,7 +173,7 @@ public final class NewestVideosQuery implements f.a.a.i.o {
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Videos) && kotlin.d0.d.r.a(this.typename, ((Videos) obj).typename) && kotlin.d0.d.r.a(this.fragments, ((Videos) obj).fragments);
+                return (obj instanceof Videos) && Intrinsics.areEqual(this.typename, ((Videos) obj).typename) && Intrinsics.areEqual(this.fragments, ((Videos) obj).fragments);
             }
             return true;
         }
@@ -221,9 +222,9 @@ public final class NewestVideosQuery implements f.a.a.i.o {
             }
 
             public final Data invoke(f.a.a.i.v.o reader) {
-                kotlin.d0.d.r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 Object videos = reader.d(Data.FIELDS[0], DataReader.INSTANCE);
-                kotlin.d0.d.r.c(videos);
+                Intrinsics.checkNotNull(videos);
                 return new Data((Videos) videos);
             }
 
@@ -233,7 +234,7 @@ public final class NewestVideosQuery implements f.a.a.i.o {
         }
 
         public Data(Videos videos2) {
-            kotlin.d0.d.r.e(videos2, "videos");
+            Intrinsics.checkNotNullParameter(videos2, "videos");
             this.videos = videos2;
         }
 
@@ -251,7 +252,7 @@ public final class NewestVideosQuery implements f.a.a.i.o {
             return new f.a.a.i.v.n_2() {
                 @Override
                 public void a(f.a.a.i.v.p writer) {
-                    kotlin.d0.d.r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     writer.c(Data.fields()[0], Data.this.getVideos().marshaller());
                 }
             };
@@ -260,7 +261,7 @@ public final class NewestVideosQuery implements f.a.a.i.o {
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Data) && kotlin.d0.d.r.a(this.videos, ((Data) obj).videos);
+                return (obj instanceof Data) && Intrinsics.areEqual(this.videos, ((Data) obj).videos);
             }
             return true;
         }
@@ -281,8 +282,8 @@ public final class NewestVideosQuery implements f.a.a.i.o {
     }
 
     public NewestVideosQuery(f.a.a.i.j_2<String> cursor, f.a.a.i.j_2<Integer> limit) {
-        kotlin.d0.d.r.e(cursor, "cursor");
-        kotlin.d0.d.r.e(limit, "limit");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(limit, "limit");
         this.cursor = cursor;
         this.limit = limit;
         // Built once per instance. Each call reads the final cursor and limit fields, so the
@@ -294,7 +295,7 @@ public final class NewestVideosQuery implements f.a.a.i.o {
                 return new f.a.a.i.v.f_2() {
                     @Override
                     public void a(f.a.a.i.v.g_2 writer) {
-                        kotlin.d0.d.r.f(writer, "writer");
+                        Intrinsics.checkParameterIsNotNull(writer, "writer");
                         // Only inputs that were explicitly set are written
                         if (NewestVideosQuery.this.getCursor().b) {
                             // The cursor goes through the GQLCURSOR custom scalar type, while the
@@ -337,7 +338,7 @@ public final class NewestVideosQuery implements f.a.a.i.o {
 
     @Override
     public l.h_2 a(boolean autoPersistQueries, boolean withQueryDocument, f.a.a.i.s scalarTypeAdapters) {
-        kotlin.d0.d.r.e(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return f.a.a.i.v.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
@@ -394,7 +395,7 @@ public final class NewestVideosQuery implements f.a.a.i.o {
         if (this != obj) {
             if (obj instanceof NewestVideosQuery) {
                 NewestVideosQuery other = (NewestVideosQuery) obj;
-                if (kotlin.d0.d.r.a(this.cursor, other.cursor) && kotlin.d0.d.r.a(this.limit, other.limit)) {
+                if (Intrinsics.areEqual(this.cursor, other.cursor) && Intrinsics.areEqual(this.limit, other.limit)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.video.query;
 
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless reader for the list object. It delegates to NotificationsList.Companion.read.
@@ -15,7 +15,7 @@ final class NotificationsListReader extends kotlin.d0.d.t<NotificationsQuery.Not
 
   @Override
   public NotificationsQuery.NotificationsList invoke(f.a.a.i.v.o reader) {
-    r.e(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     return NotificationsQuery.NotificationsList.Companion.read(reader);
   }
 }

@@ -2,7 +2,7 @@ package app.video.query;
 
 import app.video.query.CustomType;
 import com.elbelia.tv.fragment.GqlNotificationList;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -159,8 +159,8 @@ public final class NotificationsQuery implements f.a.a.i.o {
    * writer output and the map.
    */
   public NotificationsQuery(f.a.a.i.j_2<String> cursor, f.a.a.i.j_2<Integer> limit) {
-    r.e(cursor, "cursor");
-    r.e(limit, "limit");
+    Intrinsics.checkNotNullParameter(cursor, "cursor");
+    Intrinsics.checkNotNullParameter(limit, "limit");
     this.cursor = cursor;
     this.limit = limit;
     variables = new f.a.a.i.m_2.b() {
@@ -170,7 +170,7 @@ public final class NotificationsQuery implements f.a.a.i.o {
         return new f.a.a.i.v.f_2() {
           @Override
           public void a(f.a.a.i.v.g_2 writer) {
-            r.f(writer, "writer");
+            Intrinsics.checkParameterIsNotNull(writer, "writer");
             // The keys "cursor" and "limit" must match $cursor and $limit in the document and the
             // variableName entries in User.FIELDS.
             if (cursor.b) {
@@ -228,7 +228,7 @@ public final class NotificationsQuery implements f.a.a.i.o {
       return new f.a.a.i.v.n_2() {
         @Override
         public void a(f.a.a.i.v.p writer) {
-          r.f(writer, "writer");
+          Intrinsics.checkParameterIsNotNull(writer, "writer");
           // A null user is written as null, not skipped.
           writer.c(FIELDS[0], user != null ? user.marshaller() : null);
         }
@@ -239,7 +239,7 @@ public final class NotificationsQuery implements f.a.a.i.o {
       if (this == other) return true;
       if (other instanceof Data) {
         Data o = (Data) other;
-        if (r.a(user, o.user)) return true;
+        if (Intrinsics.areEqual(user, o.user)) return true;
       }
       return false;
     }
@@ -272,7 +272,7 @@ public final class NotificationsQuery implements f.a.a.i.o {
        * The cast holds because UserReader builds a User. A null result gives a Data with no user.
        */
       public final Data read(f.a.a.i.v.o reader) {
-        r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         Object result = reader.d(FIELDS[0], UserReader.Notifications.INSTANCE);
         return new Data((User) result);
       }
@@ -303,8 +303,8 @@ public final class NotificationsQuery implements f.a.a.i.o {
      * Unlike Data.user, both parts are checked here.
      */
     public User(String typename, Notifications notifications) {
-      r.e(typename, "__typename");
-      r.e(notifications, "notifications");
+      Intrinsics.checkNotNullParameter(typename, "__typename");
+      Intrinsics.checkNotNullParameter(notifications, "notifications");
       this.typename = typename;
       this.notifications = notifications;
     }
@@ -326,7 +326,7 @@ public final class NotificationsQuery implements f.a.a.i.o {
       return new f.a.a.i.v.n_2() {
         @Override
         public void a(f.a.a.i.v.p writer) {
-          r.f(writer, "writer");
+          Intrinsics.checkParameterIsNotNull(writer, "writer");
           // Written in FIELDS order: __typename first, then the nested object.
           writer.f(FIELDS[0], typename);
           writer.c(FIELDS[1], notifications.marshaller());
@@ -338,8 +338,8 @@ public final class NotificationsQuery implements f.a.a.i.o {
       if (this == other) return true;
       if (other instanceof User) {
         User o = (User) other;
-        if (r.a(typename, o.typename)
-            && r.a(notifications, o.notifications)) return true;
+        if (Intrinsics.areEqual(typename, o.typename)
+            && Intrinsics.areEqual(notifications, o.notifications)) return true;
       }
       return false;
     }
@@ -367,12 +367,12 @@ public final class NotificationsQuery implements f.a.a.i.o {
       }
 
       public final User read(f.a.a.i.v.o reader) {
-        r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // Fields are read in FIELDS order, matching the marshaller.
         String __typename = reader.i(FIELDS[0]);
-        r.c(__typename);
+        Intrinsics.checkNotNull(__typename);
         Object notifications = reader.d(FIELDS[1], NotificationsReader.INSTANCE);
-        r.c(notifications);
+        Intrinsics.checkNotNull(notifications);
         return new User(__typename, (Notifications) notifications);
       }
     }
@@ -395,7 +395,7 @@ public final class NotificationsQuery implements f.a.a.i.o {
     private final NotificationsList list;
 
     public Notifications(String typename, Integer totalUnread, NotificationsList list) {
-      r.e(typename, "__typename");
+      Intrinsics.checkNotNullParameter(typename, "__typename");
       this.typename = typename;
       this.totalUnread = totalUnread;
       this.list = list;
@@ -422,7 +422,7 @@ public final class NotificationsQuery implements f.a.a.i.o {
       return new f.a.a.i.v.n_2() {
         @Override
         public void a(f.a.a.i.v.p writer) {
-          r.f(writer, "writer");
+          Intrinsics.checkParameterIsNotNull(writer, "writer");
           writer.f(FIELDS[0], typename);
           writer.a(FIELDS[1], totalUnread);
           writer.c(FIELDS[2], list != null ? list.marshaller() : null);
@@ -434,9 +434,9 @@ public final class NotificationsQuery implements f.a.a.i.o {
       if (this == other) return true;
       if (other instanceof Notifications) {
         Notifications o = (Notifications) other;
-        if (r.a(typename, o.typename)
-            && r.a(totalUnread, o.totalUnread)
-            && r.a(list, o.list)) return true;
+        if (Intrinsics.areEqual(typename, o.typename)
+            && Intrinsics.areEqual(totalUnread, o.totalUnread)
+            && Intrinsics.areEqual(list, o.list)) return true;
       }
       return false;
     }
@@ -465,9 +465,9 @@ public final class NotificationsQuery implements f.a.a.i.o {
       }
 
       public final Notifications read(f.a.a.i.v.o reader) {
-        r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         String __typename = reader.i(FIELDS[0]);
-        r.c(__typename);
+        Intrinsics.checkNotNull(__typename);
         // A missing totalUnread stays null.
         Integer totalUnread = (Integer) reader.e(FIELDS[1]);
         Object list = reader.d(FIELDS[2], NotificationsListReader.INSTANCE);
@@ -491,8 +491,8 @@ public final class NotificationsQuery implements f.a.a.i.o {
     private final Fragments fragments;
 
     public NotificationsList(String typename, Fragments fragments) {
-      r.e(typename, "__typename");
-      r.e(fragments, "fragments");
+      Intrinsics.checkNotNullParameter(typename, "__typename");
+      Intrinsics.checkNotNullParameter(fragments, "fragments");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -514,7 +514,7 @@ public final class NotificationsQuery implements f.a.a.i.o {
       return new f.a.a.i.v.n_2() {
         @Override
         public void a(f.a.a.i.v.p writer) {
-          r.f(writer, "writer");
+          Intrinsics.checkParameterIsNotNull(writer, "writer");
           writer.f(FIELDS[0], typename);
           // The fragment writes into the same writer and not into a nested field, so its fields
           // land beside __typename.
@@ -527,8 +527,8 @@ public final class NotificationsQuery implements f.a.a.i.o {
       if (this == other) return true;
       if (other instanceof NotificationsList) {
         NotificationsList o = (NotificationsList) other;
-        if (r.a(typename, o.typename)
-            && r.a(fragments, o.fragments)) return true;
+        if (Intrinsics.areEqual(typename, o.typename)
+            && Intrinsics.areEqual(fragments, o.fragments)) return true;
       }
       return false;
     }
@@ -562,7 +562,7 @@ public final class NotificationsQuery implements f.a.a.i.o {
       private final GqlNotificationList gqlNotificationList;
 
       public Fragments(GqlNotificationList gqlNotificationList) {
-        r.e(gqlNotificationList, "gqlNotificationList");
+        Intrinsics.checkNotNullParameter(gqlNotificationList, "gqlNotificationList");
         this.gqlNotificationList = gqlNotificationList;
       }
 
@@ -579,7 +579,7 @@ public final class NotificationsQuery implements f.a.a.i.o {
         return new f.a.a.i.v.n_2() {
           @Override
           public void a(f.a.a.i.v.p writer) {
-            r.f(writer, "writer");
+            Intrinsics.checkParameterIsNotNull(writer, "writer");
             writer.g(gqlNotificationList.marshaller());
           }
         };
@@ -589,7 +589,7 @@ public final class NotificationsQuery implements f.a.a.i.o {
         if (this == other) return true;
         if (other instanceof Fragments) {
           Fragments o = (Fragments) other;
-          if (r.a(gqlNotificationList, o.gqlNotificationList)) return true;
+          if (Intrinsics.areEqual(gqlNotificationList, o.gqlNotificationList)) return true;
         }
         return false;
       }
@@ -616,9 +616,9 @@ public final class NotificationsQuery implements f.a.a.i.o {
         }
 
         public final Fragments read(f.a.a.i.v.o reader) {
-          r.e(reader, "reader");
+          Intrinsics.checkNotNullParameter(reader, "reader");
           Object gqlNotificationList = reader.b(FIELDS[0], GqlNotificationListReader.INSTANCE);
-          r.c(gqlNotificationList);
+          Intrinsics.checkNotNull(gqlNotificationList);
           return new Fragments((GqlNotificationList) gqlNotificationList);
         }
       }
@@ -633,9 +633,9 @@ public final class NotificationsQuery implements f.a.a.i.o {
       }
 
       public final NotificationsList read(f.a.a.i.v.o reader) {
-        r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         String __typename = reader.i(FIELDS[0]);
-        r.c(__typename);
+        Intrinsics.checkNotNull(__typename);
         // No nested field is read here. The fragment is parsed from the same reader right after
         // __typename.
         Fragments fragments = Fragments.Companion.read(reader);
@@ -658,7 +658,7 @@ public final class NotificationsQuery implements f.a.a.i.o {
 
   @Override
   public l.h_2 a(boolean autoPersistQueries, boolean withQueryDocument, f.a.a.i.s scalarTypeAdapters) {
-    r.e(scalarTypeAdapters, "scalarTypeAdapters");
+    Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
     return f.a.a.i.v.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
@@ -716,8 +716,8 @@ public final class NotificationsQuery implements f.a.a.i.o {
     if (this == other) return true;
     if (other instanceof NotificationsQuery) {
       NotificationsQuery o = (NotificationsQuery) other;
-      if (r.a(cursor, o.cursor)
-          && r.a(limit, o.limit)) return true;
+      if (Intrinsics.areEqual(cursor, o.cursor)
+          && Intrinsics.areEqual(limit, o.limit)) return true;
     }
     return false;
   }

@@ -1,6 +1,6 @@
 package app.video.query;
 
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless reader for the notifications object. It delegates to
@@ -16,7 +16,7 @@ final class NotificationsReader extends kotlin.d0.d.t<NotificationsQuery.Notific
 
   @Override
   public NotificationsQuery.Notifications invoke(f.a.a.i.v.o reader) {
-    r.e(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     return NotificationsQuery.Notifications.Companion.read(reader);
   }
 }

@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.d0.c.l_2;
 import kotlin.d0.d.j_2;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.u;
 import kotlin.z.h0;
 
@@ -40,7 +40,7 @@ public final class ProgramQuery implements f.a.a.i.o {
     private final transient f.a.a.i.m_2.b variables;
 
     public ProgramQuery(String id) {
-        r.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.variables = new f.a.a.i.m_2.b() {
             @Override
@@ -49,7 +49,7 @@ public final class ProgramQuery implements f.a.a.i.o {
                 return new f_2() {
                     @Override
                     public void a(g_2 writer) {
-                        r.f(writer, "writer");
+                        Intrinsics.checkParameterIsNotNull(writer, "writer");
                         // Written as the ID custom type to match "$id: ID!" in the document. The
                         // plain map in c() carries the raw string.
                         writer.b("id", CustomType.ID, ProgramQuery.this.getId());
@@ -68,7 +68,7 @@ public final class ProgramQuery implements f.a.a.i.o {
 
     @Override
     public l.h_2 a(boolean autoPersistQueries, boolean withQueryDocument, s scalarTypeAdapters) {
-        r.e(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return f.a.a.i.v.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
@@ -115,7 +115,7 @@ public final class ProgramQuery implements f.a.a.i.o {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof ProgramQuery) {
-                if (r.a(this.id, ((ProgramQuery) obj).id)) {
+                if (Intrinsics.areEqual(this.id, ((ProgramQuery) obj).id)) {
                     return true;
                 }
             }
@@ -145,8 +145,8 @@ public final class ProgramQuery implements f.a.a.i.o {
         private final String typename;
 
         public Program(String typename, Fragments fragments) {
-            r.e(typename, "__typename");
-            r.e(fragments, "fragments");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(fragments, "fragments");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -173,7 +173,7 @@ public final class ProgramQuery implements f.a.a.i.o {
             return new f.a.a.i.v.n_2() {
                 @Override
                 public void a(p writer) {
-                    r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     writer.f(Program.getFields()[0], Program.this.getTypename());
                     Program.this.getFragments().marshaller().a(writer);
                 }
@@ -185,7 +185,7 @@ public final class ProgramQuery implements f.a.a.i.o {
             if (this != obj) {
                 if (obj instanceof Program) {
                     Program program = (Program) obj;
-                    if (r.a(this.typename, program.typename) && r.a(this.fragments, program.fragments)) {
+                    if (Intrinsics.areEqual(this.typename, program.typename) && Intrinsics.areEqual(this.fragments, program.fragments)) {
                         return true;
                     }
                 }
@@ -219,7 +219,7 @@ public final class ProgramQuery implements f.a.a.i.o {
             private final ProgramFragment2 gqlProgram;
 
             public Fragments(ProgramFragment2 gqlProgram) {
-                r.e(gqlProgram, "gqlProgram");
+                Intrinsics.checkNotNullParameter(gqlProgram, "gqlProgram");
                 this.gqlProgram = gqlProgram;
             }
 
@@ -236,7 +236,7 @@ public final class ProgramQuery implements f.a.a.i.o {
                 return new f.a.a.i.v.n_2() {
                     @Override
                     public void a(p writer) {
-                        r.f(writer, "writer");
+                        Intrinsics.checkParameterIsNotNull(writer, "writer");
                         writer.g(Fragments.this.getGqlProgram().marshaller());
                     }
                 };
@@ -246,7 +246,7 @@ public final class ProgramQuery implements f.a.a.i.o {
             public boolean equals(Object obj) {
                 if (this != obj) {
                     if (obj instanceof Fragments) {
-                        if (r.a(this.gqlProgram, ((Fragments) obj).gqlProgram)) {
+                        if (Intrinsics.areEqual(this.gqlProgram, ((Fragments) obj).gqlProgram)) {
                             return true;
                         }
                     }
@@ -275,17 +275,17 @@ public final class ProgramQuery implements f.a.a.i.o {
                 }
 
                 public final Fragments fromResponse(o reader) {
-                    r.e(reader, "reader");
+                    Intrinsics.checkNotNullParameter(reader, "reader");
                     // The fragment is built from the reader handed to this method. That reader is
                     // on the program object itself, which the spread requires.
                     Object fragment = reader.b(Fragments.getFields()[0], new l_2<o, ProgramFragment2>() {
                         @Override
                         public ProgramFragment2 invoke(o reader) {
-                            r.e(reader, "reader");
+                            Intrinsics.checkNotNullParameter(reader, "reader");
                             return ProgramFragment2.Companion.invoke(reader);
                         }
                     });
-                    r.c(fragment);
+                    Intrinsics.checkNotNull(fragment);
                     // The reader returns Object, so the result is cast to the fragment type.
                     return new Fragments((ProgramFragment2) fragment);
                 }
@@ -304,9 +304,9 @@ public final class ProgramQuery implements f.a.a.i.o {
              * Reads the typename, then hands the same reader on for the fragment fields.
              */
             public final Program fromResponse(o reader) {
-                r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 String typename = reader.i(Program.getFields()[0]);
-                r.c(typename);
+                Intrinsics.checkNotNull(typename);
                 return new Program(typename, Fragments.Companion.fromResponse(reader));
             }
         }
@@ -348,7 +348,7 @@ public final class ProgramQuery implements f.a.a.i.o {
             return new f.a.a.i.v.n_2() {
                 @Override
                 public void a(p writer) {
-                    r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     q field = ProgramQueryData.getFields()[0];
                     ProgramQuery.Program program = ProgramQueryData.this.getProgram();
                     // A missing program is written as a null value rather than being skipped.
@@ -365,7 +365,7 @@ public final class ProgramQuery implements f.a.a.i.o {
         public boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof ProgramQueryData) {
-                    if (r.a(this.program, ((ProgramQueryData) obj).program)) {
+                    if (Intrinsics.areEqual(this.program, ((ProgramQueryData) obj).program)) {
                         return true;
                     }
                 }
@@ -394,11 +394,11 @@ public final class ProgramQuery implements f.a.a.i.o {
             }
 
             public final ProgramQueryData fromResponse(o reader) {
-                r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 return new ProgramQueryData(reader.d(ProgramQueryData.getFields()[0], new l_2<o, Program>() {
                     @Override
                     public Program invoke(o reader) {
-                        r.e(reader, "reader");
+                        Intrinsics.checkNotNullParameter(reader, "reader");
                         return Program.Companion.fromResponse(reader);
                     }
                 }));

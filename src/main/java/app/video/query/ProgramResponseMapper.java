@@ -1,7 +1,7 @@
 package app.video.query;
 
 import f.a.a.i.v.o;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless adapter that hands the whole response to ProgramQueryData's reader.
@@ -9,7 +9,7 @@ import kotlin.d0.d.r;
 public final class ProgramResponseMapper implements f.a.a.i.v.m_2 {
     @Override
     public Object a(o responseReader) {
-        r.f(responseReader, "responseReader");
+        Intrinsics.checkParameterIsNotNull(responseReader, "responseReader");
         return ProgramQuery.ProgramQueryData.Companion.fromResponse(responseReader);
     }
 }

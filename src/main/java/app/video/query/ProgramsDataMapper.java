@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
 import f.a.a.i.v.o;
 
 /**
@@ -12,7 +13,7 @@ public final class ProgramsDataMapper implements f.a.a.i.v.m_2 {
 
     @Override
     public Object a(o responseReader) {
-        kotlin.d0.d.r.f(responseReader, "responseReader");
+        Intrinsics.checkParameterIsNotNull(responseReader, "responseReader");
         return SearchProgramsQuery.Data.Companion.decode(responseReader);
     }
 }

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
 import f.a.a.i.v.o;
 
 /**
@@ -11,7 +12,7 @@ final class ProgramsReader extends kotlin.d0.d.t<SearchProgramsQuery.Programs> i
 
         @Override
         public final SearchProgramsQuery.Programs invoke(o reader) {
-            kotlin.d0.d.r.e(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             return SearchProgramsQuery.Programs.Companion.decode(reader);
         }
 

@@ -12,7 +12,7 @@ import f.a.a.i.v.m_2;
 import f.a.a.i.v.n_2;
 import f.a.a.i.v.o;
 import f.a.a.i.v.p;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -37,8 +37,8 @@ public final class RecentQuery implements f.a.a.i.o {
     private final j_2<Integer> limit;
 
     public RecentQuery(j_2<String> cursor, j_2<Integer> limit) {
-        r.e(cursor, "cursor");
-        r.e(limit, "limit");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(limit, "limit");
         this.cursor = cursor;
         this.limit = limit;
         // Two views of the same inputs: one streamed to a writer and one built as a map. Both must
@@ -50,7 +50,7 @@ public final class RecentQuery implements f.a.a.i.o {
                 return new f_2() {
                     @Override
                     public void a(g_2 writer) {
-                        r.f(writer, "writer");
+                        Intrinsics.checkParameterIsNotNull(writer, "writer");
                         // Only inputs whose b flag is set are sent. An absent cursor is left out
                         // entirely rather than written as null.
                         if (RecentQuery.this.getCursor().b) {
@@ -115,7 +115,7 @@ public final class RecentQuery implements f.a.a.i.o {
 
     @Override
     public l.h_2 a(boolean autoPersistQueries, boolean withQueryDocument, s scalarTypeAdapters) {
-        r.e(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return f.a.a.i.v.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
@@ -145,7 +145,7 @@ public final class RecentQuery implements f.a.a.i.o {
     @Override
     public boolean equals(Object other) {
         // Queries with equal cursor and limit are equal, whatever the instance.
-        return this != other ? (other instanceof RecentQuery) && r.a(this.cursor, ((RecentQuery) other).cursor) && r.a(this.limit, ((RecentQuery) other).limit) : true;
+        return this != other ? (other instanceof RecentQuery) && Intrinsics.areEqual(this.cursor, ((RecentQuery) other).cursor) && Intrinsics.areEqual(this.limit, ((RecentQuery) other).limit) : true;
     }
 
     @Override
@@ -203,7 +203,7 @@ public final class RecentQuery implements f.a.a.i.o {
             return new n_2() {
                 @Override
                 public void a(p writer) {
-                    r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     q field = Data.getFields()[0];
                     User user = Data.this.getUser();
                     writer.c(field, user != null ? user.marshaller() : null);
@@ -223,7 +223,7 @@ public final class RecentQuery implements f.a.a.i.o {
 
         @Override
         public boolean equals(Object other) {
-            return this != other ? (other instanceof Data) && r.a(this.user, ((Data) other).user) : true;
+            return this != other ? (other instanceof Data) && Intrinsics.areEqual(this.user, ((Data) other).user) : true;
         }
 
         @Override
@@ -244,7 +244,7 @@ public final class RecentQuery implements f.a.a.i.o {
             }
 
             public final Data read(o reader) {
-                r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 User user = (User) reader.d(Data.getFields()[0], UserReader.Recent.INSTANCE);
                 return new Data(user);
             }
@@ -270,7 +270,7 @@ public final class RecentQuery implements f.a.a.i.o {
             return new n_2() {
                 @Override
                 public void a(p writer) {
-                    r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     writer.f(User.getFields()[0], User.this.getTypename());
                     // No null check: the constructor requires recentlyWatched, unlike Data.user.
                     writer.c(User.getFields()[1], User.this.getRecentlyWatched().marshaller());
@@ -296,7 +296,7 @@ public final class RecentQuery implements f.a.a.i.o {
 
         @Override
         public boolean equals(Object other) {
-            return this != other ? (other instanceof User) && r.a(this.typename, ((User) other).typename) && r.a(this.recentlyWatched, ((User) other).recentlyWatched) : true;
+            return this != other ? (other instanceof User) && Intrinsics.areEqual(this.typename, ((User) other).typename) && Intrinsics.areEqual(this.recentlyWatched, ((User) other).recentlyWatched) : true;
         }
 
         @Override
@@ -305,8 +305,8 @@ public final class RecentQuery implements f.a.a.i.o {
         }
 
         public User(String typename, RecentlyWatched recentlyWatched) {
-            r.e(typename, "__typename");
-            r.e(recentlyWatched, "recentlyWatched");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(recentlyWatched, "recentlyWatched");
             this.typename = typename;
             this.recentlyWatched = recentlyWatched;
         }
@@ -320,11 +320,11 @@ public final class RecentQuery implements f.a.a.i.o {
             }
 
             public final User read(o reader) {
-                r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 String typename = reader.i(User.getFields()[0]);
-                r.c(typename);
+                Intrinsics.checkNotNull(typename);
                 RecentlyWatched recentlyWatched = (RecentlyWatched) reader.d(User.getFields()[1], RecentlyWatchedReader.INSTANCE);
-                r.c(recentlyWatched);
+                Intrinsics.checkNotNull(recentlyWatched);
                 return new User(typename, recentlyWatched);
             }
 
@@ -349,7 +349,7 @@ public final class RecentQuery implements f.a.a.i.o {
             return new n_2() {
                 @Override
                 public void a(p writer) {
-                    r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     writer.f(RecentlyWatched.getFields()[0], RecentlyWatched.this.getTypename());
                     // Fragment fields go to the same writer as __typename, so GqlVideoList's
                     // fields sit flat inside recentlyWatched. This matches the ...GqlVideoList
@@ -377,7 +377,7 @@ public final class RecentQuery implements f.a.a.i.o {
 
         @Override
         public boolean equals(Object other) {
-            return this != other ? (other instanceof RecentlyWatched) && r.a(this.typename, ((RecentlyWatched) other).typename) && r.a(this.fragments, ((RecentlyWatched) other).fragments) : true;
+            return this != other ? (other instanceof RecentlyWatched) && Intrinsics.areEqual(this.typename, ((RecentlyWatched) other).typename) && Intrinsics.areEqual(this.fragments, ((RecentlyWatched) other).fragments) : true;
         }
 
         @Override
@@ -386,8 +386,8 @@ public final class RecentQuery implements f.a.a.i.o {
         }
 
         public RecentlyWatched(String typename, Fragments fragments) {
-            r.e(typename, "__typename");
-            r.e(fragments, "fragments");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(fragments, "fragments");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -401,9 +401,9 @@ public final class RecentQuery implements f.a.a.i.o {
             }
 
             public final RecentlyWatched read(o reader) {
-                r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 String typename = reader.i(RecentlyWatched.getFields()[0]);
-                r.c(typename);
+                Intrinsics.checkNotNull(typename);
                 // Reads the fragment from the same reader position, since the spread adds no
                 // nesting level.
                 Fragments fragments = Fragments.Companion.read(reader);
@@ -425,7 +425,7 @@ public final class RecentQuery implements f.a.a.i.o {
                 return new n_2() {
                     @Override
                     public void a(p writer) {
-                        r.f(writer, "writer");
+                        Intrinsics.checkParameterIsNotNull(writer, "writer");
                         writer.g(Fragments.this.getGqlVideoList().marshaller());
                     }
                 };
@@ -443,7 +443,7 @@ public final class RecentQuery implements f.a.a.i.o {
 
             @Override
             public boolean equals(Object other) {
-                return this != other ? (other instanceof Fragments) && r.a(this.gqlVideoList, ((Fragments) other).gqlVideoList) : true;
+                return this != other ? (other instanceof Fragments) && Intrinsics.areEqual(this.gqlVideoList, ((Fragments) other).gqlVideoList) : true;
             }
 
             @Override
@@ -452,7 +452,7 @@ public final class RecentQuery implements f.a.a.i.o {
             }
 
             public Fragments(GqlVideoList gqlVideoList) {
-                r.e(gqlVideoList, "gqlVideoList");
+                Intrinsics.checkNotNullParameter(gqlVideoList, "gqlVideoList");
                 this.gqlVideoList = gqlVideoList;
             }
 
@@ -465,11 +465,11 @@ public final class RecentQuery implements f.a.a.i.o {
                 }
 
                 public final Fragments read(o reader) {
-                    r.e(reader, "reader");
+                    Intrinsics.checkNotNullParameter(reader, "reader");
                     // Uses the Fragments field entry together with VideoListReader to build
                     // GqlVideoList from the current object.
                     GqlVideoList gqlVideoList = (GqlVideoList) reader.b(Fragments.getFields()[0], VideoListReader.INSTANCE);
-                    r.c(gqlVideoList);
+                    Intrinsics.checkNotNull(gqlVideoList);
                     return new Fragments(gqlVideoList);
                 }
 

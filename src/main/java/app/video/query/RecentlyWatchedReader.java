@@ -2,7 +2,7 @@ package app.video.query;
 
 import f.a.a.i.v.o;
 import kotlin.d0.c.l_2;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.d0.d.t;
 
 /**
@@ -18,7 +18,7 @@ final class RecentlyWatchedReader extends t<RecentQuery.RecentlyWatched> impleme
 
     @Override
     public final RecentQuery.RecentlyWatched invoke(o reader) {
-        r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return RecentQuery.RecentlyWatched.Companion.read(reader);
     }
 }

@@ -1,5 +1,7 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Returned by RegisterAnonymousUserMutation.c(). It parses the whole response into
  * RegisterAnonymousUserData.
@@ -7,7 +9,7 @@ package app.video.query;
 public final class RegisterAnonymousUserDataMapper implements f.a.a.i.v.m_2 {
     @Override
     public Object a(f.a.a.i.v.o responseReader) {
-        kotlin.d0.d.r.f(responseReader, "responseReader");
+        Intrinsics.checkParameterIsNotNull(responseReader, "responseReader");
         return RegisterAnonymousUserMutation.RegisterAnonymousUserData.Companion.parse(responseReader);
     }
 }

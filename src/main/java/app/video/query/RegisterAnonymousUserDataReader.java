@@ -1,5 +1,7 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless shared function that turns a reader into a RegisterAnonymousUser. It is passed to
  * reader.d by RegisterAnonymousUserDataParser.
@@ -13,7 +15,7 @@ final class RegisterAnonymousUserDataReader extends kotlin.d0.d.t<RegisterAnonym
 
     @Override
     public final RegisterAnonymousUserMutation.RegisterAnonymousUser invoke(f.a.a.i.v.o reader) {
-        kotlin.d0.d.r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // Delegates entirely to RegisterAnonymousUser's parser, which also parses the fragment.
         return RegisterAnonymousUserMutation.RegisterAnonymousUser.Companion.parse(reader);
     }

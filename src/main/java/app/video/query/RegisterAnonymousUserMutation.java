@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.elbelia.tv.fragment.GqlProfile;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -48,8 +49,8 @@ public final class RegisterAnonymousUserMutation implements f.a.a.i.l_2 {
     private final transient f.a.a.i.m_2.b variables;
 
     public RegisterAnonymousUserMutation(String roomId, String name) {
-        kotlin.d0.d.r.e(roomId, "roomId");
-        kotlin.d0.d.r.e(name, "name");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.roomId = roomId;
         this.userName = name;
         this.variables = new f.a.a.i.m_2.b() {
@@ -59,7 +60,7 @@ public final class RegisterAnonymousUserMutation implements f.a.a.i.l_2 {
                 return new f.a.a.i.v.f_2() {
                     @Override
                     public void a(f.a.a.i.v.g_2 writer) {
-                        kotlin.d0.d.r.f(writer, "writer");
+                        Intrinsics.checkParameterIsNotNull(writer, "writer");
                         // roomId goes through the ID custom type here, while c() puts the raw
                         // String into the map. Both carry the same value.
                         writer.b("roomId", CustomType.ID, RegisterAnonymousUserMutation.this.getRoomId());
@@ -83,7 +84,7 @@ public final class RegisterAnonymousUserMutation implements f.a.a.i.l_2 {
     public l.h_2 a(boolean requestOption,
             boolean bodyOption,
             f.a.a.i.s scalarTypeAdapters) {
-        kotlin.d0.d.r.e(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return f.a.a.i.v.h_2.a(this, requestOption, bodyOption, scalarTypeAdapters);
     }
 
@@ -136,7 +137,7 @@ public final class RegisterAnonymousUserMutation implements f.a.a.i.l_2 {
         if (this != other) {
             if (other instanceof RegisterAnonymousUserMutation) {
                 RegisterAnonymousUserMutation that = (RegisterAnonymousUserMutation)other;
-                if (kotlin.d0.d.r.a(this.roomId, that.roomId) && kotlin.d0.d.r.a(this.userName, that.userName)) {
+                if (Intrinsics.areEqual(this.roomId, that.roomId) && Intrinsics.areEqual(this.userName, that.userName)) {
                     return true;
                 }
             }
@@ -193,7 +194,7 @@ public final class RegisterAnonymousUserMutation implements f.a.a.i.l_2 {
             return new f.a.a.i.v.n_2() {
                 @Override
                 public void a(f.a.a.i.v.p writer) {
-                    kotlin.d0.d.r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     f.a.a.i.q field = RegisterAnonymousUserData.RESPONSE_FIELDS[0];
                     RegisterAnonymousUser registerAnonymousUser = RegisterAnonymousUserData.this.getRegisterAnonymousUser();
                     writer.c(field, registerAnonymousUser != null ? registerAnonymousUser.marshaller() : null);
@@ -210,7 +211,7 @@ public final class RegisterAnonymousUserMutation implements f.a.a.i.l_2 {
             if (this != other) {
                 if (other instanceof RegisterAnonymousUserData) {
                     RegisterAnonymousUserData that = (RegisterAnonymousUserData)other;
-                    if (kotlin.d0.d.r.a(this.registerAnonymousUser, that.registerAnonymousUser)) {
+                    if (Intrinsics.areEqual(this.registerAnonymousUser, that.registerAnonymousUser)) {
                         return true;
                     }
                 }
@@ -237,7 +238,7 @@ public final class RegisterAnonymousUserMutation implements f.a.a.i.l_2 {
             }
 
             public final RegisterAnonymousUserData parse(f.a.a.i.v.o reader) {
-                kotlin.d0.d.r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 RegisterAnonymousUser registerAnonymousUser = reader.d(RegisterAnonymousUserData.RESPONSE_FIELDS[0], RegisterAnonymousUserDataReader.INSTANCE);
                 return new RegisterAnonymousUserData(registerAnonymousUser);
             }
@@ -257,8 +258,8 @@ public final class RegisterAnonymousUserMutation implements f.a.a.i.l_2 {
         private final RegisterAnonymousUserFragments fragments;
 
         public RegisterAnonymousUser(String typename, RegisterAnonymousUserFragments fragments) {
-            kotlin.d0.d.r.e(typename, "__typename");
-            kotlin.d0.d.r.e(fragments, "fragments");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(fragments, "fragments");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -268,7 +269,7 @@ public final class RegisterAnonymousUserMutation implements f.a.a.i.l_2 {
             return new f.a.a.i.v.n_2() {
                 @Override
                 public void a(f.a.a.i.v.p writer) {
-                    kotlin.d0.d.r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     writer.f(RegisterAnonymousUser.RESPONSE_FIELDS[0], RegisterAnonymousUser.this.getTypename());
                     // __typename is written first, then the fragment's marshaller writes into the
                     // same writer. This mirrors parse, which reads both from one reader.
@@ -290,7 +291,7 @@ public final class RegisterAnonymousUserMutation implements f.a.a.i.l_2 {
             if (this != other) {
                 if (other instanceof RegisterAnonymousUser) {
                     RegisterAnonymousUser that = (RegisterAnonymousUser)other;
-                    if (kotlin.d0.d.r.a(this.typename, that.typename) && kotlin.d0.d.r.a(this.fragments, that.fragments)) {
+                    if (Intrinsics.areEqual(this.typename, that.typename) && Intrinsics.areEqual(this.fragments, that.fragments)) {
                         return true;
                     }
                 }
@@ -319,8 +320,8 @@ public final class RegisterAnonymousUserMutation implements f.a.a.i.l_2 {
             }
 
             public final RegisterAnonymousUser parse(f.a.a.i.v.o reader) {
-                kotlin.d0.d.r.e(reader, "reader");
-                String typename = reader.i(RESPONSE_FIELDS[0]); kotlin.d0.d.r.c(typename);
+                Intrinsics.checkNotNullParameter(reader, "reader");
+                String typename = reader.i(RESPONSE_FIELDS[0]); Intrinsics.checkNotNull(typename);
                 // The fragment is parsed from the same reader, not a nested one, because
                 // ...GqlProfile spreads its fields beside __typename.
                 RegisterAnonymousUserFragments fragments = RegisterAnonymousUserFragments.Companion.parse(reader);
@@ -339,7 +340,7 @@ public final class RegisterAnonymousUserMutation implements f.a.a.i.l_2 {
             private final GqlProfile gqlProfile;
 
             public RegisterAnonymousUserFragments(GqlProfile gqlProfile) {
-                kotlin.d0.d.r.e(gqlProfile, "gqlProfile");
+                Intrinsics.checkNotNullParameter(gqlProfile, "gqlProfile");
                 this.gqlProfile = gqlProfile;
             }
 
@@ -348,7 +349,7 @@ public final class RegisterAnonymousUserMutation implements f.a.a.i.l_2 {
                 return new f.a.a.i.v.n_2() {
                     @Override
                     public void a(f.a.a.i.v.p writer) {
-                        kotlin.d0.d.r.f(writer, "writer");
+                        Intrinsics.checkParameterIsNotNull(writer, "writer");
                         // Profile output comes entirely from GqlProfile's own marshaller.
                         writer.g(RegisterAnonymousUserFragments.this.getGqlProfile().marshaller());
                     }
@@ -364,7 +365,7 @@ public final class RegisterAnonymousUserMutation implements f.a.a.i.l_2 {
                 if (this != other) {
                     if (other instanceof RegisterAnonymousUserFragments) {
                         RegisterAnonymousUserFragments that = (RegisterAnonymousUserFragments)other;
-                        if (kotlin.d0.d.r.a(this.gqlProfile, that.gqlProfile)) {
+                        if (Intrinsics.areEqual(this.gqlProfile, that.gqlProfile)) {
                             return true;
                         }
                     }
@@ -391,8 +392,8 @@ public final class RegisterAnonymousUserMutation implements f.a.a.i.l_2 {
                 }
 
                 public final RegisterAnonymousUserFragments parse(f.a.a.i.v.o reader) {
-                    kotlin.d0.d.r.e(reader, "reader");
-                    Object value = reader.b(RegisterAnonymousUserFragments.RESPONSE_FIELDS[0], GqlProfileReader.INSTANCE); kotlin.d0.d.r.c(value);
+                    Intrinsics.checkNotNullParameter(reader, "reader");
+                    Object value = reader.b(RegisterAnonymousUserFragments.RESPONSE_FIELDS[0], GqlProfileReader.INSTANCE); Intrinsics.checkNotNull(value);
                     // The value comes from GqlProfileReader. The cast throws ClassCastException if
                     // it is not a GqlProfile.
                     GqlProfile gqlProfile = (GqlProfile)value;

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -34,10 +35,10 @@ public final class RegisterMutation implements f.a.a.i.l_2 {
    private final transient f.a.a.i.m_2.b variables;
 
    public RegisterMutation(String username, String password, f.a.a.i.j_2<String> email, f.a.a.i.j_2<String> phone) {
-      kotlin.d0.d.r.e(username, "username");
-      kotlin.d0.d.r.e(password, "password");
-      kotlin.d0.d.r.e(email, "email");
-      kotlin.d0.d.r.e(phone, "phone");
+      Intrinsics.checkNotNullParameter(username, "username");
+      Intrinsics.checkNotNullParameter(password, "password");
+      Intrinsics.checkNotNullParameter(email, "email");
+      Intrinsics.checkNotNullParameter(phone, "phone");
       this.username = username;
       this.password = password;
       this.email = email;
@@ -51,7 +52,7 @@ public final class RegisterMutation implements f.a.a.i.l_2 {
             return new f.a.a.i.v.f_2() {
                @Override
                public void a(f.a.a.i.v.g_2 writer) {
-                  kotlin.d0.d.r.f(writer, "writer");
+                  Intrinsics.checkParameterIsNotNull(writer, "writer");
                   writer.c("username", RegisterMutation.this.getUsername());
                   writer.c("password", RegisterMutation.this.getPassword());
                   // optional inputs are only written when they were set
@@ -109,7 +110,7 @@ public final class RegisterMutation implements f.a.a.i.l_2 {
     */
    @Override
    public l.h_2 a(boolean firstOption, boolean secondOption, f.a.a.i.s scalarTypeAdapters) {
-      kotlin.d0.d.r.e(scalarTypeAdapters, "scalarTypeAdapters");
+      Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
       return f.a.a.i.v.h_2.a(this, firstOption, secondOption, scalarTypeAdapters);
    }
 
@@ -166,7 +167,7 @@ public final class RegisterMutation implements f.a.a.i.l_2 {
       if (this != other) {
          if (other instanceof RegisterMutation) {
             RegisterMutation otherMutation = (RegisterMutation)other;
-            if (kotlin.d0.d.r.a(this.username, otherMutation.username) && kotlin.d0.d.r.a(this.password, otherMutation.password) && kotlin.d0.d.r.a(this.email, otherMutation.email) && kotlin.d0.d.r.a(this.phone, otherMutation.phone)) {
+            if (Intrinsics.areEqual(this.username, otherMutation.username) && Intrinsics.areEqual(this.password, otherMutation.password) && Intrinsics.areEqual(this.email, otherMutation.email) && Intrinsics.areEqual(this.phone, otherMutation.phone)) {
                return true;
             }
          }
@@ -246,7 +247,7 @@ public final class RegisterMutation implements f.a.a.i.l_2 {
          return new f.a.a.i.v.n_2() {
             @Override
             public void a(f.a.a.i.v.p writer) {
-               kotlin.d0.d.r.f(writer, "writer");
+               Intrinsics.checkParameterIsNotNull(writer, "writer");
                writer.c(RegisterMutation.RegisterData.fields[0], RegisterMutation.RegisterData.this.getRegister().marshaller());
             }
          };
@@ -260,7 +261,7 @@ public final class RegisterMutation implements f.a.a.i.l_2 {
       }
 
       public RegisterData(RegisterMutation.RegisterResult register) {
-         kotlin.d0.d.r.e(register, "register");
+         Intrinsics.checkNotNullParameter(register, "register");
          this.register = register;
       }
 
@@ -269,7 +270,7 @@ public final class RegisterMutation implements f.a.a.i.l_2 {
          if (this != other) {
             if (other instanceof RegisterMutation.RegisterData) {
                RegisterMutation.RegisterData otherData = (RegisterMutation.RegisterData)other;
-               if (kotlin.d0.d.r.a(this.register, otherData.register)) {
+               if (Intrinsics.areEqual(this.register, otherData.register)) {
                   return true;
                }
             }
@@ -297,11 +298,11 @@ public final class RegisterMutation implements f.a.a.i.l_2 {
          }
 
          public final RegisterMutation.RegisterData read(f.a.a.i.v.o reader) {
-            kotlin.d0.d.r.e(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             // Reads the nested object through RegisterResultReader. The result is checked before
             // the cast and before construction.
             Object result = reader.d(RegisterMutation.RegisterData.fields[0], RegisterResultReader.INSTANCE);
-            kotlin.d0.d.r.c(result);
+            Intrinsics.checkNotNull(result);
 
             return new RegisterMutation.RegisterData((RegisterMutation.RegisterResult)result);
          }
@@ -338,7 +339,7 @@ public final class RegisterMutation implements f.a.a.i.l_2 {
          return new f.a.a.i.v.n_2() {
             @Override
             public void a(f.a.a.i.v.p writer) {
-               kotlin.d0.d.r.f(writer, "writer");
+               Intrinsics.checkParameterIsNotNull(writer, "writer");
                writer.f(RegisterMutation.RegisterResult.fields[0], RegisterMutation.RegisterResult.this.getTypename());
                writer.f(RegisterMutation.RegisterResult.fields[1], RegisterMutation.RegisterResult.this.getToken());
             }
@@ -352,8 +353,8 @@ public final class RegisterMutation implements f.a.a.i.l_2 {
       }
 
       public RegisterResult(String typename, String token) {
-         kotlin.d0.d.r.e(typename, "__typename");
-         kotlin.d0.d.r.e(token, "token");
+         Intrinsics.checkNotNullParameter(typename, "__typename");
+         Intrinsics.checkNotNullParameter(token, "token");
          this.typename = typename;
          this.token = token;
       }
@@ -363,7 +364,7 @@ public final class RegisterMutation implements f.a.a.i.l_2 {
          if (this != other) {
             if (other instanceof RegisterMutation.RegisterResult) {
                RegisterMutation.RegisterResult otherResult = (RegisterMutation.RegisterResult)other;
-               if (kotlin.d0.d.r.a(this.typename, otherResult.typename) && kotlin.d0.d.r.a(this.token, otherResult.token)) {
+               if (Intrinsics.areEqual(this.typename, otherResult.typename) && Intrinsics.areEqual(this.token, otherResult.token)) {
                   return true;
                }
             }
@@ -406,13 +407,13 @@ public final class RegisterMutation implements f.a.a.i.l_2 {
          }
 
          public final RegisterMutation.RegisterResult read(f.a.a.i.v.o reader) {
-            kotlin.d0.d.r.e(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             // Both strings are read in index order and checked before construction.
             String typename = reader.i(RegisterMutation.RegisterResult.fields[0]);
-            kotlin.d0.d.r.c(typename);
+            Intrinsics.checkNotNull(typename);
 
             String token = reader.i(RegisterMutation.RegisterResult.fields[1]);
-            kotlin.d0.d.r.c(token);
+            Intrinsics.checkNotNull(token);
 
             return new RegisterMutation.RegisterResult(typename, token);
          }

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -38,10 +39,10 @@ public final class RegisterPushNotificationUserAgentMutation implements f.a.a.i.
             }
 
             public final Data map(f.a.a.i.v.o reader) {
-                kotlin.d0.d.r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 // Index 0 is the only field, the mutation result.
                 Object value = reader.d(Data.getFields()[0], UserAgentRegistrationMapper.INSTANCE);
-                kotlin.d0.d.r.c(value);
+                Intrinsics.checkNotNull(value);
                 UserAgentRegistration registration = (UserAgentRegistration) value;
                 return new Data(registration);
             }
@@ -52,7 +53,7 @@ public final class RegisterPushNotificationUserAgentMutation implements f.a.a.i.
         }
 
         public Data(UserAgentRegistration userAgentRegistration) {
-            kotlin.d0.d.r.e(userAgentRegistration, "registerPushNotificationUserAgent");
+            Intrinsics.checkNotNullParameter(userAgentRegistration, "registerPushNotificationUserAgent");
             this.registerPushNotificationUserAgent = userAgentRegistration;
         }
 
@@ -66,7 +67,7 @@ public final class RegisterPushNotificationUserAgentMutation implements f.a.a.i.
             return new f.a.a.i.v.n_2() {
                 @Override
                 public void a(f.a.a.i.v.p writer) {
-                    kotlin.d0.d.r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     writer.c(Data.getFields()[0], Data.this.getRegisterPushNotificationUserAgent().marshaller());
                 }
             };
@@ -79,7 +80,7 @@ public final class RegisterPushNotificationUserAgentMutation implements f.a.a.i.
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Data) && kotlin.d0.d.r.a(this.registerPushNotificationUserAgent, ((Data) obj).registerPushNotificationUserAgent);
+                return (obj instanceof Data) && Intrinsics.areEqual(this.registerPushNotificationUserAgent, ((Data) obj).registerPushNotificationUserAgent);
             }
             return true;
         }
@@ -114,13 +115,13 @@ public final class RegisterPushNotificationUserAgentMutation implements f.a.a.i.
             }
 
             public final UserAgentRegistration map(f.a.a.i.v.o reader) {
-                kotlin.d0.d.r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 String typename = reader.i(UserAgentRegistration.getFields()[0]);
-                kotlin.d0.d.r.c(typename);
+                Intrinsics.checkNotNull(typename);
                 // success arrives as a Boolean and is unboxed to a primitive below. Unboxing a
                 // null would throw NullPointerException, so the result never holds a null success.
                 Boolean success = reader.h(UserAgentRegistration.getFields()[1]);
-                kotlin.d0.d.r.c(success);
+                Intrinsics.checkNotNull(success);
                 boolean booleanValue = success;
                 return new UserAgentRegistration(typename, booleanValue);
             }
@@ -134,7 +135,7 @@ public final class RegisterPushNotificationUserAgentMutation implements f.a.a.i.
          * success is primitive, so a constructed registration always carries true or false.
          */
         public UserAgentRegistration(String str, boolean z) {
-            kotlin.d0.d.r.e(str, "__typename");
+            Intrinsics.checkNotNullParameter(str, "__typename");
             this.typename = str;
             this.success = z;
         }
@@ -148,7 +149,7 @@ public final class RegisterPushNotificationUserAgentMutation implements f.a.a.i.
             return new f.a.a.i.v.n_2() {
                 @Override
                 public void a(f.a.a.i.v.p writer) {
-                    kotlin.d0.d.r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     writer.f(UserAgentRegistration.getFields()[0], UserAgentRegistration.this.getTypename());
                     // Boxed back to Boolean for the writer.
                     writer.e(UserAgentRegistration.getFields()[1], Boolean.valueOf(UserAgentRegistration.this.getSuccess()));
@@ -159,7 +160,7 @@ public final class RegisterPushNotificationUserAgentMutation implements f.a.a.i.
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof UserAgentRegistration) && kotlin.d0.d.r.a(this.typename, ((UserAgentRegistration) obj).typename) && this.success == ((UserAgentRegistration) obj).success;
+                return (obj instanceof UserAgentRegistration) && Intrinsics.areEqual(this.typename, ((UserAgentRegistration) obj).typename) && this.success == ((UserAgentRegistration) obj).success;
             }
             return true;
         }
@@ -201,7 +202,7 @@ public final class RegisterPushNotificationUserAgentMutation implements f.a.a.i.
      * token is bound to $token for every request and is fixed for the life of the object.
      */
     public RegisterPushNotificationUserAgentMutation(String str) {
-        kotlin.d0.d.r.e(str, "token");
+        Intrinsics.checkNotNullParameter(str, "token");
         this.token = str;
         this.variables = new f.a.a.i.m_2.b() {
             @Override
@@ -210,7 +211,7 @@ public final class RegisterPushNotificationUserAgentMutation implements f.a.a.i.
                 return new f.a.a.i.v.f_2() {
                     @Override
                     public void a(f.a.a.i.v.g_2 writer) {
-                        kotlin.d0.d.r.f(writer, "writer");
+                        Intrinsics.checkParameterIsNotNull(writer, "writer");
                         // Written without a custom scalar type, matching "String!" in the
                         // document.
                         writer.c("token", RegisterPushNotificationUserAgentMutation.this.getToken());
@@ -230,7 +231,7 @@ public final class RegisterPushNotificationUserAgentMutation implements f.a.a.i.
 
     @Override
     public l.h_2 a(boolean firstFlag, boolean secondFlag, f.a.a.i.s scalarTypeAdapters) {
-        kotlin.d0.d.r.e(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return f.a.a.i.v.h_2.a(this, firstFlag, secondFlag, scalarTypeAdapters);
     }
 
@@ -277,7 +278,7 @@ public final class RegisterPushNotificationUserAgentMutation implements f.a.a.i.
     public boolean equals(Object obj) {
         if (this != obj) {
             // Only the token takes part, since the variables object is derived from it.
-            return (obj instanceof RegisterPushNotificationUserAgentMutation) && kotlin.d0.d.r.a(this.token, ((RegisterPushNotificationUserAgentMutation) obj).token);
+            return (obj instanceof RegisterPushNotificationUserAgentMutation) && Intrinsics.areEqual(this.token, ((RegisterPushNotificationUserAgentMutation) obj).token);
         }
         return true;
     }

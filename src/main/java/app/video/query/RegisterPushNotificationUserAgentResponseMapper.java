@@ -1,12 +1,14 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Entry point for parsing this mutation's response into its root Data.
  */
 public final class RegisterPushNotificationUserAgentResponseMapper implements f.a.a.i.v.m_2 {
     @Override
     public Object a(f.a.a.i.v.o responseReader) {
-        kotlin.d0.d.r.f(responseReader, "responseReader");
+        Intrinsics.checkParameterIsNotNull(responseReader, "responseReader");
         return RegisterPushNotificationUserAgentMutation.Data.Companion.map(responseReader);
     }
 }

@@ -1,5 +1,7 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Single shared instance that reads one RegisterResult by delegating to its factory.
  */
@@ -8,7 +10,7 @@ final class RegisterResultReader extends kotlin.d0.d.t<RegisterMutation.Register
 
    @Override
    public final RegisterMutation.RegisterResult invoke(f.a.a.i.v.o reader) {
-      kotlin.d0.d.r.e(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       return RegisterMutation.RegisterResult.Companion.read(reader);
    }
 

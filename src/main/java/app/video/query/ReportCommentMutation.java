@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.video.query.CommentCategory;
 import app.video.query.CustomType;
 
@@ -63,12 +64,12 @@ public final class ReportCommentMutation implements f.a.a.i.l_2 {
              * string and is turned into a CommentCategory by safeValueOf.
              */
             public final ReportComment invoke(f.a.a.i.v.o reader) {
-                kotlin.d0.d.r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 String typename = reader.i(ReportComment.responseFields()[0]);
-                kotlin.d0.d.r.c(typename);
+                Intrinsics.checkNotNull(typename);
                 CommentCategory.Companion categoryCompanion = CommentCategory.Companion;
                 String rawCategory = reader.i(ReportComment.responseFields()[1]);
-                kotlin.d0.d.r.c(rawCategory);
+                Intrinsics.checkNotNull(rawCategory);
                 CommentCategory parsedCategory = categoryCompanion.safeValueOf(rawCategory);
                 return new ReportComment(typename, parsedCategory);
             }
@@ -83,8 +84,8 @@ public final class ReportCommentMutation implements f.a.a.i.l_2 {
         }
 
         public ReportComment(String __typename, CommentCategory category) {
-            kotlin.d0.d.r.e(__typename, "__typename");
-            kotlin.d0.d.r.e(category, "category");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(category, "category");
             this.__typename = __typename;
             this.category = category;
         }
@@ -106,7 +107,7 @@ public final class ReportCommentMutation implements f.a.a.i.l_2 {
             return new f.a.a.i.v.n_2() {
                 @Override
                 public void a(f.a.a.i.v.p writer) {
-                    kotlin.d0.d.r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     writer.f(ReportComment.responseFields()[0], ReportComment.this.get__typename());
                     writer.f(ReportComment.responseFields()[1], ReportComment.this.getCategory().getRawValue());
                 }
@@ -122,7 +123,7 @@ public final class ReportCommentMutation implements f.a.a.i.l_2 {
             if (this != obj) {
                 if (obj instanceof ReportComment) {
                     ReportComment reportComment = (ReportComment) obj;
-                    return kotlin.d0.d.r.a(this.__typename, reportComment.__typename) && kotlin.d0.d.r.a(this.category, reportComment.category);
+                    return Intrinsics.areEqual(this.__typename, reportComment.__typename) && Intrinsics.areEqual(this.category, reportComment.category);
                 }
                 return false;
             }
@@ -170,7 +171,7 @@ public final class ReportCommentMutation implements f.a.a.i.l_2 {
         private final ReportComment reportComment;
 
         public ReportCommentData(ReportComment reportComment) {
-            kotlin.d0.d.r.e(reportComment, "reportComment");
+            Intrinsics.checkNotNullParameter(reportComment, "reportComment");
             this.reportComment = reportComment;
         }
 
@@ -184,7 +185,7 @@ public final class ReportCommentMutation implements f.a.a.i.l_2 {
             return new f.a.a.i.v.n_2() {
                 @Override
                 public void a(f.a.a.i.v.p writer) {
-                    kotlin.d0.d.r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     // The nested object is written through ReportComment.marshaller, the
                     // counterpart of reading it through ReportCommentParser.
                     writer.c(ReportCommentData.responseFields()[0], ReportCommentData.this.getReportComment().marshaller());
@@ -200,7 +201,7 @@ public final class ReportCommentMutation implements f.a.a.i.l_2 {
         public boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof ReportCommentData) {
-                    return kotlin.d0.d.r.a(this.reportComment, ((ReportCommentData) obj).reportComment);
+                    return Intrinsics.areEqual(this.reportComment, ((ReportCommentData) obj).reportComment);
                 }
                 return false;
             }
@@ -227,11 +228,11 @@ public final class ReportCommentMutation implements f.a.a.i.l_2 {
             }
 
             public final ReportCommentData invoke(f.a.a.i.v.o reader) {
-                kotlin.d0.d.r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 // ReportCommentParser returns a ReportComment, so the cast below holds for
                 // whatever the parser produced.
                 Object reportCommentObject = reader.d(ReportCommentData.responseFields()[0], ReportCommentParser.INSTANCE);
-                kotlin.d0.d.r.c(reportCommentObject);
+                Intrinsics.checkNotNull(reportCommentObject);
                 ReportComment reportComment = (ReportComment) reportCommentObject;
                 return new ReportCommentData(reportComment);
             }
@@ -251,8 +252,8 @@ public final class ReportCommentMutation implements f.a.a.i.l_2 {
      * The variables object is built once here and reads the fields lazily.
      */
     public ReportCommentMutation(String commentId, CommentCategory category) {
-        kotlin.d0.d.r.e(commentId, "commentId");
-        kotlin.d0.d.r.e(category, "category");
+        Intrinsics.checkNotNullParameter(commentId, "commentId");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.commentId = commentId;
         this.category = category;
         this.variables = new f.a.a.i.m_2.b() {
@@ -262,7 +263,7 @@ public final class ReportCommentMutation implements f.a.a.i.l_2 {
                 return new f.a.a.i.v.f_2() {
                     @Override
                     public void a(f.a.a.i.v.g_2 writer) {
-                        kotlin.d0.d.r.f(writer, "writer");
+                        Intrinsics.checkParameterIsNotNull(writer, "writer");
                         // commentId goes out as the ID custom scalar; category goes out as a plain
                         // string from getRawValue.
                         writer.b("commentId", CustomType.ID, ReportCommentMutation.this.getCommentId());
@@ -286,7 +287,7 @@ public final class ReportCommentMutation implements f.a.a.i.l_2 {
 
     @Override
     public l.h_2 a(boolean autoPersistQueries, boolean withQueryDocument, f.a.a.i.s scalarTypeAdapters) {
-        kotlin.d0.d.r.e(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // Both flags are passed through unchanged along with the adapters.
         return f.a.a.i.v.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
@@ -340,7 +341,7 @@ public final class ReportCommentMutation implements f.a.a.i.l_2 {
         if (this != obj) {
             if (obj instanceof ReportCommentMutation) {
                 ReportCommentMutation reportCommentMutation = (ReportCommentMutation) obj;
-                return kotlin.d0.d.r.a(this.commentId, reportCommentMutation.commentId) && kotlin.d0.d.r.a(this.category, reportCommentMutation.category);
+                return Intrinsics.areEqual(this.commentId, reportCommentMutation.commentId) && Intrinsics.areEqual(this.category, reportCommentMutation.category);
             }
             return false;
         }

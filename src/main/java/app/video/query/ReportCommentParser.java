@@ -1,5 +1,7 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /* Reads the nested ReportComment object of the response. */
 final class ReportCommentParser extends kotlin.d0.d.t<ReportCommentMutation.ReportComment> implements kotlin.d0.c.l_2<f.a.a.i.v.o, ReportCommentMutation.ReportComment> {
 
@@ -14,7 +16,7 @@ final class ReportCommentParser extends kotlin.d0.d.t<ReportCommentMutation.Repo
 
     @Override
     public final ReportCommentMutation.ReportComment invoke(f.a.a.i.v.o reader) {
-        kotlin.d0.d.r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return ReportCommentMutation.ReportComment.Companion.invoke(reader);
     }
 }

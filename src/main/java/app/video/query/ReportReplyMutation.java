@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.video.query.CommentCategory;
 import app.video.query.CustomType;
 
@@ -57,7 +58,7 @@ public final class ReportReplyMutation implements f.a.a.i.l_2 {
         private final ReportReplyComment reportReplyComment;
 
         public ReportReplyData(ReportReplyComment reportReplyComment) {
-            kotlin.d0.d.r.e(reportReplyComment, "reportReplyComment");
+            Intrinsics.checkNotNullParameter(reportReplyComment, "reportReplyComment");
             this.reportReplyComment = reportReplyComment;
         }
 
@@ -71,7 +72,7 @@ public final class ReportReplyMutation implements f.a.a.i.l_2 {
             return new f.a.a.i.v.n_2() {
                 @Override
                 public void a(f.a.a.i.v.p writer) {
-                    kotlin.d0.d.r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     // The nested object is written through ReportReplyComment.marshaller, the
                     // counterpart of reading it through ReportReplyParser.
                     writer.c(ReportReplyData.responseFields()[0], ReportReplyData.this.getReportReplyComment().marshaller());
@@ -87,7 +88,7 @@ public final class ReportReplyMutation implements f.a.a.i.l_2 {
         public boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof ReportReplyData) {
-                    return kotlin.d0.d.r.a(this.reportReplyComment, ((ReportReplyData) obj).reportReplyComment);
+                    return Intrinsics.areEqual(this.reportReplyComment, ((ReportReplyData) obj).reportReplyComment);
                 }
                 return false;
             }
@@ -114,10 +115,10 @@ public final class ReportReplyMutation implements f.a.a.i.l_2 {
             }
 
             public final ReportReplyData invoke(f.a.a.i.v.o reader) {
-                kotlin.d0.d.r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 // ReportReplyParser returns a ReportReplyComment, so the cast below holds.
                 Object replyCommentObject = reader.d(ReportReplyData.responseFields()[0], ReportReplyParser.INSTANCE);
-                kotlin.d0.d.r.c(replyCommentObject);
+                Intrinsics.checkNotNull(replyCommentObject);
                 ReportReplyComment reportReplyComment = (ReportReplyComment) replyCommentObject;
                 return new ReportReplyData(reportReplyComment);
             }
@@ -151,12 +152,12 @@ public final class ReportReplyMutation implements f.a.a.i.l_2 {
              * safeValueOf.
              */
             public final ReportReplyComment invoke(f.a.a.i.v.o reader) {
-                kotlin.d0.d.r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 String typename = reader.i(ReportReplyComment.responseFields()[0]);
-                kotlin.d0.d.r.c(typename);
+                Intrinsics.checkNotNull(typename);
                 CommentCategory.Companion categoryCompanion = CommentCategory.Companion;
                 String rawCategory = reader.i(ReportReplyComment.responseFields()[1]);
-                kotlin.d0.d.r.c(rawCategory);
+                Intrinsics.checkNotNull(rawCategory);
                 CommentCategory parsedCategory = categoryCompanion.safeValueOf(rawCategory);
                 return new ReportReplyComment(typename, parsedCategory);
             }
@@ -170,8 +171,8 @@ public final class ReportReplyMutation implements f.a.a.i.l_2 {
         }
 
         public ReportReplyComment(String __typename, CommentCategory category) {
-            kotlin.d0.d.r.e(__typename, "__typename");
-            kotlin.d0.d.r.e(category, "category");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(category, "category");
             this.__typename = __typename;
             this.category = category;
         }
@@ -196,7 +197,7 @@ public final class ReportReplyMutation implements f.a.a.i.l_2 {
             return new f.a.a.i.v.n_2() {
                 @Override
                 public void a(f.a.a.i.v.p writer) {
-                    kotlin.d0.d.r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     writer.f(ReportReplyComment.responseFields()[0], ReportReplyComment.this.get__typename());
                     writer.f(ReportReplyComment.responseFields()[1], ReportReplyComment.this.getCategory().getRawValue());
                 }
@@ -208,7 +209,7 @@ public final class ReportReplyMutation implements f.a.a.i.l_2 {
             if (this != obj) {
                 if (obj instanceof ReportReplyComment) {
                     ReportReplyComment reportReplyComment = (ReportReplyComment) obj;
-                    return kotlin.d0.d.r.a(this.__typename, reportReplyComment.__typename) && kotlin.d0.d.r.a(this.category, reportReplyComment.category);
+                    return Intrinsics.areEqual(this.__typename, reportReplyComment.__typename) && Intrinsics.areEqual(this.category, reportReplyComment.category);
                 }
                 return false;
             }
@@ -241,8 +242,8 @@ public final class ReportReplyMutation implements f.a.a.i.l_2 {
      * The variables object is built once here and reads the fields lazily.
      */
     public ReportReplyMutation(String replyId, CommentCategory category) {
-        kotlin.d0.d.r.e(replyId, "replyId");
-        kotlin.d0.d.r.e(category, "category");
+        Intrinsics.checkNotNullParameter(replyId, "replyId");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.replyId = replyId;
         this.category = category;
         this.variables = new f.a.a.i.m_2.b() {
@@ -252,7 +253,7 @@ public final class ReportReplyMutation implements f.a.a.i.l_2 {
                 return new f.a.a.i.v.f_2() {
                     @Override
                     public void a(f.a.a.i.v.g_2 writer) {
-                        kotlin.d0.d.r.f(writer, "writer");
+                        Intrinsics.checkParameterIsNotNull(writer, "writer");
                         // The key is "replyId", the variable name, not the argument name
                         // replyCommentId. The value is sent as the ID custom scalar.
                         writer.b("replyId", CustomType.ID, ReportReplyMutation.this.getReplyId());
@@ -275,7 +276,7 @@ public final class ReportReplyMutation implements f.a.a.i.l_2 {
 
     @Override
     public l.h_2 a(boolean autoPersistQueries, boolean withQueryDocument, f.a.a.i.s scalarTypeAdapters) {
-        kotlin.d0.d.r.e(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // Both flags are passed through unchanged along with the adapters.
         return f.a.a.i.v.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
@@ -329,7 +330,7 @@ public final class ReportReplyMutation implements f.a.a.i.l_2 {
         if (this != obj) {
             if (obj instanceof ReportReplyMutation) {
                 ReportReplyMutation reportReplyMutation = (ReportReplyMutation) obj;
-                return kotlin.d0.d.r.a(this.replyId, reportReplyMutation.replyId) && kotlin.d0.d.r.a(this.category, reportReplyMutation.category);
+                return Intrinsics.areEqual(this.replyId, reportReplyMutation.replyId) && Intrinsics.areEqual(this.category, reportReplyMutation.category);
             }
             return false;
         }

@@ -1,5 +1,7 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /* Reads the nested ReportReplyComment object of the response. */
 final class ReportReplyParser extends kotlin.d0.d.t<ReportReplyMutation.ReportReplyComment> implements kotlin.d0.c.l_2<f.a.a.i.v.o, ReportReplyMutation.ReportReplyComment> {
 
@@ -14,7 +16,7 @@ final class ReportReplyParser extends kotlin.d0.d.t<ReportReplyMutation.ReportRe
 
     @Override
     public final ReportReplyMutation.ReportReplyComment invoke(f.a.a.i.v.o reader) {
-        kotlin.d0.d.r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return ReportReplyMutation.ReportReplyComment.Companion.invoke(reader);
     }
 }

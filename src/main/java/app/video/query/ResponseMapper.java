@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import f.a.a.i.v.m_2;
 import f.a.a.i.v.o;
-import kotlin.d0.d.r;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ResponseMapper implements f.a.a.i.v.m_2 {
   @Override
   public Object a(f.a.a.i.v.o responseReader) {
-    kotlin.d0.d.r.f(responseReader, "responseReader");
+    Intrinsics.checkParameterIsNotNull(responseReader, "responseReader");
     return AddCommentMutation.Data.Companion.map(responseReader);
   }
 
@@ -24,7 +23,7 @@ public final class ResponseMapper implements f.a.a.i.v.m_2 {
   public static final class FeaturedVideos implements f.a.a.i.v.m_2<FeaturedVideosQuery.Data> {
     @Override
     public FeaturedVideosQuery.Data a(o responseReader) {
-      r.f(responseReader, "responseReader");
+      Intrinsics.checkParameterIsNotNull(responseReader, "responseReader");
       return FeaturedVideosQuery.Data.Companion.map(responseReader);
     }
   }
@@ -47,7 +46,7 @@ public final class ResponseMapper implements f.a.a.i.v.m_2 {
   public static final class SendChatMessage implements m_2<Data> {
     @Override
     public Data a(o responseReader) {
-      r.f(responseReader, "responseReader");
+      Intrinsics.checkParameterIsNotNull(responseReader, "responseReader");
       return Data.Companion.read(responseReader);
     }
   }

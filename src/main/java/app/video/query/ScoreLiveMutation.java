@@ -16,7 +16,7 @@ import f.a.a.i.v.p;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.d0.d.j_2;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.z.h0;
 
 /**
@@ -61,8 +61,8 @@ public final class ScoreLiveMutation implements l_2 {
   private final transient f.a.a.i.m_2.b variables;
 
   public ScoreLiveMutation(ReactionType score, String liveId) {
-    r.e(score, "score");
-    r.e(liveId, "liveId");
+    Intrinsics.checkNotNullParameter(score, "score");
+    Intrinsics.checkNotNullParameter(liveId, "liveId");
     this.score = score;
     this.liveId = liveId;
     // The variable names here must match $score and $liveId in the document, or the server sees
@@ -74,7 +74,7 @@ public final class ScoreLiveMutation implements l_2 {
         return new f_2() {
           @Override
           public void a(g_2 writer) {
-            r.f(writer, "writer");
+            Intrinsics.checkParameterIsNotNull(writer, "writer");
             // Only the writer sends score as its raw value; the map below holds the enum itself.
             writer.c("score", score.getRawValue());
             writer.b("liveId", CustomType.ID, liveId);
@@ -145,7 +145,7 @@ public final class ScoreLiveMutation implements l_2 {
     boolean withQueryDocument,
     s scalarTypeAdapters
   ) {
-    r.e(scalarTypeAdapters, "scalarTypeAdapters");
+    Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
     return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
@@ -162,8 +162,8 @@ public final class ScoreLiveMutation implements l_2 {
     private final Score score;
 
     public ScoreLive(String typename, Score score) {
-      r.e(typename, "__typename");
-      r.e(score, "score");
+      Intrinsics.checkNotNullParameter(typename, "__typename");
+      Intrinsics.checkNotNullParameter(score, "score");
       this.typename = typename;
       this.score = score;
     }
@@ -185,7 +185,7 @@ public final class ScoreLiveMutation implements l_2 {
       return new n_2() {
         @Override
         public void a(p writer) {
-          r.f(writer, "writer");
+          Intrinsics.checkParameterIsNotNull(writer, "writer");
           writer.f(fields[0], typename);
           writer.c(fields[1], score.marshaller());
         }
@@ -200,12 +200,12 @@ public final class ScoreLiveMutation implements l_2 {
       }
 
       public final ScoreLive map(o reader) {
-        r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         String typename = reader.i(fields[0]);
-        r.c(typename);
+        Intrinsics.checkNotNull(typename);
         // Nested object, read field by field through ScoreReader in the order of Score.fields.
         Object score = reader.d(fields[1], ScoreReader.INSTANCE);
-        r.c(score);
+        Intrinsics.checkNotNull(score);
         return new ScoreLive(typename, (Score) score);
       }
     }
@@ -242,7 +242,7 @@ public final class ScoreLiveMutation implements l_2 {
       return new n_2() {
         @Override
         public void a(p writer) {
-          r.f(writer, "writer");
+          Intrinsics.checkParameterIsNotNull(writer, "writer");
           // A null scoreLive is written as null instead of calling its marshaller.
           writer.c(fields[0], scoreLive != null ? scoreLive.marshaller() : null);
         }
@@ -254,7 +254,7 @@ public final class ScoreLiveMutation implements l_2 {
       if (this != other) {
         if (other instanceof Data) {
           Data that = (Data) other;
-          if (r.a(this.scoreLive, that.scoreLive)) {
+          if (Intrinsics.areEqual(this.scoreLive, that.scoreLive)) {
             return true;
           }
         }
@@ -284,7 +284,7 @@ public final class ScoreLiveMutation implements l_2 {
       }
 
       public final Data map(o reader) {
-        r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         ScoreLive scoreLive = (ScoreLive)reader.d(fields[0], ScoreLiveReader.INSTANCE);
         return new Data(scoreLive);
       }
@@ -308,8 +308,8 @@ public final class ScoreLiveMutation implements l_2 {
     private final ReactionType userScore;
 
     public Score(String typename, int like, int dislike, ReactionType userScore) {
-      r.e(typename, "__typename");
-      r.e(userScore, "userScore");
+      Intrinsics.checkNotNullParameter(typename, "__typename");
+      Intrinsics.checkNotNullParameter(userScore, "userScore");
       this.typename = typename;
       this.like = like;
       this.dislike = dislike;
@@ -341,7 +341,7 @@ public final class ScoreLiveMutation implements l_2 {
       return new n_2() {
         @Override
         public void a(p writer) {
-          r.f(writer, "writer");
+          Intrinsics.checkParameterIsNotNull(writer, "writer");
           writer.f(fields[0], typename);
           writer.a(fields[1], Integer.valueOf(like));
           writer.a(fields[2], Integer.valueOf(dislike));
@@ -356,7 +356,7 @@ public final class ScoreLiveMutation implements l_2 {
       if (this != other) {
         if (other instanceof Score) {
           Score that = (Score) other;
-          if (r.a(this.typename, that.typename) && this.like == that.like && this.dislike == that.dislike && r.a(this.userScore, that.userScore)) {
+          if (Intrinsics.areEqual(this.typename, that.typename) && this.like == that.like && this.dislike == that.dislike && Intrinsics.areEqual(this.userScore, that.userScore)) {
             return true;
           }
         }
@@ -390,15 +390,15 @@ public final class ScoreLiveMutation implements l_2 {
       }
 
       public final Score map(o reader) {
-        r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         String typename = reader.i(fields[0]);
-        r.c(typename);
+        Intrinsics.checkNotNull(typename);
         Integer like = reader.e(fields[1]);
-        r.c(like);
+        Intrinsics.checkNotNull(like);
         Integer dislike = reader.e(fields[2]);
-        r.c(dislike);
+        Intrinsics.checkNotNull(dislike);
         String userScore = reader.i(fields[3]);
-        r.c(userScore);
+        Intrinsics.checkNotNull(userScore);
         // like and dislike are unboxed here, so a null Integer would throw NullPointerException.
         return new Score(typename, like, dislike, ReactionType.Companion.safeValueOf(userScore));
       }
@@ -413,7 +413,7 @@ public final class ScoreLiveMutation implements l_2 {
     if (this != other) {
       if (other instanceof ScoreLiveMutation) {
         ScoreLiveMutation that = (ScoreLiveMutation)other;
-        if (r.a(this.score, that.score) && r.a(this.liveId, that.liveId)) {
+        if (Intrinsics.areEqual(this.score, that.score) && Intrinsics.areEqual(this.liveId, that.liveId)) {
           return true;
         }
       }

@@ -2,7 +2,7 @@ package app.video.query;
 
 import app.video.query.ScoreLiveMutation.ScoreLive;
 import f.a.a.i.v.o;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.d0.d.t;
 
 /**
@@ -17,7 +17,7 @@ final class ScoreLiveReader extends t<ScoreLive> implements kotlin.d0.c.l_2<o, S
 
   @Override
   public final ScoreLive invoke(o reader) {
-    r.e(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     return ScoreLive.Companion.map(reader);
   }
 }

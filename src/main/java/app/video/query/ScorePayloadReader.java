@@ -1,7 +1,7 @@
 package app.video.query;
 
 import f.a.a.i.v.o;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 // Reads the nested score object of the response.
 final class ScorePayloadReader extends kotlin.d0.d.t<ScoreVideoMutation.Score> implements kotlin.d0.c.l_2<o, ScoreVideoMutation.Score> {
@@ -16,7 +16,7 @@ final class ScorePayloadReader extends kotlin.d0.d.t<ScoreVideoMutation.Score> i
 
     @Override
     public final ScoreVideoMutation.Score invoke(o reader) {
-        r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // Delegates to Score.Companion.parse, which keeps the field order in one place.
         return ScoreVideoMutation.Score.Companion.parse(reader);
     }

@@ -8,7 +8,7 @@ import f.a.a.i.v.o;
 import f.a.a.i.v.p;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.z.h0;
 
 /**
@@ -48,8 +48,8 @@ public final class ScoreVideoMutation implements f.a.a.i.l_2 {
     }
 
     public ScoreVideoMutation(ReactionType score, String videoId) {
-        r.e(score, "score");
-        r.e(videoId, "videoId");
+        Intrinsics.checkNotNullParameter(score, "score");
+        Intrinsics.checkNotNullParameter(videoId, "videoId");
         this.score = score;
         this.videoId = videoId;
         this.variables = new f.a.a.i.m_2.b() {
@@ -59,7 +59,7 @@ public final class ScoreVideoMutation implements f.a.a.i.l_2 {
                 return new f.a.a.i.v.f_2() {
                     @Override
                     public void a(f.a.a.i.v.g_2 writer) {
-                        r.f(writer, "writer");
+                        Intrinsics.checkParameterIsNotNull(writer, "writer");
                         // The score goes out as its raw value rather than the enum constant name.
                         writer.c("score", ScoreVideoMutation.this.getScore().getRawValue());
                         // Written with CustomType.ID to match the ID! type of $videoId in the
@@ -83,7 +83,7 @@ public final class ScoreVideoMutation implements f.a.a.i.l_2 {
 
     @Override
     public l.h_2 a(boolean firstOption, boolean secondOption, f.a.a.i.s scalarTypeAdapters) {
-        r.e(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return f.a.a.i.v.h_2.a(this, firstOption, secondOption, scalarTypeAdapters);
     }
 
@@ -140,7 +140,7 @@ public final class ScoreVideoMutation implements f.a.a.i.l_2 {
         }
         if (obj instanceof ScoreVideoMutation) {
             ScoreVideoMutation scoreVideoMutation = (ScoreVideoMutation) obj;
-            return r.a(this.score, scoreVideoMutation.score) && r.a(this.videoId, scoreVideoMutation.videoId);
+            return Intrinsics.areEqual(this.score, scoreVideoMutation.score) && Intrinsics.areEqual(this.videoId, scoreVideoMutation.videoId);
         }
         return false;
     }
@@ -174,8 +174,8 @@ public final class ScoreVideoMutation implements f.a.a.i.l_2 {
         private final Score score;
 
         public ScoreVideo(String typename, ScoreVideoMutation.Score score) {
-            r.e(typename, "__typename");
-            r.e(score, "score");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(score, "score");
             this.typename = typename;
             this.score = score;
         }
@@ -185,7 +185,7 @@ public final class ScoreVideoMutation implements f.a.a.i.l_2 {
             return new n_2() {
                 @Override
                 public void a(p writer) {
-                    r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     writer.f(ScoreVideoMutation.ScoreVideo.FIELDS[0], ScoreVideoMutation.ScoreVideo.this.getTypename());
                     writer.c(ScoreVideoMutation.ScoreVideo.FIELDS[1], ScoreVideoMutation.ScoreVideo.this.getScore().marshaller());
                 }
@@ -204,7 +204,7 @@ public final class ScoreVideoMutation implements f.a.a.i.l_2 {
             if (this != obj) {
                 if (obj instanceof ScoreVideo) {
                     ScoreVideo scoreVideo = (ScoreVideo) obj;
-                    return r.a(this.typename, scoreVideo.typename) && r.a(this.score, scoreVideo.score);
+                    return Intrinsics.areEqual(this.typename, scoreVideo.typename) && Intrinsics.areEqual(this.score, scoreVideo.score);
                 }
                 return false;
             }
@@ -231,13 +231,13 @@ public final class ScoreVideoMutation implements f.a.a.i.l_2 {
             }
 
             public final ScoreVideo parse(o reader) {
-                r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 String typename = reader.i(ScoreVideo.FIELDS[0]);
-                r.c(typename);
+                Intrinsics.checkNotNull(typename);
                 // The nested score object is read through ScorePayloadReader, which delegates to
                 // Score.Companion.parse.
                 Object score = reader.d(ScoreVideo.FIELDS[1], ScorePayloadReader.INSTANCE);
-                r.c(score);
+                Intrinsics.checkNotNull(score);
                 return new ScoreVideo(typename, (Score) score);
             }
         }
@@ -274,7 +274,7 @@ public final class ScoreVideoMutation implements f.a.a.i.l_2 {
             return new n_2() {
                 @Override
                 public void a(p writer) {
-                    r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     q field = ScoreVideoMutation.Data.FIELDS[0];
                     ScoreVideoMutation.ScoreVideo scoreVideo = ScoreVideoMutation.Data.this.getScoreVideo();
                     // When scoreVideo is absent, the field is written as null instead of calling
@@ -293,7 +293,7 @@ public final class ScoreVideoMutation implements f.a.a.i.l_2 {
             if (this != obj) {
                 if (obj instanceof Data) {
                     Data data = (Data) obj;
-                    return r.a(this.scoreVideo, data.scoreVideo);
+                    return Intrinsics.areEqual(this.scoreVideo, data.scoreVideo);
                 }
                 return false;
             }
@@ -324,7 +324,7 @@ public final class ScoreVideoMutation implements f.a.a.i.l_2 {
             }
 
             public final Data parse(o reader) {
-                r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 return new Data((ScoreVideo) reader.d(Data.FIELDS[0], ScoreVideoReader.INSTANCE));
             }
         }
@@ -343,8 +343,8 @@ public final class ScoreVideoMutation implements f.a.a.i.l_2 {
         private final ReactionType userScore;
 
         public Score(String typename, int like, int dislike, ReactionType userScore) {
-            r.e(typename, "__typename");
-            r.e(userScore, "userScore");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(userScore, "userScore");
             this.typename = typename;
             this.like = like;
             this.dislike = dislike;
@@ -356,7 +356,7 @@ public final class ScoreVideoMutation implements f.a.a.i.l_2 {
             return new n_2() {
                 @Override
                 public void a(p writer) {
-                    r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     writer.f(ScoreVideoMutation.Score.FIELDS[0], ScoreVideoMutation.Score.this.getTypename());
                     writer.a(ScoreVideoMutation.Score.FIELDS[1], Integer.valueOf(ScoreVideoMutation.Score.this.getLike()));
                     writer.a(ScoreVideoMutation.Score.FIELDS[2], Integer.valueOf(ScoreVideoMutation.Score.this.getDislike()));
@@ -387,7 +387,7 @@ public final class ScoreVideoMutation implements f.a.a.i.l_2 {
             if (this != obj) {
                 if (obj instanceof Score) {
                     Score score = (Score) obj;
-                    return r.a(this.typename, score.typename) && this.like == score.like && this.dislike == score.dislike && r.a(this.userScore, score.userScore);
+                    return Intrinsics.areEqual(this.typename, score.typename) && this.like == score.like && this.dislike == score.dislike && Intrinsics.areEqual(this.userScore, score.userScore);
                 }
                 return false;
             }
@@ -418,20 +418,20 @@ public final class ScoreVideoMutation implements f.a.a.i.l_2 {
             }
 
             public final Score parse(o reader) {
-                r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 String typename = reader.i(Score.FIELDS[0]);
-                r.c(typename);
+                Intrinsics.checkNotNull(typename);
                 Integer like = reader.e(Score.FIELDS[1]);
-                r.c(like);
+                Intrinsics.checkNotNull(like);
                 int likeValue = like.intValue();
                 Integer dislike = reader.e(Score.FIELDS[2]);
-                r.c(dislike);
+                Intrinsics.checkNotNull(dislike);
                 int dislikeValue = dislike.intValue();
                 ReactionType.Companion companion = ReactionType.Companion;
                 // The wire value arrives as a string and is turned into a ReactionType by
                 // safeValueOf.
                 String userScore = reader.i(Score.FIELDS[3]);
-                r.c(userScore);
+                Intrinsics.checkNotNull(userScore);
                 return new Score(typename, likeValue, dislikeValue, companion.safeValueOf(userScore));
             }
         }

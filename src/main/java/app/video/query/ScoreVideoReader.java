@@ -1,7 +1,7 @@
 package app.video.query;
 
 import f.a.a.i.v.o;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 // Reads the nested scoreVideo object of the response.
 final class ScoreVideoReader extends kotlin.d0.d.t<ScoreVideoMutation.ScoreVideo> implements kotlin.d0.c.l_2<o, ScoreVideoMutation.ScoreVideo> {
@@ -16,7 +16,7 @@ final class ScoreVideoReader extends kotlin.d0.d.t<ScoreVideoMutation.ScoreVideo
 
     @Override
     public final ScoreVideoMutation.ScoreVideo invoke(o reader) {
-        r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // Delegates to ScoreVideo.Companion.parse so parsing lives in one place.
         return ScoreVideoMutation.ScoreVideo.Companion.parse(reader);
     }

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.elbelia.tv.fragment.GqlProgramList;
 
 import f.a.a.i.j_2;
@@ -88,9 +89,9 @@ public final class SearchProgramsQuery implements f.a.a.i.o {
 	private final transient f.a.a.i.m_2.b marshaller;
 
 	public SearchProgramsQuery(j_2<String> query, j_2<String> cursor, j_2<Integer> limit) {
-		kotlin.d0.d.r.e(query, "query");
-		kotlin.d0.d.r.e(cursor, "cursor");
-		kotlin.d0.d.r.e(limit, "limit");
+		Intrinsics.checkNotNullParameter(query, "query");
+		Intrinsics.checkNotNullParameter(cursor, "cursor");
+		Intrinsics.checkNotNullParameter(limit, "limit");
 		this.query = query;
 		this.cursor = cursor;
 		this.limit = limit;
@@ -102,7 +103,7 @@ public final class SearchProgramsQuery implements f.a.a.i.o {
 				return new f_2() {
 					@Override
                     public void a(g_2 writer) {
-						kotlin.d0.d.r.f(writer, "writer");
+						Intrinsics.checkParameterIsNotNull(writer, "writer");
 						if (SearchProgramsQuery.this.getQuery().b) {
 							writer.c("query", SearchProgramsQuery.this.getQuery().a);
 						}
@@ -161,7 +162,7 @@ public final class SearchProgramsQuery implements f.a.a.i.o {
 
 	@Override
 	public l.h_2 a(boolean withoutAutoPersistQueries, boolean autoPersistQueries, s scalarTypeAdapters) {
-		kotlin.d0.d.r.e(scalarTypeAdapters, "scalarTypeAdapters");
+		Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
 		return h_2.a(this, withoutAutoPersistQueries, autoPersistQueries, scalarTypeAdapters);
 	}
 
@@ -222,7 +223,7 @@ public final class SearchProgramsQuery implements f.a.a.i.o {
 		if (this != other) {
 			if (other instanceof SearchProgramsQuery) {
 				SearchProgramsQuery o = (SearchProgramsQuery) other;
-				if (kotlin.d0.d.r.a(this.query, o.query) && kotlin.d0.d.r.a(this.cursor, o.cursor) && kotlin.d0.d.r.a(this.limit, o.limit)) {
+				if (Intrinsics.areEqual(this.query, o.query) && Intrinsics.areEqual(this.cursor, o.cursor) && Intrinsics.areEqual(this.limit, o.limit)) {
 					return true;
 				} else {
 					return false;
@@ -275,7 +276,7 @@ public final class SearchProgramsQuery implements f.a.a.i.o {
 			return new f.a.a.i.v.n_2() {
 				@Override
 				public void a(p writer) {
-					kotlin.d0.d.r.f(writer, "writer");
+					Intrinsics.checkParameterIsNotNull(writer, "writer");
 					// Writes __typename before the fragment, the same order
 					// ProgramsCompanion.decode reads them.
 					writer.f(RESPONSE_FIELDS[0], Programs.this.getTypename());
@@ -294,8 +295,8 @@ public final class SearchProgramsQuery implements f.a.a.i.o {
 		}
 
 		public Programs(String typename, Fragments fragments) {
-			kotlin.d0.d.r.e(typename, "__typename");
-			kotlin.d0.d.r.e(fragments, "fragments");
+			Intrinsics.checkNotNullParameter(typename, "__typename");
+			Intrinsics.checkNotNullParameter(fragments, "fragments");
 			this.typename = typename;
 			this.fragments = fragments;
 		}
@@ -305,7 +306,7 @@ public final class SearchProgramsQuery implements f.a.a.i.o {
 			if (this != other) {
 				if (other instanceof SearchProgramsQuery.Programs) {
                     SearchProgramsQuery.Programs o = (SearchProgramsQuery.Programs) other;
-					if (kotlin.d0.d.r.a(this.typename, o.typename) && kotlin.d0.d.r.a(this.fragments, o.fragments)) {
+					if (Intrinsics.areEqual(this.typename, o.typename) && Intrinsics.areEqual(this.fragments, o.fragments)) {
 						return true;
 					} else {
 						return false;
@@ -349,7 +350,7 @@ public final class SearchProgramsQuery implements f.a.a.i.o {
 				return new f.a.a.i.v.n_2() {
 					@Override
 					public void a(p writer) {
-						kotlin.d0.d.r.f(writer, "writer");
+						Intrinsics.checkParameterIsNotNull(writer, "writer");
 						Fragments fragments = Fragments.this;
 						// Writes the fragment's fields through GqlProgramList's own marshaller.
 						writer.g(fragments.getGqlProgramList().marshaller());
@@ -362,7 +363,7 @@ public final class SearchProgramsQuery implements f.a.a.i.o {
 			}
 
 			public Fragments(GqlProgramList gqlProgramList) {
-				kotlin.d0.d.r.e(gqlProgramList, "gqlProgramList");
+				Intrinsics.checkNotNullParameter(gqlProgramList, "gqlProgramList");
 				this.gqlProgramList = gqlProgramList;
 			}
 
@@ -371,7 +372,7 @@ public final class SearchProgramsQuery implements f.a.a.i.o {
 				if (this != other) {
 					if (other instanceof SearchProgramsQuery.Programs.Fragments) {
                         SearchProgramsQuery.Programs.Fragments o = (SearchProgramsQuery.Programs.Fragments) other;
-						if (kotlin.d0.d.r.a(this.gqlProgramList, o.gqlProgramList)) {
+						if (Intrinsics.areEqual(this.gqlProgramList, o.gqlProgramList)) {
 							return true;
 						} else {
 							return false;
@@ -401,9 +402,9 @@ public final class SearchProgramsQuery implements f.a.a.i.o {
 				 * it is given.
 				 */
 				public final Fragments decode(o reader) {
-					kotlin.d0.d.r.e(reader, "reader");
+					Intrinsics.checkNotNullParameter(reader, "reader");
 					Object value = reader.b(Programs.Fragments.RESPONSE_FIELDS[0], GqlProgramListReader.INSTANCE);
-					kotlin.d0.d.r.c(value);
+					Intrinsics.checkNotNull(value);
                     GqlProgramList gqlProgramList = (GqlProgramList)value;
 					return new Fragments(gqlProgramList);
 				}
@@ -423,9 +424,9 @@ public final class SearchProgramsQuery implements f.a.a.i.o {
 			 * programs object.
 			 */
 			public final Programs decode(o reader) {
-				kotlin.d0.d.r.e(reader, "reader");
+				Intrinsics.checkNotNullParameter(reader, "reader");
 				String value = reader.i(Programs.RESPONSE_FIELDS[0]);
-				kotlin.d0.d.r.c(value);
+				Intrinsics.checkNotNull(value);
                 String typename = value;
                 Fragments fragments = Programs.Fragments.Companion.decode(reader);
 				return new Programs(typename, fragments);
@@ -467,7 +468,7 @@ public final class SearchProgramsQuery implements f.a.a.i.o {
 			return new f.a.a.i.v.n_2() {
 				@Override
 				public void a(p writer) {
-					kotlin.d0.d.r.f(writer, "writer");
+					Intrinsics.checkParameterIsNotNull(writer, "writer");
 					// Writes the programs object through the Programs marshaller, under the same
 					// field used to read it.
 					writer.c(Data.getResponseFields()[0], Data.this.getPrograms().marshaller());
@@ -480,7 +481,7 @@ public final class SearchProgramsQuery implements f.a.a.i.o {
 		}
 
 		public Data(Programs programs) {
-			kotlin.d0.d.r.e(programs, "programs");
+			Intrinsics.checkNotNullParameter(programs, "programs");
 			this.programs = programs;
 		}
 
@@ -489,7 +490,7 @@ public final class SearchProgramsQuery implements f.a.a.i.o {
 			if (this != other) {
 				if (other instanceof SearchProgramsQuery.Data) {
                     SearchProgramsQuery.Data o = (SearchProgramsQuery.Data) other;
-					if (kotlin.d0.d.r.a(this.programs, o.programs)) {
+					if (Intrinsics.areEqual(this.programs, o.programs)) {
 						return true;
 					} else {
 						return false;
@@ -515,10 +516,10 @@ public final class SearchProgramsQuery implements f.a.a.i.o {
 
 		public static final class DataCompanion {
 			public final Data decode(o reader) {
-				kotlin.d0.d.r.e(reader, "reader");
+				Intrinsics.checkNotNullParameter(reader, "reader");
 				// Reads the programs object through ProgramsReader.
 				Object value = reader.d(Data.RESPONSE_FIELDS[0], ProgramsReader.INSTANCE);
-				kotlin.d0.d.r.c(value);
+				Intrinsics.checkNotNull(value);
                 Programs programs = (Programs)value;
 				return new Data(programs);
 			}

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.video.query.CustomType;
 
 import f.a.a.i.j_2;
@@ -132,10 +133,10 @@ public final class SearchVideosQuery implements f.a.a.i.o {
   private final transient f.a.a.i.m_2.b variables;
 
   public SearchVideosQuery(j_2<String> category, j_2<String> query, j_2<String> cursor, j_2<Integer> limit) {
-    kotlin.d0.d.r.e(category, "category");
-    kotlin.d0.d.r.e(query, "query");
-    kotlin.d0.d.r.e(cursor, "cursor");
-    kotlin.d0.d.r.e(limit, "limit");
+    Intrinsics.checkNotNullParameter(category, "category");
+    Intrinsics.checkNotNullParameter(query, "query");
+    Intrinsics.checkNotNullParameter(cursor, "cursor");
+    Intrinsics.checkNotNullParameter(limit, "limit");
     this.category = category;
     this.query = query;
     this.cursor = cursor;
@@ -147,7 +148,7 @@ public final class SearchVideosQuery implements f.a.a.i.o {
         return new f_2() {
           @Override
           public void a(g_2 writer) {
-            kotlin.d0.d.r.f(writer, "writer");
+            Intrinsics.checkParameterIsNotNull(writer, "writer");
             // An argument is written only when its b flag is set, so unset arguments are left out
             // of the variables rather than sent as null. The keys must match the variable names
             // declared in QUERY_DOCUMENT. Category and cursor go through their custom scalar
@@ -229,7 +230,7 @@ public final class SearchVideosQuery implements f.a.a.i.o {
 
   @Override
   public l.h_2 a(boolean autoPersistQueries, boolean withQueryDocument, s scalarTypeAdapters) {
-    kotlin.d0.d.r.e(scalarTypeAdapters, "scalarTypeAdapters");
+    Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
     return f.a.a.i.v.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
@@ -274,8 +275,8 @@ public final class SearchVideosQuery implements f.a.a.i.o {
     if (this != other) {
       if (other instanceof SearchVideosQuery) {
         SearchVideosQuery that = (SearchVideosQuery) other;
-        if (kotlin.d0.d.r.a(this.category, that.category) && kotlin.d0.d.r.a(this.query, that.query)
-            && kotlin.d0.d.r.a(this.cursor, that.cursor) && kotlin.d0.d.r.a(this.limit, that.limit)) {
+        if (Intrinsics.areEqual(this.category, that.category) && Intrinsics.areEqual(this.query, that.query)
+            && Intrinsics.areEqual(this.cursor, that.cursor) && Intrinsics.areEqual(this.limit, that.limit)) {
           return true;
         }
       }
@@ -328,7 +329,7 @@ public final class SearchVideosQuery implements f.a.a.i.o {
     private final Videos videos;
 
     public Data(Videos videos) {
-      kotlin.d0.d.r.e(videos, "videos");
+      Intrinsics.checkNotNullParameter(videos, "videos");
       this.videos = videos;
     }
 
@@ -342,7 +343,7 @@ public final class SearchVideosQuery implements f.a.a.i.o {
       return new f.a.a.i.v.n_2() {
         @Override
         public void a(p writer) {
-          kotlin.d0.d.r.f(writer, "writer");
+          Intrinsics.checkParameterIsNotNull(writer, "writer");
           writer.c(Data.FIELDS[0], Data.this.getVideos().marshaller());
         }
       };
@@ -352,7 +353,7 @@ public final class SearchVideosQuery implements f.a.a.i.o {
       if (this != other) {
         if (other instanceof Data) {
           Data data = (Data) other;
-          if (kotlin.d0.d.r.a(this.videos, data.videos)) {
+          if (Intrinsics.areEqual(this.videos, data.videos)) {
             return true;
           }
         }
@@ -375,11 +376,11 @@ public final class SearchVideosQuery implements f.a.a.i.o {
       }
 
       public final Data fromReader(f.a.a.i.v.o reader) {
-        kotlin.d0.d.r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // Videos are read through the shared VideosFromReader instance. The result is then cast
         // from Object.
         Object videos = reader.d(Data.FIELDS[0], VideosFromReader.INSTANCE);
-        kotlin.d0.d.r.c(videos);
+        Intrinsics.checkNotNull(videos);
         return new Data((Videos) videos);
       }
 
@@ -401,8 +402,8 @@ public final class SearchVideosQuery implements f.a.a.i.o {
     private final Fragments fragments;
 
     public Videos(String typename, Fragments fragments) {
-      kotlin.d0.d.r.e(typename, "__typename");
-      kotlin.d0.d.r.e(fragments, "fragments");
+      Intrinsics.checkNotNullParameter(typename, "__typename");
+      Intrinsics.checkNotNullParameter(fragments, "fragments");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -420,7 +421,7 @@ public final class SearchVideosQuery implements f.a.a.i.o {
       return new f.a.a.i.v.n_2() {
         @Override
         public void a(p writer) {
-          kotlin.d0.d.r.f(writer, "writer");
+          Intrinsics.checkParameterIsNotNull(writer, "writer");
           // __typename is written first. The fragment fields then go into the same writer, so they
           // end up on the same object rather than under a nested one.
           writer.f(Videos.FIELDS[0], Videos.this.getTypename());
@@ -433,7 +434,7 @@ public final class SearchVideosQuery implements f.a.a.i.o {
       if (this != other) {
         if (other instanceof Videos) {
           Videos videos = (Videos) other;
-          if (kotlin.d0.d.r.a(this.typename, videos.typename) && kotlin.d0.d.r.a(this.fragments, videos.fragments)) {
+          if (Intrinsics.areEqual(this.typename, videos.typename) && Intrinsics.areEqual(this.fragments, videos.fragments)) {
             return true;
           }
         }
@@ -458,9 +459,9 @@ public final class SearchVideosQuery implements f.a.a.i.o {
       }
 
       public final Videos fromReader(f.a.a.i.v.o reader) {
-        kotlin.d0.d.r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         String typename = reader.i(Videos.FIELDS[0]);
-        kotlin.d0.d.r.c(typename);
+        Intrinsics.checkNotNull(typename);
         // The fragment is read from the same reader as __typename, because its fields sit at the
         // same level of the response object.
         return new Videos(typename, Fragments.Companion.fromReader(reader));
@@ -484,7 +485,7 @@ public final class SearchVideosQuery implements f.a.a.i.o {
       private final com.elbelia.tv.fragment.GqlVideoList gqlVideoList;
 
       public Fragments(com.elbelia.tv.fragment.GqlVideoList gqlVideoList) {
-        kotlin.d0.d.r.e(gqlVideoList, "gqlVideoList");
+        Intrinsics.checkNotNullParameter(gqlVideoList, "gqlVideoList");
         this.gqlVideoList = gqlVideoList;
       }
 
@@ -497,7 +498,7 @@ public final class SearchVideosQuery implements f.a.a.i.o {
         return new f.a.a.i.v.n_2() {
           @Override
           public void a(p writer) {
-            kotlin.d0.d.r.f(writer, "writer");
+            Intrinsics.checkParameterIsNotNull(writer, "writer");
             writer.g(Fragments.this.getGqlVideoList().marshaller());
           }
         };
@@ -507,7 +508,7 @@ public final class SearchVideosQuery implements f.a.a.i.o {
         if (this != other) {
           if (other instanceof Fragments) {
             Fragments fragments = (Fragments) other;
-            if (kotlin.d0.d.r.a(this.gqlVideoList, fragments.gqlVideoList)) {
+            if (Intrinsics.areEqual(this.gqlVideoList, fragments.gqlVideoList)) {
               return true;
             }
           }
@@ -530,10 +531,10 @@ public final class SearchVideosQuery implements f.a.a.i.o {
         }
 
         public final Fragments fromReader(f.a.a.i.v.o reader) {
-          kotlin.d0.d.r.e(reader, "reader");
+          Intrinsics.checkNotNullParameter(reader, "reader");
           // The fragment is parsed by GqlVideoListFromReader from the current object.
           Object gqlVideoList = reader.b(Fragments.FIELDS[0], GqlVideoListFromReader.INSTANCE);
-          kotlin.d0.d.r.c(gqlVideoList);
+          Intrinsics.checkNotNull(gqlVideoList);
           return new Fragments((com.elbelia.tv.fragment.GqlVideoList) gqlVideoList);
         }
 

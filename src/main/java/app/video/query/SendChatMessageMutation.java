@@ -15,7 +15,7 @@ import f.a.a.i.v.p;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.d0.d.j_2;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.u;
 import kotlin.z.h0;
 
@@ -50,8 +50,8 @@ public final class SendChatMessageMutation implements l_2 {
   private final transient m_2.b variables;
 
   public SendChatMessageMutation(String roomId, String message) {
-    r.e(roomId, "roomId");
-    r.e(message, "message");
+    Intrinsics.checkNotNullParameter(roomId, "roomId");
+    Intrinsics.checkNotNullParameter(message, "message");
     this.roomId = roomId;
     this.message = message;
     // The writer and the map both use the keys "roomId" and "message", which match $roomId and
@@ -62,7 +62,7 @@ public final class SendChatMessageMutation implements l_2 {
         return new f_2() {
           @Override
           public void a(g_2 writer) {
-            r.f(writer, "writer");
+            Intrinsics.checkParameterIsNotNull(writer, "writer");
             // roomId goes out as CustomType.ID because the document declares it ID!, while message
             // is a plain String.
             writer.b("roomId", CustomType.ID, getRoomId());
@@ -84,7 +84,7 @@ public final class SendChatMessageMutation implements l_2 {
 
   @Override
   public l.h_2 a(boolean autoPersistQueries, boolean withQueryDocument, s scalarTypeAdapters) {
-    r.e(scalarTypeAdapters, "scalarTypeAdapters");
+    Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
     return f.a.a.i.v.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
@@ -131,7 +131,7 @@ public final class SendChatMessageMutation implements l_2 {
   @Override
   public boolean equals(Object other) {
     if (this != other) {
-      return other instanceof SendChatMessageMutation && r.a(this.roomId, ((SendChatMessageMutation) other).roomId) && r.a(this.message, ((SendChatMessageMutation) other).message);
+      return other instanceof SendChatMessageMutation && Intrinsics.areEqual(this.roomId, ((SendChatMessageMutation) other).roomId) && Intrinsics.areEqual(this.message, ((SendChatMessageMutation) other).message);
     }
 
     return true;
@@ -173,8 +173,8 @@ public final class SendChatMessageMutation implements l_2 {
     private final Fragments fragments;
 
     public SendChatMessage(String typename, Fragments fragments) {
-      r.e(typename, "__typename");
-      r.e(fragments, "fragments");
+      Intrinsics.checkNotNullParameter(typename, "__typename");
+      Intrinsics.checkNotNullParameter(fragments, "fragments");
       this.typename = typename;
       this.fragments = fragments;
     }
@@ -195,7 +195,7 @@ public final class SendChatMessageMutation implements l_2 {
       return new n_2() {
         @Override
         public void a(p writer) {
-          r.f(writer, "writer");
+          Intrinsics.checkParameterIsNotNull(writer, "writer");
           // Only RESPONSE_FIELDS[0] is used for __typename. The fragment fields are written to the
           // same writer after it.
           writer.f(SendChatMessage.RESPONSE_FIELDS[0], SendChatMessage.this.getTypename());
@@ -207,7 +207,7 @@ public final class SendChatMessageMutation implements l_2 {
     @Override
     public boolean equals(Object other) {
       if (this != other) {
-        return other instanceof SendChatMessage && r.a(this.typename, ((SendChatMessage) other).typename) && r.a(this.fragments, ((SendChatMessage) other).fragments);
+        return other instanceof SendChatMessage && Intrinsics.areEqual(this.typename, ((SendChatMessage) other).typename) && Intrinsics.areEqual(this.fragments, ((SendChatMessage) other).fragments);
       }
 
       return true;
@@ -235,10 +235,10 @@ public final class SendChatMessageMutation implements l_2 {
             }
 
             public final  SendChatMessage read(o reader) {
-              r.e(reader, "reader");
+              Intrinsics.checkNotNullParameter(reader, "reader");
               // __typename is read before the fragment, and both come from the same reader.
               String typename = reader.i(SendChatMessage.RESPONSE_FIELDS[0]);
-              r.c(typename);
+              Intrinsics.checkNotNull(typename);
               Fragments fragments = Fragments.Companion.read(reader);
               return new SendChatMessage(typename, fragments);
             }
@@ -257,7 +257,7 @@ public final class SendChatMessageMutation implements l_2 {
       private final GqlChat gqlChat;
 
       public Fragments(GqlChat gqlChat) {
-        r.e(gqlChat, "gqlChat");
+        Intrinsics.checkNotNullParameter(gqlChat, "gqlChat");
         this.gqlChat = gqlChat;
       }
 
@@ -273,7 +273,7 @@ public final class SendChatMessageMutation implements l_2 {
         return new n_2() {
           @Override
           public void a(p writer) {
-            r.f(writer, "writer");
+            Intrinsics.checkParameterIsNotNull(writer, "writer");
             writer.g(getGqlChat().marshaller());
           }
         };
@@ -282,7 +282,7 @@ public final class SendChatMessageMutation implements l_2 {
       @Override
       public boolean equals(Object other) {
         if (this != other) {
-          return other instanceof Fragments && r.a(this.gqlChat, ((Fragments) other).gqlChat);
+          return other instanceof Fragments && Intrinsics.areEqual(this.gqlChat, ((Fragments) other).gqlChat);
         }
 
         return true;
@@ -304,15 +304,15 @@ public final class SendChatMessageMutation implements l_2 {
               }
 
               public final  Fragments read(o reader) {
-                r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 // The lambda builds the GqlChat from the nested reader. The untyped result is cast
                 // to GqlChat below.
                 Object value = reader.b(Fragments.RESPONSE_FIELDS[0], fragmentReader -> {
-                  r.e(fragmentReader, "reader");
+                  Intrinsics.checkNotNullParameter(fragmentReader, "reader");
                   return GqlChat.Companion.read(fragmentReader);
                 });
 
-                r.c(value);
+                Intrinsics.checkNotNull(value);
                 GqlChat gqlChat = (GqlChat) value;
                 return new Fragments(gqlChat);
               }
@@ -353,7 +353,7 @@ public final class SendChatMessageMutation implements l_2 {
       return new n_2() {
         @Override
         public void a(p writer) {
-          r.f(writer, "writer");
+          Intrinsics.checkParameterIsNotNull(writer, "writer");
           q field = Data.RESPONSE_FIELDS[0];
           SendChatMessage sendChatMessage = getSendChatMessage();
           // A null sendChatMessage writes a null marshaller for the field.
@@ -369,7 +369,7 @@ public final class SendChatMessageMutation implements l_2 {
     @Override
     public boolean equals(Object other) {
       if (this != other) {
-        return other instanceof Data && r.a(this.sendChatMessage, ((Data) other).sendChatMessage);
+        return other instanceof Data && Intrinsics.areEqual(this.sendChatMessage, ((Data) other).sendChatMessage);
       }
 
       return true;
@@ -392,10 +392,10 @@ public final class SendChatMessageMutation implements l_2 {
             }
 
             public final  Data read(o reader) {
-              r.e(reader, "reader");
+              Intrinsics.checkNotNullParameter(reader, "reader");
               // Whatever this returns, including null, goes straight into Data.
               SendChatMessage sendChatMessage = reader.d(Data.RESPONSE_FIELDS[0], objectReader -> {
-                r.e(objectReader, "reader");
+                Intrinsics.checkNotNullParameter(objectReader, "reader");
                 return SendChatMessage.Companion.read(objectReader);
               });
 

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -34,7 +35,7 @@ public final class SetEmailNotificationMutation implements f.a.a.i.l_2 {
                 return new f.a.a.i.v.f_2() {
                     @Override
                     public void a(f.a.a.i.v.g_2 writer) {
-                        kotlin.d0.d.r.f(writer, "writer");
+                        Intrinsics.checkParameterIsNotNull(writer, "writer");
                         // Written for both true and false.
                         writer.d("active", SetEmailNotificationMutation.this.getActive());
                     }
@@ -53,7 +54,7 @@ public final class SetEmailNotificationMutation implements f.a.a.i.l_2 {
 
     @Override
     public l.h_2 a(boolean firstOption, boolean secondOption, f.a.a.i.s scalarTypeAdapters) {
-        kotlin.d0.d.r.e(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return f.a.a.i.v.h_2.a(this, firstOption, secondOption, scalarTypeAdapters);
     }
 
@@ -155,10 +156,10 @@ public final class SetEmailNotificationMutation implements f.a.a.i.l_2 {
             }
 
             public final Data parse(final f.a.a.i.v.o reader) {
-                kotlin.d0.d.r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 // Read as an object through SetEmailNotificationReader and then cast.
                 final Object value = reader.d(Data.getFields()[0], SetEmailNotificationReader.INSTANCE);
-                kotlin.d0.d.r.c(value);
+                Intrinsics.checkNotNull(value);
                 return new Data((SetEmailNotificationMutation.SetEmailNotification)value);
             }
         }
@@ -167,14 +168,14 @@ public final class SetEmailNotificationMutation implements f.a.a.i.l_2 {
             final f.a.a.i.v.n_2.a companion = f.a.a.i.v.n_2.a_4;
             return new f.a.a.i.v.n_2() {
                 public void a(final f.a.a.i.v.p writer) {
-                    kotlin.d0.d.r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     writer.c(SetEmailNotificationMutation.Data.getFields()[0], Data.this.getSetEmailNotification().marshaller());
                 }
             };
         }
 
         public Data(final SetEmailNotification setEmailNotification) {
-            kotlin.d0.d.r.e(setEmailNotification, "setEmailNotification");
+            Intrinsics.checkNotNullParameter(setEmailNotification, "setEmailNotification");
             this.setEmailNotification = setEmailNotification;
         }
 
@@ -191,7 +192,7 @@ public final class SetEmailNotificationMutation implements f.a.a.i.l_2 {
             if (this != o) {
                 if (o instanceof Data) {
                     final Data data = (Data)o;
-                    if (kotlin.d0.d.r.a(this.setEmailNotification, data.setEmailNotification)) {
+                    if (Intrinsics.areEqual(this.setEmailNotification, data.setEmailNotification)) {
                         return true;
                     }
                     return false;
@@ -239,7 +240,7 @@ public final class SetEmailNotificationMutation implements f.a.a.i.l_2 {
         }
 
         public SetEmailNotification(final String typename, final boolean emailNotification) {
-            kotlin.d0.d.r.e(typename, "__typename");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
             this.typename = typename;
             this.emailNotification = emailNotification;
         }
@@ -260,7 +261,7 @@ public final class SetEmailNotificationMutation implements f.a.a.i.l_2 {
             final f.a.a.i.v.n_2.a companion = f.a.a.i.v.n_2.a_4;
             return new f.a.a.i.v.n_2() {
                 public void a(final f.a.a.i.v.p writer) {
-                    kotlin.d0.d.r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     writer.f(SetEmailNotificationMutation.SetEmailNotification.getFields()[0], SetEmailNotification.this.getTypename());
                     // The flag is written after the typename, in the same order parse reads them.
                     writer.e(SetEmailNotificationMutation.SetEmailNotification.getFields()[1], SetEmailNotification.this.getEmailNotification());
@@ -273,7 +274,7 @@ public final class SetEmailNotificationMutation implements f.a.a.i.l_2 {
             if (this != o) {
                 if (o instanceof SetEmailNotification) {
                     final SetEmailNotification setEmailNotification = (SetEmailNotification)o;
-                    if (kotlin.d0.d.r.a(this.typename, setEmailNotification.typename) && this.emailNotification == setEmailNotification.emailNotification) {
+                    if (Intrinsics.areEqual(this.typename, setEmailNotification.typename) && this.emailNotification == setEmailNotification.emailNotification) {
                         return true;
                     }
                     return false;
@@ -320,13 +321,13 @@ public final class SetEmailNotificationMutation implements f.a.a.i.l_2 {
             }
 
             public final SetEmailNotificationMutation.SetEmailNotification parse(final f.a.a.i.v.o reader) {
-                kotlin.d0.d.r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 final String typename = reader.i(SetEmailNotificationMutation.SetEmailNotification.getFields()[0]);
-                kotlin.d0.d.r.c(typename);
+                Intrinsics.checkNotNull(typename);
                 // The flag is read as a Boolean object and unboxed in the constructor call below.
                 // A null here would throw NullPointerException at that unboxing.
                 final Boolean emailNotification = reader.h(SetEmailNotificationMutation.SetEmailNotification.getFields()[1]);
-                kotlin.d0.d.r.c(emailNotification);
+                Intrinsics.checkNotNull(emailNotification);
                 return new SetEmailNotification(typename, (boolean)emailNotification);
             }
         }

@@ -1,5 +1,7 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless adapter from a reader to SetEmailNotification. Its single shared INSTANCE is used by
  * every Data.parse of the mutation.
@@ -17,7 +19,7 @@ final class SetEmailNotificationReader extends kotlin.d0.d.t<SetEmailNotificatio
 
     @Override
     public final SetEmailNotificationMutation.SetEmailNotification invoke(final f.a.a.i.v.o reader) {
-        kotlin.d0.d.r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return SetEmailNotificationMutation.SetEmailNotification.Companion.parse(reader);
     }
 }

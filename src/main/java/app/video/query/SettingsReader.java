@@ -1,5 +1,7 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Has no fields, so the one INSTANCE is shared by every parse.
  */
@@ -12,7 +14,7 @@ final class SettingsReader extends kotlin.d0.d.t<UserSettingQuery.Settings2> imp
 
   @Override
   public final UserSettingQuery.Settings2 invoke(f.a.a.i.v.o reader) {
-    kotlin.d0.d.r.e(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     return UserSettingQuery.Settings2.Companion.parse(reader);
   }
 }

@@ -1,5 +1,7 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class SubscribeChatReader extends kotlin.d0.d.t<ChatRoomSubscription.SubscribeChat>
         implements kotlin.d0.c.l_2<f.a.a.i.v.o, ChatRoomSubscription.SubscribeChat> {
     /**
@@ -13,7 +15,7 @@ final class SubscribeChatReader extends kotlin.d0.d.t<ChatRoomSubscription.Subsc
 
     @Override
     public final ChatRoomSubscription.SubscribeChat invoke(f.a.a.i.v.o reader) {
-        kotlin.d0.d.r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return ChatRoomSubscription.SubscribeChat.Companion.read(reader);
     }
 }

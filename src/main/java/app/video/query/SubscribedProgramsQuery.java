@@ -9,7 +9,7 @@ import f.a.a.i.v.g_2;
 import f.a.a.i.v.n_2;
 import f.a.a.i.v.o;
 import f.a.a.i.v.p;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -43,8 +43,8 @@ public final class SubscribedProgramsQuery implements f.a.a.i.o {
      * Constructor
      */
     public SubscribedProgramsQuery(j_2<String> cursor, j_2<Integer> limit) {
-        r.e(cursor, "cursor");
-        r.e(limit, "limit");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(limit, "limit");
         this.cursor = cursor;
         this.limit = limit;
         this.variables = new f.a.a.i.m_2.b() {
@@ -55,7 +55,7 @@ public final class SubscribedProgramsQuery implements f.a.a.i.o {
                 return new f.a.a.i.v.f_2() {
                     @Override
                     public void a(g_2 writer) {
-                        r.f(writer, "writer");
+                        Intrinsics.checkParameterIsNotNull(writer, "writer");
                         // A variable is written only when its b flag is set. Otherwise the key is
                         // left out of the request entirely.
                         if (SubscribedProgramsQuery.this.getCursor().b) {
@@ -181,7 +181,7 @@ public final class SubscribedProgramsQuery implements f.a.a.i.o {
      */
     @Override
     public l.h_2 a(boolean persistQuery, boolean includeDocument, f.a.a.i.s scalarTypeAdapters) {
-        r.e(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return f.a.a.i.v.h_2.a(this, persistQuery, includeDocument, scalarTypeAdapters);
     }
 
@@ -201,7 +201,7 @@ public final class SubscribedProgramsQuery implements f.a.a.i.o {
             if (other instanceof SubscribedProgramsQuery) {
                 SubscribedProgramsQuery that = (SubscribedProgramsQuery) other;
                 // Equality depends only on cursor and limit; variables is derived from them.
-                if (r.a(this.cursor, that.cursor) && r.a(this.limit, that.limit)) {
+                if (Intrinsics.areEqual(this.cursor, that.cursor) && Intrinsics.areEqual(this.limit, that.limit)) {
                     return true;
                 }
             }
@@ -273,8 +273,8 @@ public final class SubscribedProgramsQuery implements f.a.a.i.o {
          * Constructor
          */
         public User(String typename, Subscriptions subscriptions) {
-            r.e(typename, "__typename");
-            r.e(subscriptions, "subscriptions");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(subscriptions, "subscriptions");
             this.typename = typename;
             this.subscriptions = subscriptions;
         }
@@ -308,7 +308,7 @@ public final class SubscribedProgramsQuery implements f.a.a.i.o {
             return new n_2() {
                 @Override
                 public void a(p writer) {
-                    r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     // Fields are written in the same order as FIELDS.
                     writer.f(User.getFields()[0], User.this.getTypename());
                     writer.c(User.getFields()[1], User.this.getSubscriptions().marshaller());
@@ -324,7 +324,7 @@ public final class SubscribedProgramsQuery implements f.a.a.i.o {
             if (this != other) {
                 if (other instanceof User) {
                     User that = (User) other;
-                    if (r.a(this.typename, that.typename) && r.a(this.subscriptions, that.subscriptions)) {
+                    if (Intrinsics.areEqual(this.typename, that.typename) && Intrinsics.areEqual(this.subscriptions, that.subscriptions)) {
                         return true;
                     }
                 }
@@ -366,14 +366,14 @@ public final class SubscribedProgramsQuery implements f.a.a.i.o {
             }
 
             public final User read(o reader) {
-                r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 // Typename is read before subscriptions, following FIELDS order.
                 String typename = reader.i(User.getFields()[0]);
-                r.c(typename);
+                Intrinsics.checkNotNull(typename);
                 // The reader passed in produces a Subscriptions, which is why the cast below
                 // holds.
                 Object subscriptions = reader.d(User.getFields()[1], SubscriptionsReader.INSTANCE);
-                r.c(subscriptions);
+                Intrinsics.checkNotNull(subscriptions);
                 return new User(typename, (Subscriptions) subscriptions);
             }
 
@@ -401,8 +401,8 @@ public final class SubscribedProgramsQuery implements f.a.a.i.o {
          * Constructor
          */
         public Subscriptions(String typename, Fragments fragments) {
-            r.e(typename, "__typename");
-            r.e(fragments, "fragments");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(fragments, "fragments");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -436,7 +436,7 @@ public final class SubscribedProgramsQuery implements f.a.a.i.o {
             return new n_2() {
                 @Override
                 public void a(p writer) {
-                    r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     writer.f(SubscribedProgramsQuery.Subscriptions.getFields()[0], SubscribedProgramsQuery.Subscriptions.this.getTypename());
                     // The fragment's fields go into this same writer rather than into a nested
                     // object, matching the ...GqlProgramList spread in the document.
@@ -453,7 +453,7 @@ public final class SubscribedProgramsQuery implements f.a.a.i.o {
             if (this != other) {
                 if (other instanceof Subscriptions) {
                     Subscriptions that = (Subscriptions) other;
-                    if (r.a(this.typename, that.typename) && r.a(this.fragments, that.fragments)) {
+                    if (Intrinsics.areEqual(this.typename, that.typename) && Intrinsics.areEqual(this.fragments, that.fragments)) {
                         return true;
                     }
                 }
@@ -495,9 +495,9 @@ public final class SubscribedProgramsQuery implements f.a.a.i.o {
             }
 
             public final Subscriptions read(o reader) {
-                r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 String typename = reader.i(Subscriptions.getFields()[0]);
-                r.c(typename);
+                Intrinsics.checkNotNull(typename);
                 // The fragment is read from the same reader straight after __typename; no nested
                 // object is opened.
                 Fragments fragments = Fragments.Companion.read(reader);
@@ -526,7 +526,7 @@ public final class SubscribedProgramsQuery implements f.a.a.i.o {
              * Constructor
              */
             public Fragments(GqlProgramList gqlProgramList) {
-                r.e(gqlProgramList, "gqlProgramList");
+                Intrinsics.checkNotNullParameter(gqlProgramList, "gqlProgramList");
                 this.gqlProgramList = gqlProgramList;
             }
 
@@ -552,7 +552,7 @@ public final class SubscribedProgramsQuery implements f.a.a.i.o {
                 return new n_2() {
                     @Override
                     public void a(p writer) {
-                        r.f(writer, "writer");
+                        Intrinsics.checkParameterIsNotNull(writer, "writer");
                         // The fragment's own marshaller writes its fields in place.
                         writer.g(SubscribedProgramsQuery.Subscriptions.Fragments.this.getGqlProgramList().marshaller());
                     }
@@ -567,7 +567,7 @@ public final class SubscribedProgramsQuery implements f.a.a.i.o {
                 if (this != other) {
                     if (other instanceof Fragments) {
                         Fragments that = (Fragments) other;
-                        if (r.a(this.gqlProgramList, that.gqlProgramList)) {
+                        if (Intrinsics.areEqual(this.gqlProgramList, that.gqlProgramList)) {
                             return true;
                         }
                     }
@@ -606,10 +606,10 @@ public final class SubscribedProgramsQuery implements f.a.a.i.o {
                 }
 
                 public final Fragments read(o reader) {
-                    r.e(reader, "reader");
+                    Intrinsics.checkNotNullParameter(reader, "reader");
                     Object programList = reader.b(Fragments.getFields()[0],
                             GqlProgramListReader.INSTANCE);
-                    r.c(programList);
+                    Intrinsics.checkNotNull(programList);
                     return new Fragments((GqlProgramList) programList);
                 }
 
@@ -664,7 +664,7 @@ public final class SubscribedProgramsQuery implements f.a.a.i.o {
             return new n_2() {
                 @Override
                 public void a(p writer) {
-                    r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     q field = SubscribedProgramsQuery.Data.getFields()[0];
                     User userValue = SubscribedProgramsQuery.Data.this.getUser();
                     // A missing user is written as null in place of a marshaller.
@@ -681,7 +681,7 @@ public final class SubscribedProgramsQuery implements f.a.a.i.o {
             if (this != other) {
                 if (other instanceof Data) {
                     Data that = (Data) other;
-                    if (r.a(this.user, that.user)) {
+                    if (Intrinsics.areEqual(this.user, that.user)) {
                         return true;
                     }
                 }
@@ -720,7 +720,7 @@ public final class SubscribedProgramsQuery implements f.a.a.i.o {
             }
 
             public final Data read(o reader) {
-                r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 // Nothing checks the result here, so a response without a user produces
                 // Data(null).
                 User user = (User) reader.d(Data.getFields()[0], UserReader.SubscribedPrograms.INSTANCE);

@@ -2,7 +2,7 @@ package app.video.query;
 
 import f.a.a.i.v.o;
 import kotlin.d0.c.l_2;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.d0.d.t;
 
 /**
@@ -22,7 +22,7 @@ final class SubscriptionsReader extends t<SubscribedProgramsQuery.Subscriptions>
 
     @Override
     public final SubscribedProgramsQuery.Subscriptions invoke(o reader) {
-        r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return SubscribedProgramsQuery.Subscriptions.Companion.read(reader);
     }
 }

@@ -10,7 +10,7 @@ import f.a.a.i.v.p;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.d0.d.j_2;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.u;
 import kotlin.z.h0;
 
@@ -39,7 +39,7 @@ public final class TemporaryTrackMutation implements f.a.a.i.l_2 {
     private final transient f.a.a.i.m_2.b variables;
 
     public TemporaryTrackMutation(String model) {
-        r.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.model = model;
         // Both views expose the single "model" entry. LinkedHashMap keeps insertion order, so the
         // map lists entries in the order the document declares them.
@@ -50,7 +50,7 @@ public final class TemporaryTrackMutation implements f.a.a.i.l_2 {
                 return new f_2() {
                     @Override
                     public void a(g_2 writer) {
-                        r.f(writer, "writer");
+                        Intrinsics.checkParameterIsNotNull(writer, "writer");
                         writer.c("model", TemporaryTrackMutation.this.getModel());
                     }
                 };
@@ -67,7 +67,7 @@ public final class TemporaryTrackMutation implements f.a.a.i.l_2 {
 
     @Override
     public l.h_2 a(boolean autoPersistQueries, boolean withQueryDocument, s scalarTypeAdapters) {
-        r.e(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return f.a.a.i.v.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
@@ -114,7 +114,7 @@ public final class TemporaryTrackMutation implements f.a.a.i.l_2 {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof TemporaryTrackMutation) {
-                if (r.a(this.model, ((TemporaryTrackMutation) obj).model)) {
+                if (Intrinsics.areEqual(this.model, ((TemporaryTrackMutation) obj).model)) {
                     return true;
                 }
             }
@@ -161,7 +161,7 @@ public final class TemporaryTrackMutation implements f.a.a.i.l_2 {
             return new f.a.a.i.v.n_2() {
                 @Override
                 public void a(p writer) {
-                    r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     // Writes through the same descriptor that fromResponse reads, so a written
                     // response reads back unchanged.
                     writer.e(MutationData.getFields()[0], MutationData.this.getTemporaryTrack());
@@ -177,7 +177,7 @@ public final class TemporaryTrackMutation implements f.a.a.i.l_2 {
         public boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof MutationData) {
-                    if (r.a(this.temporaryTrack, ((MutationData) obj).temporaryTrack)) {
+                    if (Intrinsics.areEqual(this.temporaryTrack, ((MutationData) obj).temporaryTrack)) {
                         return true;
                     }
                 }
@@ -207,7 +207,7 @@ public final class TemporaryTrackMutation implements f.a.a.i.l_2 {
             }
 
             public final MutationData fromResponse(o reader) {
-                r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 // The value is passed on as read, null included.
                 Boolean temporaryTrack = reader.h(MutationData.getFields()[0]);
                 return new MutationData(temporaryTrack);

@@ -1,7 +1,7 @@
 package app.video.query;
 
 import f.a.a.i.v.o;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless adapter that hands the whole response to MutationData's reader. A new instance per
@@ -10,7 +10,7 @@ import kotlin.d0.d.r;
 public final class TemporaryTrackResponseMapper implements f.a.a.i.v.m_2 {
     @Override
     public Object a(o responseReader) {
-        r.f(responseReader, "responseReader");
+        Intrinsics.checkParameterIsNotNull(responseReader, "responseReader");
         return TemporaryTrackMutation.MutationData.Companion.fromResponse(responseReader);
     }
 }

@@ -1,5 +1,7 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Reads the "registerPushNotificationUserAgent" object of the mutation's data.
 final class UserAgentRegistrationMapper extends kotlin.d0.d.t<RegisterPushNotificationUserAgentMutation.UserAgentRegistration> implements kotlin.d0.c.l_2<f.a.a.i.v.o, RegisterPushNotificationUserAgentMutation.UserAgentRegistration> {
     /**
@@ -14,7 +16,7 @@ final class UserAgentRegistrationMapper extends kotlin.d0.d.t<RegisterPushNotifi
 
     @Override
     public final RegisterPushNotificationUserAgentMutation.UserAgentRegistration invoke(f.a.a.i.v.o reader) {
-        kotlin.d0.d.r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return RegisterPushNotificationUserAgentMutation.UserAgentRegistration.Companion.map(reader);
     }
 }

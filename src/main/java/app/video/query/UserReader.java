@@ -2,7 +2,7 @@ package app.video.query;
 
 import f.a.a.i.v.o;
 import kotlin.d0.c.l_2;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.d0.d.t;
 
 /**
@@ -17,7 +17,7 @@ final class UserReader extends kotlin.d0.d.t<UserSettingQuery.User> implements k
 
   @Override
   public final UserSettingQuery.User invoke(f.a.a.i.v.o reader) {
-    kotlin.d0.d.r.e(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     return UserSettingQuery.User.Companion.parse(reader);
   }
 
@@ -33,7 +33,7 @@ final class UserReader extends kotlin.d0.d.t<UserSettingQuery.User> implements k
 
     @Override
     public final RecentQuery.User invoke(o reader) {
-      r.e(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       return RecentQuery.User.Companion.read(reader);
     }
   }
@@ -54,7 +54,7 @@ final class UserReader extends kotlin.d0.d.t<UserSettingQuery.User> implements k
 
     @Override
     public final SubscribedProgramsQuery.User invoke(o reader) {
-      r.e(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       return SubscribedProgramsQuery.User.Companion.read(reader);
     }
   }
@@ -73,7 +73,7 @@ final class UserReader extends kotlin.d0.d.t<UserSettingQuery.User> implements k
 
     @Override
     public NotificationsQuery.User invoke(f.a.a.i.v.o reader) {
-      r.e(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       return NotificationsQuery.User.Companion.read(reader);
     }
   }

@@ -1,5 +1,7 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Typed wrapper for the UserSetting query. Each nested class mirrors one level of the selection in
  * the query text, and its fields array lists that level's keys.
@@ -63,7 +65,7 @@ public final class UserSettingQuery implements f.a.a.i.o {
 
   @Override
   public l.h_2 a(boolean autoPersist, boolean withQueryDocument, f.a.a.i.s scalarTypeAdapters) {
-    kotlin.d0.d.r.e(scalarTypeAdapters, "scalarTypeAdapters");
+    Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
     return f.a.a.i.v.h_2.a(this, autoPersist, withQueryDocument, scalarTypeAdapters);
   }
 
@@ -86,8 +88,8 @@ public final class UserSettingQuery implements f.a.a.i.o {
     private final Settings2 settings;
 
     public User(String typename, Settings2 settings) {
-      kotlin.d0.d.r.e(typename, "__typename");
-      kotlin.d0.d.r.e(settings, "settings");
+      Intrinsics.checkNotNullParameter(typename, "__typename");
+      Intrinsics.checkNotNullParameter(settings, "settings");
       this.typename = typename;
       this.settings = settings;
     }
@@ -113,7 +115,7 @@ public final class UserSettingQuery implements f.a.a.i.o {
       return new f.a.a.i.v.n_2() {
         @Override
         public void a(f.a.a.i.v.p writer) {
-          kotlin.d0.d.r.f(writer, "writer");
+          Intrinsics.checkParameterIsNotNull(writer, "writer");
           writer.f(User.fields()[0], User.this.getTypename());
           writer.c(User.fields()[1], User.this.getSettings().marshaller());
         }
@@ -127,7 +129,7 @@ public final class UserSettingQuery implements f.a.a.i.o {
           return false;
         }
         User that = (User) other;
-        if (!kotlin.d0.d.r.a(this.typename, that.typename) || !kotlin.d0.d.r.a(this.settings, that.settings)) {
+        if (!Intrinsics.areEqual(this.typename, that.typename) || !Intrinsics.areEqual(this.settings, that.settings)) {
           return false;
         }
       }
@@ -161,11 +163,11 @@ public final class UserSettingQuery implements f.a.a.i.o {
        * SettingsReader producing Settings2.
        */
       public final User parse(f.a.a.i.v.o reader) {
-        kotlin.d0.d.r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         String typename = reader.i(User.fields()[0]);
-        kotlin.d0.d.r.c(typename);
+        Intrinsics.checkNotNull(typename);
         Object settingsObject = reader.d(User.fields()[1], SettingsReader.INSTANCE);
-        kotlin.d0.d.r.c(settingsObject);
+        Intrinsics.checkNotNull(settingsObject);
         Settings2 settings = (Settings2) settingsObject;
         return new User(typename, settings);
       }
@@ -196,7 +198,7 @@ public final class UserSettingQuery implements f.a.a.i.o {
       return new f.a.a.i.v.n_2() {
         @Override
         public void a(f.a.a.i.v.p writer) {
-          kotlin.d0.d.r.f(writer, "writer");
+          Intrinsics.checkParameterIsNotNull(writer, "writer");
           f.a.a.i.q field = Data.fields()[0];
           User user = Data.this.getUser();
           writer.c(field, user != null ? user.marshaller() : null);
@@ -215,7 +217,7 @@ public final class UserSettingQuery implements f.a.a.i.o {
           return false;
         }
         Data that = (Data) other;
-        if (!kotlin.d0.d.r.a(this.user, that.user)) {
+        if (!Intrinsics.areEqual(this.user, that.user)) {
           return false;
         }
       }
@@ -251,7 +253,7 @@ public final class UserSettingQuery implements f.a.a.i.o {
        * No check follows the read, so a missing user is stored as null.
        */
       public final Data parse(f.a.a.i.v.o reader) {
-        kotlin.d0.d.r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         User user = reader.d(Data.fields()[0], UserReader.INSTANCE);
         return new Data(user);
       }
@@ -271,7 +273,7 @@ public final class UserSettingQuery implements f.a.a.i.o {
     private final boolean pushNotification;
 
     public Settings2(String typename, boolean emailNotification2, boolean pushNotification2) {
-      kotlin.d0.d.r.e(typename, "__typename");
+      Intrinsics.checkNotNullParameter(typename, "__typename");
       this.typename = typename;
       this.emailNotification = emailNotification2;
       this.pushNotification = pushNotification2;
@@ -298,7 +300,7 @@ public final class UserSettingQuery implements f.a.a.i.o {
       return new f.a.a.i.v.n_2() {
         @Override
         public void a(f.a.a.i.v.p writer) {
-          kotlin.d0.d.r.f(writer, "writer");
+          Intrinsics.checkParameterIsNotNull(writer, "writer");
           writer.f(Settings2.fields()[0], Settings2.this.getTypename());
           writer.e(Settings2.fields()[1], Settings2.this.getEmailNotification());
           writer.e(Settings2.fields()[2], Settings2.this.getPushNotification());
@@ -313,7 +315,7 @@ public final class UserSettingQuery implements f.a.a.i.o {
           return false;
         }
         Settings2 that = (Settings2) other;
-        if (!kotlin.d0.d.r.a(this.typename, that.typename) || this.emailNotification != that.emailNotification || this.pushNotification != that.pushNotification) {
+        if (!Intrinsics.areEqual(this.typename, that.typename) || this.emailNotification != that.emailNotification || this.pushNotification != that.pushNotification) {
           return false;
         }
       }
@@ -349,15 +351,15 @@ public final class UserSettingQuery implements f.a.a.i.o {
       }
 
       public final Settings2 parse(f.a.a.i.v.o reader) {
-        kotlin.d0.d.r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         String typename = reader.i(Settings2.fields()[0]);
-        kotlin.d0.d.r.c(typename);
+        Intrinsics.checkNotNull(typename);
         // Values come back boxed. Unboxing a missing value would throw NullPointerException.
         Boolean emailValue = reader.h(Settings2.fields()[1]);
-        kotlin.d0.d.r.c(emailValue);
+        Intrinsics.checkNotNull(emailValue);
         boolean emailNotification = emailValue.booleanValue();
         Boolean pushValue = reader.h(Settings2.fields()[2]);
-        kotlin.d0.d.r.c(pushValue);
+        Intrinsics.checkNotNull(pushValue);
         boolean pushNotification = pushValue.booleanValue();
         return new Settings2(typename, emailNotification, pushNotification);
       }

@@ -1,12 +1,14 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Returned by ValidateTicketMutation.c(). It parses the whole response into ValidateTicketData.
  */
 public final class ValidateTicketDataMapper implements f.a.a.i.v.m_2 {
     @Override
     public Object a(f.a.a.i.v.o responseReader) {
-        kotlin.d0.d.r.f(responseReader, "responseReader");
+        Intrinsics.checkParameterIsNotNull(responseReader, "responseReader");
         return ValidateTicketMutation.ValidateTicketData.Companion.parse(responseReader);
     }
 }

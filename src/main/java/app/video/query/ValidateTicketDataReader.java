@@ -1,5 +1,7 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless shared function that turns a reader into a ValidateTicket. It is passed to reader.d by
  * ValidateTicketDataParser.
@@ -13,7 +15,7 @@ final class ValidateTicketDataReader extends kotlin.d0.d.t<ValidateTicketMutatio
 
     @Override
     public final ValidateTicketMutation.ValidateTicket invoke(f.a.a.i.v.o reader) {
-        kotlin.d0.d.r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // Delegates entirely to ValidateTicket's parser.
         return ValidateTicketMutation.ValidateTicket.Companion.parse(reader);
     }

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -40,8 +41,8 @@ public final class ValidateTicketMutation implements f.a.a.i.l_2 {
     private final transient f.a.a.i.m_2.b variables;
 
     public ValidateTicketMutation(String ticketId, String ticketGroupId) {
-        kotlin.d0.d.r.e(ticketId, "ticketId");
-        kotlin.d0.d.r.e(ticketGroupId, "ticketGroupId");
+        Intrinsics.checkNotNullParameter(ticketId, "ticketId");
+        Intrinsics.checkNotNullParameter(ticketGroupId, "ticketGroupId");
         this.ticketId = ticketId;
         this.ticketGroupId = ticketGroupId;
         this.variables = new f.a.a.i.m_2.b() {
@@ -51,7 +52,7 @@ public final class ValidateTicketMutation implements f.a.a.i.l_2 {
                 return new f.a.a.i.v.f_2() {
                     @Override
                     public void a(f.a.a.i.v.g_2 writer) {
-                        kotlin.d0.d.r.f(writer, "writer");
+                        Intrinsics.checkParameterIsNotNull(writer, "writer");
                         // These keys must equal the variable names declared in OPERATION_DOCUMENT.
                         writer.c("ticketId", ValidateTicketMutation.this.getTicketId());
                         writer.c("ticketGroupId", ValidateTicketMutation.this.getTicketGroupId());
@@ -75,7 +76,7 @@ public final class ValidateTicketMutation implements f.a.a.i.l_2 {
     public l.h_2 a(boolean requestOption,
             boolean bodyOption,
             f.a.a.i.s scalarTypeAdapters) {
-        kotlin.d0.d.r.e(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return f.a.a.i.v.h_2.a(this, requestOption, bodyOption, scalarTypeAdapters);
     }
 
@@ -128,7 +129,7 @@ public final class ValidateTicketMutation implements f.a.a.i.l_2 {
         if (this != other) {
             if (other instanceof ValidateTicketMutation) {
                 ValidateTicketMutation that = (ValidateTicketMutation)other;
-                if (kotlin.d0.d.r.a(this.ticketId, that.ticketId) && kotlin.d0.d.r.a(this.ticketGroupId, that.ticketGroupId)) {
+                if (Intrinsics.areEqual(this.ticketId, that.ticketId) && Intrinsics.areEqual(this.ticketGroupId, that.ticketGroupId)) {
                     return true;
                 }
             }
@@ -187,7 +188,7 @@ public final class ValidateTicketMutation implements f.a.a.i.l_2 {
             return new f.a.a.i.v.n_2() {
                 @Override
                 public void a(f.a.a.i.v.p writer) {
-                    kotlin.d0.d.r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     f.a.a.i.q field = ValidateTicketData.RESPONSE_FIELDS[0];
                     ValidateTicket validateTicket = ValidateTicketData.this.getValidateTicket();
                     writer.c(field, validateTicket != null ? validateTicket.marshaller() : null);
@@ -204,7 +205,7 @@ public final class ValidateTicketMutation implements f.a.a.i.l_2 {
             if (this != other) {
                 if (other instanceof ValidateTicketData) {
                     ValidateTicketData that = (ValidateTicketData)other;
-                    if (kotlin.d0.d.r.a(this.validateTicket, that.validateTicket)) {
+                    if (Intrinsics.areEqual(this.validateTicket, that.validateTicket)) {
                         return true;
                     }
                 }
@@ -231,7 +232,7 @@ public final class ValidateTicketMutation implements f.a.a.i.l_2 {
             }
 
             public final ValidateTicketData parse(f.a.a.i.v.o reader) {
-                kotlin.d0.d.r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 ValidateTicket validateTicket = reader.d(ValidateTicketData.RESPONSE_FIELDS[0], ValidateTicketDataReader.INSTANCE);
                 return new ValidateTicketData(validateTicket);
             }
@@ -255,7 +256,7 @@ public final class ValidateTicketMutation implements f.a.a.i.l_2 {
         private final boolean isValid;
 
         public ValidateTicket(String typename, boolean isValid) {
-            kotlin.d0.d.r.e(typename, "__typename");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
             this.typename = typename;
             this.isValid = isValid;
         }
@@ -265,7 +266,7 @@ public final class ValidateTicketMutation implements f.a.a.i.l_2 {
             return new f.a.a.i.v.n_2() {
                 @Override
                 public void a(f.a.a.i.v.p writer) {
-                    kotlin.d0.d.r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     writer.f(RESPONSE_FIELDS[0], ValidateTicket.this.getTypename());
                     writer.e(RESPONSE_FIELDS[1], ValidateTicket.this.getIsValid());
                 }
@@ -285,7 +286,7 @@ public final class ValidateTicketMutation implements f.a.a.i.l_2 {
             if (this != other) {
                 if (other instanceof ValidateTicket) {
                     ValidateTicket that = (ValidateTicket)other;
-                    if (kotlin.d0.d.r.a(this.typename, that.typename) && isValid == that.isValid) {
+                    if (Intrinsics.areEqual(this.typename, that.typename) && isValid == that.isValid) {
                         return true;
                     }
 
@@ -317,10 +318,10 @@ public final class ValidateTicketMutation implements f.a.a.i.l_2 {
             }
 
             public final ValidateTicket parse(f.a.a.i.v.o reader) {
-                kotlin.d0.d.r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 // Fields are read in the order of RESPONSE_FIELDS.
-                String typename = reader.i(RESPONSE_FIELDS[0]); kotlin.d0.d.r.c(typename);
-                Boolean isValidValue = reader.h(RESPONSE_FIELDS[1]); kotlin.d0.d.r.c(isValidValue);
+                String typename = reader.i(RESPONSE_FIELDS[0]); Intrinsics.checkNotNull(typename);
+                Boolean isValidValue = reader.h(RESPONSE_FIELDS[1]); Intrinsics.checkNotNull(isValidValue);
                 // Unboxing a null Boolean throws NullPointerException, so a missing isValid can
                 // never silently become false.
                 boolean isValid = isValidValue;

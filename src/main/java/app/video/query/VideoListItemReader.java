@@ -1,6 +1,6 @@
 package app.video.query;
 
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-element step for the videos list: unwraps the list item and delegates to VideoReader.
@@ -14,7 +14,7 @@ final class VideoListItemReader extends kotlin.d0.d.t<FeaturedVideosQuery.Video>
 
     @Override
     public final FeaturedVideosQuery.Video invoke(f.a.a.i.v.o.b reader) {
-        r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return reader.b(VideoReader.FeaturedVideos.INSTANCE);
     }
 }

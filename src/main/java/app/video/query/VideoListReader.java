@@ -3,7 +3,7 @@ package app.video.query;
 import com.elbelia.tv.fragment.GqlVideoList;
 import f.a.a.i.v.o;
 import kotlin.d0.c.l_2;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.d0.d.t;
 
 /**
@@ -18,7 +18,7 @@ final class VideoListReader extends t<GqlVideoList> implements l_2<o, GqlVideoLi
 
     @Override
     public final GqlVideoList invoke(o reader) {
-        r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return GqlVideoList.Companion.read(reader);
     }
 }

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.elbelia.tv.fragment.VideoPolling;
 
 import java.util.LinkedHashMap;
@@ -48,7 +49,7 @@ public final class VideoPollingQuery implements f.a.a.i.o {
             }
 
             public final Data map(f.a.a.i.v.o reader) {
-                kotlin.d0.d.r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 // Index 0 is the only entry, the "video" field.
                 Video2 video2 = reader.d(Data.getFields()[0], VideoPollingQueryVideoMapper.INSTANCE);
                 return new Data(video2);
@@ -73,7 +74,7 @@ public final class VideoPollingQuery implements f.a.a.i.o {
             return new f.a.a.i.v.n_2() {
                 @Override
                 public void a(f.a.a.i.v.p writer) {
-                    kotlin.d0.d.r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     f.a.a.i.q field = Data.getFields()[0];
                     Video2 video2 = Data.this.getVideo();
                     // A missing video is handed to the writer as null.
@@ -89,7 +90,7 @@ public final class VideoPollingQuery implements f.a.a.i.o {
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Data) && kotlin.d0.d.r.a(this.video, ((Data) obj).video);
+                return (obj instanceof Data) && Intrinsics.areEqual(this.video, ((Data) obj).video);
             }
             return true;
         }
@@ -129,11 +130,11 @@ public final class VideoPollingQuery implements f.a.a.i.o {
                 }
 
                 public final Fragments map(f.a.a.i.v.o reader) {
-                    kotlin.d0.d.r.e(reader, "reader");
+                    Intrinsics.checkNotNullParameter(reader, "reader");
                     // The fragment is read from the same object that gave the __typename, so
                     // VideoPollingReader sees the video's own fields.
                     Object value = reader.b(Fragments.getFields()[0], VideoPollingReader.INSTANCE);
-                    kotlin.d0.d.r.c(value);
+                    Intrinsics.checkNotNull(value);
                     // The cast holds because VideoPollingReader returns VideoPolling.
                     VideoPolling polling = (VideoPolling) value;
                     return new Fragments(polling);
@@ -149,7 +150,7 @@ public final class VideoPollingQuery implements f.a.a.i.o {
              * is expected to carry a non-null videoPolling.
              */
             public Fragments(VideoPolling videoPolling2) {
-                kotlin.d0.d.r.e(videoPolling2, "videoPolling");
+                Intrinsics.checkNotNullParameter(videoPolling2, "videoPolling");
                 this.videoPolling = videoPolling2;
             }
 
@@ -162,7 +163,7 @@ public final class VideoPollingQuery implements f.a.a.i.o {
                 return new f.a.a.i.v.n_2() {
                     @Override
                     public void a(f.a.a.i.v.p writer) {
-                        kotlin.d0.d.r.f(writer, "writer");
+                        Intrinsics.checkParameterIsNotNull(writer, "writer");
                         writer.g(Fragments.this.getVideoPolling().marshaller());
                     }
                 };
@@ -171,7 +172,7 @@ public final class VideoPollingQuery implements f.a.a.i.o {
             @Override
             public boolean equals(Object obj) {
                 if (this != obj) {
-                    return (obj instanceof Fragments) && kotlin.d0.d.r.a(this.videoPolling, ((Fragments) obj).videoPolling);
+                    return (obj instanceof Fragments) && Intrinsics.areEqual(this.videoPolling, ((Fragments) obj).videoPolling);
                 }
                 return true;
             }
@@ -200,11 +201,11 @@ public final class VideoPollingQuery implements f.a.a.i.o {
             }
 
             public final Video2 map(f.a.a.i.v.o reader) {
-                kotlin.d0.d.r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 // __typename is read before the fragment, the same order the marshaller writes
                 // them in.
                 String typename = reader.i(Video2.getFields()[0]);
-                kotlin.d0.d.r.c(typename);
+                Intrinsics.checkNotNull(typename);
                 Fragments fragments2 = Fragments.Companion.map(reader);
                 return new Video2(typename, fragments2);
             }
@@ -218,8 +219,8 @@ public final class VideoPollingQuery implements f.a.a.i.o {
          * Neither value is expected to be null. The marshaller uses fragments without a check.
          */
         public Video2(String str, Fragments fragments2) {
-            kotlin.d0.d.r.e(str, "__typename");
-            kotlin.d0.d.r.e(fragments2, "fragments");
+            Intrinsics.checkNotNullParameter(str, "__typename");
+            Intrinsics.checkNotNullParameter(fragments2, "fragments");
             this.typename = str;
             this.fragments = fragments2;
         }
@@ -233,7 +234,7 @@ public final class VideoPollingQuery implements f.a.a.i.o {
             return new f.a.a.i.v.n_2() {
                 @Override
                 public void a(f.a.a.i.v.p writer) {
-                    kotlin.d0.d.r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     writer.f(Video2.getFields()[0], Video2.this.getTypename());
                     // The fragment writes through the same writer right after __typename, not
                     // under a field of its own.
@@ -245,7 +246,7 @@ public final class VideoPollingQuery implements f.a.a.i.o {
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Video2) && kotlin.d0.d.r.a(this.typename, ((Video2) obj).typename) && kotlin.d0.d.r.a(this.fragments, ((Video2) obj).fragments);
+                return (obj instanceof Video2) && Intrinsics.areEqual(this.typename, ((Video2) obj).typename) && Intrinsics.areEqual(this.fragments, ((Video2) obj).fragments);
             }
             return true;
         }
@@ -292,7 +293,7 @@ public final class VideoPollingQuery implements f.a.a.i.o {
      * query.
      */
     public VideoPollingQuery(String str) {
-        kotlin.d0.d.r.e(str, "videoId");
+        Intrinsics.checkNotNullParameter(str, "videoId");
         this.videoId = str;
         this.variables = new f.a.a.i.m_2.b() {
             @Override
@@ -301,7 +302,7 @@ public final class VideoPollingQuery implements f.a.a.i.o {
                 return new f.a.a.i.v.f_2() {
                     @Override
                     public void a(f.a.a.i.v.g_2 writer) {
-                        kotlin.d0.d.r.f(writer, "writer");
+                        Intrinsics.checkParameterIsNotNull(writer, "writer");
                         // Sent as the ID custom scalar, matching "ID!" in the document.
                         writer.b("videoId", CustomType.ID, VideoPollingQuery.this.getVideoId());
                     }
@@ -321,7 +322,7 @@ public final class VideoPollingQuery implements f.a.a.i.o {
 
     @Override
     public l.h_2 a(boolean firstFlag, boolean secondFlag, f.a.a.i.s scalarTypeAdapters) {
-        kotlin.d0.d.r.e(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return f.a.a.i.v.h_2.a(this, firstFlag, secondFlag, scalarTypeAdapters);
     }
 
@@ -367,7 +368,7 @@ public final class VideoPollingQuery implements f.a.a.i.o {
     public boolean equals(Object obj) {
         if (this != obj) {
             // Only videoId takes part, since the variables object is derived from it.
-            return (obj instanceof VideoPollingQuery) && kotlin.d0.d.r.a(this.videoId, ((VideoPollingQuery) obj).videoId);
+            return (obj instanceof VideoPollingQuery) && Intrinsics.areEqual(this.videoId, ((VideoPollingQuery) obj).videoId);
         }
         return true;
     }

@@ -1,5 +1,7 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Reads the "video" object of the query's data.
 final class VideoPollingQueryVideoMapper extends kotlin.d0.d.t<VideoPollingQuery.Video2> implements kotlin.d0.c.l_2<f.a.a.i.v.o, VideoPollingQuery.Video2> {
     /**
@@ -14,7 +16,7 @@ final class VideoPollingQueryVideoMapper extends kotlin.d0.d.t<VideoPollingQuery
 
     @Override
     public final VideoPollingQuery.Video2 invoke(f.a.a.i.v.o reader) {
-        kotlin.d0.d.r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return VideoPollingQuery.Video2.Companion.map(reader);
     }
 }

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.elbelia.tv.fragment.VideoPolling;
 
 // Reads the VideoPolling fragment of a video.
@@ -16,7 +17,7 @@ final class VideoPollingReader extends kotlin.d0.d.t<VideoPolling> implements ko
 
     @Override
     public final VideoPolling invoke(f.a.a.i.v.o reader) {
-        kotlin.d0.d.r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return VideoPolling.Companion.read(reader);
     }
 }

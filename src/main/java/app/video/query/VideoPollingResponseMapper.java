@@ -1,12 +1,14 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Entry point for parsing a VideoPolling response, returning the root Data.
  */
 public final class VideoPollingResponseMapper implements f.a.a.i.v.m_2 {
     @Override
     public Object a(f.a.a.i.v.o responseReader) {
-        kotlin.d0.d.r.f(responseReader, "responseReader");
+        Intrinsics.checkParameterIsNotNull(responseReader, "responseReader");
         return VideoPollingQuery.Data.Companion.map(responseReader);
     }
 }

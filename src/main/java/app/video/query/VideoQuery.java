@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.video.query.CustomType;
 import com.elbelia.tv.fragment.GqlPlayer;
 import com.elbelia.tv.fragment.GqlRestricted;
@@ -422,7 +423,7 @@ public final class VideoQuery implements f.a.a.i.o {
       public final VideoQuery.Video parse(@NotNull f.a.a.i.v.o reader) {
         f.a.a.i.q[] responseFields = VideoQuery.Video.fields;
         String typename = (String) reader.i(responseFields[0]);
-        kotlin.d0.d.r.c(typename);
+        Intrinsics.checkNotNull(typename);
         VideoQuery.Player player = (VideoQuery.Player) reader.d(responseFields[1], new kotlin.d0.c.l_2<f.a.a.i.v.o, VideoQuery.Player>() {
           @Override public final @Nullable VideoQuery.Player invoke(@NotNull f.a.a.i.v.o reader) {
             return VideoQuery.Player.Companion.parse(reader);
@@ -495,7 +496,7 @@ public final class VideoQuery implements f.a.a.i.o {
               return GqlVideo.Companion.read(reader);
             }
           });
-          kotlin.d0.d.r.c(gqlVideo);
+          Intrinsics.checkNotNull(gqlVideo);
           return new VideoQuery.Video.Fragments(gqlVideo);
         }
       }
@@ -572,7 +573,7 @@ public final class VideoQuery implements f.a.a.i.o {
       public final VideoQuery.Player parse(@NotNull f.a.a.i.v.o reader) {
         f.a.a.i.q[] responseFields = VideoQuery.Player.fields;
         String typename = (String) reader.i(responseFields[0]);
-        kotlin.d0.d.r.c(typename);
+        Intrinsics.checkNotNull(typename);
         VideoQuery.Player.Fragments fragments = Fragments.Companion.parse(reader);
         return new VideoQuery.Player(typename, fragments);
       }
@@ -654,7 +655,7 @@ public final class VideoQuery implements f.a.a.i.o {
               return GqlPlayer.Companion.parse(reader);
             }
           });
-          kotlin.d0.d.r.c(gqlPlayer);
+          Intrinsics.checkNotNull(gqlPlayer);
           // Unlike gqlPlayer, the result is not checked afterwards. A null GqlRestricted is passed
           // straight into Fragments.
           GqlRestricted gqlRestricted = (GqlRestricted) reader.b(responseFields[1], new kotlin.d0.c.l_2<f.a.a.i.v.o, GqlRestricted>() {

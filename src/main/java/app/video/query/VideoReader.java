@@ -2,7 +2,7 @@ package app.video.query;
 
 import app.video.query.ContentPoller.CommentQueryVideo;
 import f.a.a.i.v.o;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A stateless adapter that hands the reader to the shared CommentQueryVideo parser; use INSTANCE.
@@ -33,7 +33,7 @@ final class VideoReader extends kotlin.d0.d.t<CommentQueryVideo> implements kotl
 
         @Override
         public final FeaturedVideosQuery.Video invoke(o reader) {
-            r.e(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             return FeaturedVideosQuery.Video.Companion.map(reader);
         }
     }

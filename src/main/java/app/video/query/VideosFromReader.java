@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.video.query.SearchVideosQuery.Videos;
 
 /**
@@ -15,7 +16,7 @@ final class VideosFromReader extends kotlin.d0.d.t<Videos> implements kotlin.d0.
 
     @Override
     public final Videos invoke(f.a.a.i.v.o reader) {
-        kotlin.d0.d.r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return Videos.Companion.fromReader(reader);
     }
 }

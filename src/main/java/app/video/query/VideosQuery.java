@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.video.query.CustomType;
 import app.video.query.SortOrder;
 import com.elbelia.tv.fragment.GqlVideoList;
@@ -18,10 +19,10 @@ public final class VideosQuery implements f.a.a.i.o {
     private final f.a.a.i.j_2<String> cursor;
     private final f.a.a.i.j_2<Integer> limit;
     public VideosQuery(f.a.a.i.j_2<String> category, f.a.a.i.j_2<SortOrder> sortBy, f.a.a.i.j_2<String> cursor, f.a.a.i.j_2<Integer> limit) {
-        kotlin.d0.d.r.e(category, "category");
-        kotlin.d0.d.r.e(sortBy, "sortBy");
-        kotlin.d0.d.r.e(cursor, "cursor");
-        kotlin.d0.d.r.e(limit, "limit");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(sortBy, "sortBy");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(limit, "limit");
         this.category = category;
         this.sortBy = sortBy;
         this.cursor = cursor;
@@ -34,7 +35,7 @@ public final class VideosQuery implements f.a.a.i.o {
                 return new f.a.a.i.v.f_2(){
                     @Override
                     public void a(f.a.a.i.v.g_2 writer) {
-                        kotlin.d0.d.r.f(writer, "writer");
+                        Intrinsics.checkParameterIsNotNull(writer, "writer");
                         // category and cursor go through their custom scalar types so the writer
                         // converts them. limit is written as a plain Integer.
                         if ((VideosQuery.this.getCategory()).b) {
@@ -138,7 +139,7 @@ public final class VideosQuery implements f.a.a.i.o {
 
     @Override
     public l.h_2 a(boolean autoPersistQueries, boolean withQueryDocument, f.a.a.i.s scalarTypeAdapters) {
-        kotlin.d0.d.r.e(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return f.a.a.i.v.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
@@ -149,7 +150,7 @@ public final class VideosQuery implements f.a.a.i.o {
                 VideosQuery that = (VideosQuery) other;
                 // Two queries are equal when all four inputs are equal, whatever instance built
                 // them.
-                if (kotlin.d0.d.r.a(this.category, that.category) && kotlin.d0.d.r.a(this.sortBy, that.sortBy) && kotlin.d0.d.r.a(this.cursor, that.cursor) && kotlin.d0.d.r.a(this.limit, that.limit)) {
+                if (Intrinsics.areEqual(this.category, that.category) && Intrinsics.areEqual(this.sortBy, that.sortBy) && Intrinsics.areEqual(this.cursor, that.cursor) && Intrinsics.areEqual(this.limit, that.limit)) {
                     return true;
                 }
             }
@@ -215,7 +216,7 @@ public final class VideosQuery implements f.a.a.i.o {
             return new f.a.a.i.v.n_2() {
                 @Override
                 public void a(f.a.a.i.v.p writer) {
-                    kotlin.d0.d.r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     // Writes videos under the field at index 0, the same selection the Companion
                     // reads from.
                     writer.c(Data.getSelections()[0], Data.this.getVideos().marshaller());
@@ -228,7 +229,7 @@ public final class VideosQuery implements f.a.a.i.o {
         }
 
         public Data(Videos videos) {
-            kotlin.d0.d.r.e(videos, "videos");
+            Intrinsics.checkNotNullParameter(videos, "videos");
             this.videos = videos;
         }
 
@@ -248,7 +249,7 @@ public final class VideosQuery implements f.a.a.i.o {
             if (this != other) {
                 if (other instanceof Data) {
                     Data that = (Data)other;
-                    if (kotlin.d0.d.r.a(this.videos, that.videos)) {
+                    if (Intrinsics.areEqual(this.videos, that.videos)) {
                         return true;
                     }
                 }
@@ -268,11 +269,11 @@ public final class VideosQuery implements f.a.a.i.o {
 
         public static final class Companion {
             public final Data invoke(f.a.a.i.v.o reader) {
-                kotlin.d0.d.r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 // The nested videos object is built by DataCompanionVideosReader from the reader
                 // given for that field.
                 Object videos = reader.d(Data.getSelections()[0], DataCompanionVideosReader.INSTANCE);
-                kotlin.d0.d.r.c(videos);
+                Intrinsics.checkNotNull(videos);
                 return new Data((Videos)videos);
             }
 
@@ -298,7 +299,7 @@ public final class VideosQuery implements f.a.a.i.o {
             return new f.a.a.i.v.n_2() {
                 @Override
                 public void a(f.a.a.i.v.p writer) {
-                    kotlin.d0.d.r.f(writer, "writer");
+                    Intrinsics.checkParameterIsNotNull(writer, "writer");
                     // __typename is written first, then the fragment fields. Companion reads them
                     // in the same order.
                     writer.f(Videos.getSelections()[0], Videos.this.get__typename());
@@ -325,7 +326,7 @@ public final class VideosQuery implements f.a.a.i.o {
             if (this != other) {
                 if (other instanceof Videos) {
                     Videos that = (Videos)other;
-                    if (kotlin.d0.d.r.a(this.__typename, that.__typename) && kotlin.d0.d.r.a(this.fragments, that.fragments)) {
+                    if (Intrinsics.areEqual(this.__typename, that.__typename) && Intrinsics.areEqual(this.fragments, that.fragments)) {
                         return true;
                     }
                 }
@@ -349,8 +350,8 @@ public final class VideosQuery implements f.a.a.i.o {
         }
 
         public Videos(String __typename, Fragments fragments) {
-            kotlin.d0.d.r.e(__typename, "__typename");
-            kotlin.d0.d.r.e(fragments, "fragments");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(fragments, "fragments");
             this.__typename = __typename;
             this.fragments = fragments;
         }
@@ -371,7 +372,7 @@ public final class VideosQuery implements f.a.a.i.o {
                 return new f.a.a.i.v.n_2() {
                     @Override
                     public void a(f.a.a.i.v.p writer) {
-                        kotlin.d0.d.r.f(writer, "writer");
+                        Intrinsics.checkParameterIsNotNull(writer, "writer");
                         // Fragment fields go straight into the enclosing writer, so they appear
                         // next to __typename rather than under a field of their own.
                         writer.g(Fragments.this.getGqlVideoList().marshaller());
@@ -395,7 +396,7 @@ public final class VideosQuery implements f.a.a.i.o {
                 if (this != other) {
                     if (other instanceof Fragments) {
                         Fragments that = (Fragments)other;
-                        if (kotlin.d0.d.r.a(this.gqlVideoList, that.gqlVideoList)) {
+                        if (Intrinsics.areEqual(this.gqlVideoList, that.gqlVideoList)) {
                             return true;
                         }
                     }
@@ -415,7 +416,7 @@ public final class VideosQuery implements f.a.a.i.o {
             }
 
             public Fragments(GqlVideoList gqlVideoList) {
-                kotlin.d0.d.r.e(gqlVideoList, "gqlVideoList");
+                Intrinsics.checkNotNullParameter(gqlVideoList, "gqlVideoList");
                 this.gqlVideoList = gqlVideoList;
             }
 
@@ -425,11 +426,11 @@ public final class VideosQuery implements f.a.a.i.o {
 
             public static final class Companion {
                 public final Fragments invoke(f.a.a.i.v.o reader) {
-                    kotlin.d0.d.r.e(reader, "reader");
+                    Intrinsics.checkNotNullParameter(reader, "reader");
                     // Uses the selection at index 0, keyed on __typename, with
                     // FragmentsCompanionGqlVideoListReader building the GqlVideoList.
                     Object gqlVideoList = reader.b(Fragments.getSelections()[0], FragmentsCompanionGqlVideoListReader.INSTANCE);
-                    kotlin.d0.d.r.c(gqlVideoList);
+                    Intrinsics.checkNotNull(gqlVideoList);
                     return new Fragments((GqlVideoList)gqlVideoList);
                 }
 
@@ -444,9 +445,9 @@ public final class VideosQuery implements f.a.a.i.o {
 
         public static final class Companion {
             public final Videos invoke(f.a.a.i.v.o reader) {
-                kotlin.d0.d.r.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 String typename = reader.i(Videos.getSelections()[0]);
-                kotlin.d0.d.r.c(typename);
+                Intrinsics.checkNotNull(typename);
                 // Fragments reads from the same reader as Videos, because the fragment's fields
                 // sit alongside __typename in the response.
                 return new Videos(typename, Fragments.Companion.invoke(reader));

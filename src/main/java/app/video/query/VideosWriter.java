@@ -2,7 +2,7 @@ package app.video.query;
 
 import java.util.List;
 
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 final class VideosWriter extends kotlin.d0.d.t implements kotlin.d0.c.p {
     public static final VideosWriter INSTANCE = new VideosWriter();
@@ -23,7 +23,7 @@ final class VideosWriter extends kotlin.d0.d.t implements kotlin.d0.c.p {
      * keeps its length and order.
      */
     public final void invoke(List<FeaturedVideosQuery.Video> list, f.a.a.i.v.p.b listItemWriter) {
-        r.e(listItemWriter, "listItemWriter");
+        Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
         if (list != null) {
             for (FeaturedVideosQuery.Video video : list) {
                 listItemWriter.b(video != null ? video.marshaller() : null);

@@ -6,7 +6,7 @@ import f.a.a.i.v.o;
 import f.a.a.i.v.p;
 
 import kotlin.d0.d.j_2;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three version strings from a GraphQL response. The class holds no other state and is never
@@ -33,9 +33,9 @@ public final class AppVersionValue {
 
   public AppVersionValue(String __typename, String currentVersion,
       String minimumVersion) {
-    r.e(__typename, "__typename");
-    r.e(currentVersion, "currentVersion");
-    r.e(minimumVersion, "minimumVersion");
+    Intrinsics.checkNotNullParameter(__typename, "__typename");
+    Intrinsics.checkNotNullParameter(currentVersion, "currentVersion");
+    Intrinsics.checkNotNullParameter(minimumVersion, "minimumVersion");
     this.typename = __typename;
     this.currentVersion = currentVersion;
     this.minimumVersion = minimumVersion;
@@ -65,7 +65,7 @@ public final class AppVersionValue {
     return new n_2() {
       @Override
       public void a(p writer) {
-        r.f(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         writer.f(AppVersionValue.getFields()[0], AppVersionValue.this.getTypename());
         writer.f(AppVersionValue.getFields()[1], AppVersionValue.this.getCurrentVersion());
         writer.f(AppVersionValue.getFields()[2], AppVersionValue.this.getMinimumVersion());
@@ -78,7 +78,7 @@ public final class AppVersionValue {
     if (this != o) {
       if (o instanceof AppVersionValue) {
         AppVersionValue other = (AppVersionValue) o;
-        if (r.a(this.typename, other.typename) && r.a(this.currentVersion, other.currentVersion) && r.a(this.minimumVersion, other.minimumVersion)) {
+        if (Intrinsics.areEqual(this.typename, other.typename) && Intrinsics.areEqual(this.currentVersion, other.currentVersion) && Intrinsics.areEqual(this.minimumVersion, other.minimumVersion)) {
           return true;
         }
       }
@@ -122,13 +122,13 @@ public final class AppVersionValue {
      * Reads the entries in FIELDS order before building the value.
      */
     public final AppVersionValue map(o reader) {
-      r.e(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       String typename = reader.i(AppVersionValue.getFields()[0]);
-      r.c(typename);
+      Intrinsics.checkNotNull(typename);
       String currentVersion = reader.i(AppVersionValue.getFields()[1]);
-      r.c(currentVersion);
+      Intrinsics.checkNotNull(currentVersion);
       String minimumVersion = reader.i(AppVersionValue.getFields()[2]);
-      r.c(minimumVersion);
+      Intrinsics.checkNotNull(minimumVersion);
       return new AppVersionValue(typename, currentVersion, minimumVersion);
     }
 

@@ -7,7 +7,7 @@ import f.a.a.i.v.p;
 
 import kotlin.d0.c.l_2;
 import kotlin.d0.d.j_2;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A restriction with a required type name and restriction type, plus an optional nested data
@@ -37,8 +37,8 @@ public final class GqlRestricted {
    */
   public GqlRestricted(String __typename, String restrictionType,
       Data data) {
-    r.e(__typename, "__typename");
-    r.e(restrictionType, "restrictionType");
+    Intrinsics.checkNotNullParameter(__typename, "__typename");
+    Intrinsics.checkNotNullParameter(restrictionType, "restrictionType");
     this.typename = __typename;
     this.restrictionType = restrictionType;
     this.data = data;
@@ -65,7 +65,7 @@ public final class GqlRestricted {
     return new n_2() {
       @Override
       public void a(p writer) {
-        r.f(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         writer.f(GqlRestricted.getFields()[0], GqlRestricted.this.getTypename());
         writer.f(GqlRestricted.getFields()[1], GqlRestricted.this.getRestrictionType());
         // A null data passes null instead of a marshaller, and the write call for field 2 is made
@@ -82,7 +82,7 @@ public final class GqlRestricted {
     if (this != o) {
       if (o instanceof GqlRestricted) {
         GqlRestricted other = (GqlRestricted) o;
-        if (r.a(this.typename, other.typename) && r.a(this.restrictionType, other.restrictionType) && r.a(this.data, other.data)) {
+        if (Intrinsics.areEqual(this.typename, other.typename) && Intrinsics.areEqual(this.restrictionType, other.restrictionType) && Intrinsics.areEqual(this.data, other.data)) {
           return true;
         }
       }
@@ -126,16 +126,16 @@ public final class GqlRestricted {
      * Data.Companion.map.
      */
     public final GqlRestricted map(o reader) {
-      r.e(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       String typename = reader.i(GqlRestricted.getFields()[0]);
-      r.c(typename);
+      Intrinsics.checkNotNull(typename);
       String restrictionType = reader.i(GqlRestricted.getFields()[1]);
-      r.c(restrictionType);
+      Intrinsics.checkNotNull(restrictionType);
       // Data is built from the reader handed to this lambda.
       Data data = reader.d(GqlRestricted.getFields()[2], new l_2<o, Data>() {
         @Override
         public final Data invoke(o reader) {
-          r.e(reader, "reader");
+          Intrinsics.checkNotNullParameter(reader, "reader");
           return Data.Companion.map(reader);
         }
       });
@@ -171,9 +171,9 @@ public final class GqlRestricted {
 
     public AsGQLRestrictedTicketData(String __typename, String actionUrl,
         String ticketGroupId) {
-      r.e(__typename, "__typename");
-      r.e(actionUrl, "actionUrl");
-      r.e(ticketGroupId, "ticketGroupId");
+      Intrinsics.checkNotNullParameter(__typename, "__typename");
+      Intrinsics.checkNotNullParameter(actionUrl, "actionUrl");
+      Intrinsics.checkNotNullParameter(ticketGroupId, "ticketGroupId");
       this.typename = __typename;
       this.actionUrl = actionUrl;
       this.ticketGroupId = ticketGroupId;
@@ -200,7 +200,7 @@ public final class GqlRestricted {
       return new n_2() {
         @Override
         public void a(p writer) {
-          r.f(writer, "writer");
+          Intrinsics.checkParameterIsNotNull(writer, "writer");
           writer.f(AsGQLRestrictedTicketData.getFields()[0], AsGQLRestrictedTicketData.this.getTypename());
           writer.f(AsGQLRestrictedTicketData.getFields()[1], AsGQLRestrictedTicketData.this.getActionUrl());
           writer.f(AsGQLRestrictedTicketData.getFields()[2], AsGQLRestrictedTicketData.this.getTicketGroupId());
@@ -213,7 +213,7 @@ public final class GqlRestricted {
       if (this != o) {
         if (o instanceof AsGQLRestrictedTicketData) {
           AsGQLRestrictedTicketData other = (AsGQLRestrictedTicketData) o;
-          if (r.a(this.typename, other.typename) && r.a(this.actionUrl, other.actionUrl) && r.a(this.ticketGroupId, other.ticketGroupId)) {
+          if (Intrinsics.areEqual(this.typename, other.typename) && Intrinsics.areEqual(this.actionUrl, other.actionUrl) && Intrinsics.areEqual(this.ticketGroupId, other.ticketGroupId)) {
             return true;
           }
         }
@@ -242,13 +242,13 @@ public final class GqlRestricted {
       }
 
       public final AsGQLRestrictedTicketData map(o reader) {
-        r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         String typename = reader.i(AsGQLRestrictedTicketData.getFields()[0]);
-        r.c(typename);
+        Intrinsics.checkNotNull(typename);
         String actionUrl = reader.i(AsGQLRestrictedTicketData.getFields()[1]);
-        r.c(actionUrl);
+        Intrinsics.checkNotNull(actionUrl);
         String ticketGroupId = reader.i(AsGQLRestrictedTicketData.getFields()[2]);
-        r.c(ticketGroupId);
+        Intrinsics.checkNotNull(ticketGroupId);
         return new AsGQLRestrictedTicketData(typename, actionUrl, ticketGroupId);
       }
 
@@ -283,7 +283,7 @@ public final class GqlRestricted {
      */
     public Data(String __typename,
         AsGQLRestrictedTicketData asGQLRestrictedTicketData) {
-      r.e(__typename, "__typename");
+      Intrinsics.checkNotNullParameter(__typename, "__typename");
       this.typename = __typename;
       this.asGQLRestrictedTicketData = asGQLRestrictedTicketData;
     }
@@ -305,7 +305,7 @@ public final class GqlRestricted {
       return new n_2() {
         @Override
         public void a(p writer) {
-          r.f(writer, "writer");
+          Intrinsics.checkParameterIsNotNull(writer, "writer");
           writer.f(Data.getFields()[0], Data.this.getTypename());
           AsGQLRestrictedTicketData asGQLRestrictedTicketData = Data.this.getAsGQLRestrictedTicketData();
           // No FIELDS entry is passed here. The nested marshaller writes its own three fields, so
@@ -320,7 +320,7 @@ public final class GqlRestricted {
       if (this != o) {
         if (o instanceof Data) {
           Data other = (Data) o;
-          if (r.a(this.typename, other.typename) && r.a(this.asGQLRestrictedTicketData, other.asGQLRestrictedTicketData)) {
+          if (Intrinsics.areEqual(this.typename, other.typename) && Intrinsics.areEqual(this.asGQLRestrictedTicketData, other.asGQLRestrictedTicketData)) {
             return true;
           }
         }
@@ -350,15 +350,15 @@ public final class GqlRestricted {
       }
 
       public final Data map(o reader) {
-        r.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         String typename = reader.i(Data.getFields()[0]);
-        r.c(typename);
+        Intrinsics.checkNotNull(typename);
         // Unlike typename, this result is not passed through the check and goes into the
         // constructor as it is.
         AsGQLRestrictedTicketData asGQLRestrictedTicketData = reader.b(Data.getFields()[1], new l_2<o, AsGQLRestrictedTicketData>() {
           @Override
           public final AsGQLRestrictedTicketData invoke(o reader) {
-            r.e(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             return AsGQLRestrictedTicketData.Companion.map(reader);
           }
         });

@@ -1,6 +1,6 @@
 package com.elbelia.tv.model;
 
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Model copy of the two version strings. They are stored as given and never parsed or compared
@@ -12,8 +12,8 @@ public final class AppVersionConfig {
   private final String minimumVersion;
 
   public AppVersionConfig(String currentVersion, String minimumVersion) {
-    r.e(currentVersion, "currentVersion");
-    r.e(minimumVersion, "minimumVersion");
+    Intrinsics.checkNotNullParameter(currentVersion, "currentVersion");
+    Intrinsics.checkNotNullParameter(minimumVersion, "minimumVersion");
     this.currentVersion = currentVersion;
     this.minimumVersion = minimumVersion;
   }
@@ -31,7 +31,7 @@ public final class AppVersionConfig {
     if (this != o) {
       if (o instanceof AppVersionConfig) {
         AppVersionConfig other = (AppVersionConfig) o;
-        if (r.a(this.currentVersion, other.currentVersion) && r.a(this.minimumVersion, other.minimumVersion)) {
+        if (Intrinsics.areEqual(this.currentVersion, other.currentVersion) && Intrinsics.areEqual(this.minimumVersion, other.minimumVersion)) {
           return true;
         }
       }

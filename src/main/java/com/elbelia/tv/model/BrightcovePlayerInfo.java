@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.d0.d.j_2;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.k0.k_2;
 
 /**
@@ -87,7 +87,7 @@ public final class BrightcovePlayerInfo implements Parcelable, Emptiable {
     if (this != o) {
       if (o instanceof BrightcovePlayerInfo) {
         BrightcovePlayerInfo other = (BrightcovePlayerInfo) o;
-        if (r.a(this.accountId, other.accountId) && r.a(this.referenceId, other.referenceId) && r.a(this.adsUrl, other.adsUrl) && r.a(this.policyKey, other.policyKey)) {
+        if (Intrinsics.areEqual(this.accountId, other.accountId) && Intrinsics.areEqual(this.referenceId, other.referenceId) && Intrinsics.areEqual(this.adsUrl, other.adsUrl) && Intrinsics.areEqual(this.policyKey, other.policyKey)) {
           return true;
         }
       }
@@ -119,7 +119,7 @@ public final class BrightcovePlayerInfo implements Parcelable, Emptiable {
    */
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    r.e(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     parcel.writeString(this.accountId);
     parcel.writeString(this.referenceId);
     parcel.writeString(this.adsUrl);
@@ -129,7 +129,7 @@ public final class BrightcovePlayerInfo implements Parcelable, Emptiable {
   public static final class BrightcovePlayerInfoCreator implements Parcelable.Creator<BrightcovePlayerInfo> {
     @Override
     public final BrightcovePlayerInfo createFromParcel(Parcel in) {
-      r.e(in, "in");
+      Intrinsics.checkNotNullParameter(in, "in");
       // Arguments are evaluated left to right, so the four reads land in the constructor
       // parameters in write order.
       return new BrightcovePlayerInfo(in.readString(), in.readString(), in.readString(), in.readString());

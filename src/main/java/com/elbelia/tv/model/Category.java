@@ -1,6 +1,6 @@
 package com.elbelia.tv.model;
 
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Category {
   private final String name;
@@ -14,7 +14,7 @@ public final class Category {
    * adds 0 to the hash.
    */
   public Category(String name, String icon, String description) {
-    r.e(name, "name");
+    Intrinsics.checkNotNullParameter(name, "name");
     this.name = name;
     this.icon = icon;
     this.description = description;
@@ -33,7 +33,7 @@ public final class Category {
     if (this != o) {
       if (o instanceof Category) {
         Category other = (Category) o;
-        if (r.a(this.name, other.name) && r.a(this.icon, other.icon) && r.a(this.description, other.description)) {
+        if (Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.icon, other.icon) && Intrinsics.areEqual(this.description, other.description)) {
           return true;
         }
       }

@@ -3,7 +3,7 @@ package com.elbelia.tv.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id, slug, name and avatar go through the argument check, but description may be null. Counts are
@@ -31,10 +31,10 @@ public final class Channel implements Parcelable {
   public Channel(String id, String slug, String name,
       String description, String avatar, int videoCount, int subscriberCount,
       int programCount) {
-    r.e(id, "id");
-    r.e(slug, "slug");
-    r.e(name, "name");
-    r.e(avatar, "avatar");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(slug, "slug");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(avatar, "avatar");
     this.id = id;
     this.slug = slug;
     this.name = name;
@@ -83,7 +83,7 @@ public final class Channel implements Parcelable {
     if (this != o) {
       if (o instanceof Channel) {
         Channel other = (Channel) o;
-        if (r.a(this.id, other.id) && r.a(this.slug, other.slug) && r.a(this.name, other.name) && r.a(this.description, other.description) && r.a(this.avatar, other.avatar) && this.videoCount == other.videoCount && this.subscriberCount == other.subscriberCount && this.programCount == other.programCount) {
+        if (Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.slug, other.slug) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.description, other.description) && Intrinsics.areEqual(this.avatar, other.avatar) && this.videoCount == other.videoCount && this.subscriberCount == other.subscriberCount && this.programCount == other.programCount) {
           return true;
         }
       }
@@ -122,7 +122,7 @@ public final class Channel implements Parcelable {
    */
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    r.e(parcel, "parcel");
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
     parcel.writeString(this.id);
     parcel.writeString(this.slug);
     parcel.writeString(this.name);
@@ -136,7 +136,7 @@ public final class Channel implements Parcelable {
   public static final class ChannelCreator implements Parcelable.Creator<Channel> {
     @Override
     public final Channel createFromParcel(Parcel in) {
-      r.e(in, "in");
+      Intrinsics.checkNotNullParameter(in, "in");
       // Reads are evaluated left to right, matching the constructor parameter order and the write
       // order.
       return new Channel(in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readInt(), in.readInt(), in.readInt());

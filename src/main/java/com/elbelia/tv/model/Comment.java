@@ -1,7 +1,7 @@
 package com.elbelia.tv.model;
 
 import kotlin.d0.d.j_2;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One comment by a profile, with an optional page of replies. replies is null when there are none.
@@ -15,10 +15,10 @@ public final class Comment {
     private final CommentPage replies;
 
     public Comment(String id, Profile profile, String message, String createdAt, boolean isRemoved, CommentPage replies) {
-        r.e(id, "id");
-        r.e(profile, "profile");
-        r.e(message, "message");
-        r.e(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(profile, "profile");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
         this.id = id;
         this.profile = profile;
         this.message = message;
@@ -61,7 +61,7 @@ public final class Comment {
         if (this != obj) {
             if (obj instanceof Comment) {
                 Comment comment = (Comment) obj;
-                if (!r.a(this.id, comment.id) || !r.a(this.profile, comment.profile) || !r.a(this.message, comment.message) || !r.a(this.createdAt, comment.createdAt) || this.isRemoved != comment.isRemoved || !r.a(this.replies, comment.replies)) {
+                if (!Intrinsics.areEqual(this.id, comment.id) || !Intrinsics.areEqual(this.profile, comment.profile) || !Intrinsics.areEqual(this.message, comment.message) || !Intrinsics.areEqual(this.createdAt, comment.createdAt) || this.isRemoved != comment.isRemoved || !Intrinsics.areEqual(this.replies, comment.replies)) {
                     return false;
                 }
                 return true;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.d0.d.j_2;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of comments for a video id request. Comment.replies holds this type, so pages nest
@@ -16,9 +16,9 @@ public final class CommentPage implements Page<Comment, VideoIdRequest> {
     private PageInfo info;
 
     public CommentPage(VideoIdRequest criteria, List<Comment> items, PageInfo info) {
-        r.e(criteria, "criteria");
-        r.e(items, "items");
-        r.e(info, "info");
+        Intrinsics.checkNotNullParameter(criteria, "criteria");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(info, "info");
         this.criteria = criteria;
         // The list is stored as passed, so later changes to it alter equals and hashCode.
         this.items = items;
@@ -50,7 +50,7 @@ public final class CommentPage implements Page<Comment, VideoIdRequest> {
      */
     @Override
     public void setInfo(PageInfo pageInfo) {
-        r.e(pageInfo, "<set-?>");
+        Intrinsics.checkNotNullParameter(pageInfo, "<set-?>");
         this.info = pageInfo;
     }
 
@@ -59,7 +59,7 @@ public final class CommentPage implements Page<Comment, VideoIdRequest> {
         if (this != obj) {
             if (obj instanceof CommentPage) {
                 CommentPage commentPage = (CommentPage) obj;
-                if (!r.a(getCriteria(), commentPage.getCriteria()) || !r.a(getItems(), commentPage.getItems()) || !r.a(getInfo(), commentPage.getInfo())) {
+                if (!Intrinsics.areEqual(getCriteria(), commentPage.getCriteria()) || !Intrinsics.areEqual(getItems(), commentPage.getItems()) || !Intrinsics.areEqual(getInfo(), commentPage.getInfo())) {
                     return false;
                 }
                 return true;

@@ -3,7 +3,7 @@ package com.elbelia.tv.model;
 import java.util.Date;
 
 import kotlin.d0.d.j_2;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Details of one content item and its channel and program. No method here reassigns a field after
@@ -35,13 +35,13 @@ public final class ContentDetail {
      * other reference parameters, including the channel fields, are kept as given.
      */
     public ContentDetail(String id, String title, String description, int viewCount, Score score, Boolean isInWatchlist, String channelId, String channelAvatar, String channelName, String programId, String programName, boolean isSubscribed, Date publishedAt, Integer totalViewCount, boolean isAnonymousChatEnabled, Profile anonymousProfile, String mobileBackground, Marker telvetec) {
-        r.e(id, "id");
-        r.e(title, "title");
-        r.e(description, "description");
-        r.e(score, "score");
-        r.e(programId, "programId");
-        r.e(programName, "programName");
-        r.e(publishedAt, "publishedAt");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(score, "score");
+        Intrinsics.checkNotNullParameter(programId, "programId");
+        Intrinsics.checkNotNullParameter(programName, "programName");
+        Intrinsics.checkNotNullParameter(publishedAt, "publishedAt");
         this.id = id;
         this.title = title;
         this.description = description;
@@ -160,7 +160,7 @@ public final class ContentDetail {
         if (this != obj) {
             if (obj instanceof ContentDetail) {
                 ContentDetail contentDetail = (ContentDetail) obj;
-                if (!r.a(this.id, contentDetail.id) || !r.a(this.title, contentDetail.title) || !r.a(this.description, contentDetail.description) || this.viewCount != contentDetail.viewCount || !r.a(this.score, contentDetail.score) || !r.a(this.isInWatchlist, contentDetail.isInWatchlist) || !r.a(this.channelId, contentDetail.channelId) || !r.a(this.channelAvatar, contentDetail.channelAvatar) || !r.a(this.channelName, contentDetail.channelName) || !r.a(this.programId, contentDetail.programId) || !r.a(this.programName, contentDetail.programName) || this.isSubscribed != contentDetail.isSubscribed || !r.a(this.publishedAt, contentDetail.publishedAt) || !r.a(this.totalViewCount, contentDetail.totalViewCount) || this.isAnonymousChatEnabled != contentDetail.isAnonymousChatEnabled || !r.a(this.anonymousProfile, contentDetail.anonymousProfile) || !r.a(this.mobileBackground, contentDetail.mobileBackground) || !r.a(this.telvetec, contentDetail.telvetec)) {
+                if (!Intrinsics.areEqual(this.id, contentDetail.id) || !Intrinsics.areEqual(this.title, contentDetail.title) || !Intrinsics.areEqual(this.description, contentDetail.description) || this.viewCount != contentDetail.viewCount || !Intrinsics.areEqual(this.score, contentDetail.score) || !Intrinsics.areEqual(this.isInWatchlist, contentDetail.isInWatchlist) || !Intrinsics.areEqual(this.channelId, contentDetail.channelId) || !Intrinsics.areEqual(this.channelAvatar, contentDetail.channelAvatar) || !Intrinsics.areEqual(this.channelName, contentDetail.channelName) || !Intrinsics.areEqual(this.programId, contentDetail.programId) || !Intrinsics.areEqual(this.programName, contentDetail.programName) || this.isSubscribed != contentDetail.isSubscribed || !Intrinsics.areEqual(this.publishedAt, contentDetail.publishedAt) || !Intrinsics.areEqual(this.totalViewCount, contentDetail.totalViewCount) || this.isAnonymousChatEnabled != contentDetail.isAnonymousChatEnabled || !Intrinsics.areEqual(this.anonymousProfile, contentDetail.anonymousProfile) || !Intrinsics.areEqual(this.mobileBackground, contentDetail.mobileBackground) || !Intrinsics.areEqual(this.telvetec, contentDetail.telvetec)) {
                     return false;
                 }
                 return true;
@@ -234,13 +234,13 @@ public final class ContentDetail {
      * r.e as in the constructor.
      */
     public final ContentDetail copy(String id, String title, String description, int viewCount, Score score, Boolean isInWatchlist, String channelId, String channelAvatar, String channelName, String programId, String programName, boolean isSubscribed, Date publishedAt, Integer totalViewCount, boolean isAnonymousChatEnabled, Profile anonymousProfile, String mobileBackground, Marker telvetec) {
-        r.e(id, "id");
-        r.e(title, "title");
-        r.e(description, "description");
-        r.e(score, "score");
-        r.e(programId, "programId");
-        r.e(programName, "programName");
-        r.e(publishedAt, "publishedAt");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(score, "score");
+        Intrinsics.checkNotNullParameter(programId, "programId");
+        Intrinsics.checkNotNullParameter(programName, "programName");
+        Intrinsics.checkNotNullParameter(publishedAt, "publishedAt");
         return new ContentDetail(id, title, description, viewCount, score, isInWatchlist, channelId, channelAvatar, channelName, programId, programName, isSubscribed, publishedAt, totalViewCount, isAnonymousChatEnabled, anonymousProfile, mobileBackground, telvetec);
     }
 }

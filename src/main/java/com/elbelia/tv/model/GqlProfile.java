@@ -2,7 +2,7 @@ package com.elbelia.tv.model;
 
 import java.util.Date;
 
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value pairing a message with its author profile and creation time. Equality and
@@ -15,10 +15,10 @@ public final class GqlProfile {
     private final Profile profile;
 
     public GqlProfile(String id, String message, Date createdAt, Profile profile) {
-        r.e(id, "id");
-        r.e(message, "message");
-        r.e(createdAt, "createdAt");
-        r.e(profile, "profile");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(profile, "profile");
         this.id = id;
         this.message = message;
         this.createdAt = createdAt;
@@ -54,7 +54,7 @@ public final class GqlProfile {
         if (this != obj) {
             if (obj instanceof GqlProfile) {
                 GqlProfile gqlProfile = (GqlProfile) obj;
-                if (!r.a(this.id, gqlProfile.id) || !r.a(this.message, gqlProfile.message) || !r.a(this.createdAt, gqlProfile.createdAt) || !r.a(this.profile, gqlProfile.profile)) {
+                if (!Intrinsics.areEqual(this.id, gqlProfile.id) || !Intrinsics.areEqual(this.message, gqlProfile.message) || !Intrinsics.areEqual(this.createdAt, gqlProfile.createdAt) || !Intrinsics.areEqual(this.profile, gqlProfile.profile)) {
                     return false;
                 }
                 return true;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -41,16 +41,16 @@ implements Parcelable {
     private final List<Video> videos;
 
     public Program(String id, String name, int subscriberNumber, String channelName, int videoNumber, boolean hasNewVideo, String description, String smallThumbnailPortrait, String thumbnailPortrait, String smallThumbnailLandscape, String thumbnailLandscape, String channelAvatar, String channelId, int totalViewCount, boolean isSubscribed, List<Video> videos) {
-        r.e(id, "id");
-        r.e(name, "name");
-        r.e(channelName, "channelName");
-        r.e(description, "description");
-        r.e(smallThumbnailPortrait, "smallThumbnailPortrait");
-        r.e(thumbnailPortrait, "thumbnailPortrait");
-        r.e(smallThumbnailLandscape, "smallThumbnailLandscape");
-        r.e(thumbnailLandscape, "thumbnailLandscape");
-        r.e(channelAvatar, "channelAvatar");
-        r.e(channelId, "channelId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(channelName, "channelName");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(smallThumbnailPortrait, "smallThumbnailPortrait");
+        Intrinsics.checkNotNullParameter(thumbnailPortrait, "thumbnailPortrait");
+        Intrinsics.checkNotNullParameter(smallThumbnailLandscape, "smallThumbnailLandscape");
+        Intrinsics.checkNotNullParameter(thumbnailLandscape, "thumbnailLandscape");
+        Intrinsics.checkNotNullParameter(channelAvatar, "channelAvatar");
+        Intrinsics.checkNotNullParameter(channelId, "channelId");
         this.id = id;
         this.name = name;
         this.subscriberNumber = subscriberNumber;
@@ -176,16 +176,16 @@ implements Parcelable {
      * every value must be supplied.
      */
     public final Program copy(String id, String name, int subscriberNumber, String channelName, int videoNumber, boolean hasNewVideo, String description, String smallThumbnailPortrait, String thumbnailPortrait, String smallThumbnailLandscape, String thumbnailLandscape, String channelAvatar, String channelId, int totalViewCount, boolean isSubscribed, List<Video> videos) {
-        r.e(id, "id");
-        r.e(name, "name");
-        r.e(channelName, "channelName");
-        r.e(description, "description");
-        r.e(smallThumbnailPortrait, "smallThumbnailPortrait");
-        r.e(thumbnailPortrait, "thumbnailPortrait");
-        r.e(smallThumbnailLandscape, "smallThumbnailLandscape");
-        r.e(thumbnailLandscape, "thumbnailLandscape");
-        r.e(channelAvatar, "channelAvatar");
-        r.e(channelId, "channelId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(channelName, "channelName");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(smallThumbnailPortrait, "smallThumbnailPortrait");
+        Intrinsics.checkNotNullParameter(thumbnailPortrait, "thumbnailPortrait");
+        Intrinsics.checkNotNullParameter(smallThumbnailLandscape, "smallThumbnailLandscape");
+        Intrinsics.checkNotNullParameter(thumbnailLandscape, "thumbnailLandscape");
+        Intrinsics.checkNotNullParameter(channelAvatar, "channelAvatar");
+        Intrinsics.checkNotNullParameter(channelId, "channelId");
         return new Program(id, name, subscriberNumber, channelName, videoNumber, hasNewVideo, description, smallThumbnailPortrait, thumbnailPortrait, smallThumbnailLandscape, thumbnailLandscape, channelAvatar, channelId, totalViewCount, isSubscribed, videos);
     }
 
@@ -197,7 +197,7 @@ implements Parcelable {
                 Program other = (Program) object;
                 // All sixteen fields take part. Keep this list in step with hashCode so that equal
                 // objects hash alike.
-                if (r.a(this.id, other.id) && r.a(this.name, other.name) && this.subscriberNumber == other.subscriberNumber && r.a(this.channelName, other.channelName) && this.videoNumber == other.videoNumber && this.hasNewVideo == other.hasNewVideo && r.a(this.description, other.description) && r.a(this.smallThumbnailPortrait, other.smallThumbnailPortrait) && r.a(this.thumbnailPortrait, other.thumbnailPortrait) && r.a(this.smallThumbnailLandscape, other.smallThumbnailLandscape) && r.a(this.thumbnailLandscape, other.thumbnailLandscape) && r.a(this.channelAvatar, other.channelAvatar) && r.a(this.channelId, other.channelId) && this.totalViewCount == other.totalViewCount && this.isSubscribed == other.isSubscribed && r.a(this.videos, other.videos)) {
+                if (Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.name, other.name) && this.subscriberNumber == other.subscriberNumber && Intrinsics.areEqual(this.channelName, other.channelName) && this.videoNumber == other.videoNumber && this.hasNewVideo == other.hasNewVideo && Intrinsics.areEqual(this.description, other.description) && Intrinsics.areEqual(this.smallThumbnailPortrait, other.smallThumbnailPortrait) && Intrinsics.areEqual(this.thumbnailPortrait, other.thumbnailPortrait) && Intrinsics.areEqual(this.smallThumbnailLandscape, other.smallThumbnailLandscape) && Intrinsics.areEqual(this.thumbnailLandscape, other.thumbnailLandscape) && Intrinsics.areEqual(this.channelAvatar, other.channelAvatar) && Intrinsics.areEqual(this.channelId, other.channelId) && this.totalViewCount == other.totalViewCount && this.isSubscribed == other.isSubscribed && Intrinsics.areEqual(this.videos, other.videos)) {
                     return true;
                 }
             }
@@ -276,7 +276,7 @@ implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        r.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The write order is the parcel format. createFromParcel reads the same fields in exactly
         // this order and with these types, so any change here must be mirrored there. Otherwise
         // every later field is read from the wrong position.
@@ -322,7 +322,7 @@ implements Parcelable {
 
         @Override
         public final Program createFromParcel(Parcel in) {
-            r.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Each read mirrors one write in writeToParcel, in the same order.
             String id = in.readString();
             String name = in.readString();

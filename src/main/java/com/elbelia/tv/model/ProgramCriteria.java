@@ -1,7 +1,7 @@
 package com.elbelia.tv.model;
 
 import app.video.query.SortOrder;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -14,8 +14,8 @@ extends Criteria {
 
     public ProgramCriteria(String category, SortOrder sortBy) {
         super();
-        r.e(category, "category");
-        r.e(sortBy, "sortBy");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(sortBy, "sortBy");
         this.category = category;
         this.sortBy = sortBy;
     }

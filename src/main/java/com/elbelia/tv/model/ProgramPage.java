@@ -2,7 +2,7 @@ package com.elbelia.tv.model;
 
 import java.util.List;
 
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of programs paired with its criteria. Criteria and items are fixed, and only the page
@@ -15,9 +15,9 @@ implements Page<Program, ProgramCriteria> {
     private final List<Program> items;
 
     public ProgramPage(ProgramCriteria programCriteria, List<Program> list, PageInfo pageInfo) {
-        r.e(programCriteria, "criteria");
-        r.e(list, "items");
-        r.e(pageInfo, "info");
+        Intrinsics.checkNotNullParameter(programCriteria, "criteria");
+        Intrinsics.checkNotNullParameter(list, "items");
+        Intrinsics.checkNotNullParameter(pageInfo, "info");
         this.criteria = programCriteria;
         // The given list is stored as is, not copied.
         this.items = list;
@@ -40,7 +40,7 @@ implements Page<Program, ProgramCriteria> {
 
     @Override
     public void setInfo(PageInfo pageInfo) {
-        r.e(pageInfo, "<set-?>");
+        Intrinsics.checkNotNullParameter(pageInfo, "<set-?>");
         this.info = pageInfo;
     }
 }

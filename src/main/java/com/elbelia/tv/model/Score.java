@@ -2,7 +2,7 @@ package com.elbelia.tv.model;
 
 import app.video.query.ReactionType;
 
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts are stored as given, with no range check. Only userScore goes through the argument check.
@@ -15,7 +15,7 @@ public final class Score {
   private final ReactionType userScore;
 
   public Score(int like, int dislike, ReactionType userScore) {
-    r.e(userScore, "userScore");
+    Intrinsics.checkNotNullParameter(userScore, "userScore");
     this.like = like;
     this.dislike = dislike;
     this.userScore = userScore;
@@ -38,7 +38,7 @@ public final class Score {
     if (this != o) {
       if (o instanceof Score) {
         Score other = (Score) o;
-        if (this.like == other.like && this.dislike == other.dislike && r.a(this.userScore, other.userScore)) {
+        if (this.like == other.like && this.dislike == other.dislike && Intrinsics.areEqual(this.userScore, other.userScore)) {
           return true;
         }
       }

@@ -1,12 +1,12 @@
 package com.elbelia.tv.model;
 
 import kotlin.d0.d.j_2;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoIdRequest extends Criteria {
     public VideoIdRequest(String videoId) {
         super();
-        r.e(videoId, "videoId");
+        Intrinsics.checkNotNullParameter(videoId, "videoId");
     }
 
     // Substitutes an empty video id when its bit is set in the mask.

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.d0.d.j_2;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of videos for a search criteria. criteria and items are fixed, while info can be
@@ -16,9 +16,9 @@ public final class VideoPage implements Page<Video, VideoSearchCriteria> {
     private PageInfo info;
 
     public VideoPage(VideoSearchCriteria criteria, List<Video> items, PageInfo info) {
-        r.e(criteria, "criteria");
-        r.e(items, "items");
-        r.e(info, "info");
+        Intrinsics.checkNotNullParameter(criteria, "criteria");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(info, "info");
         this.criteria = criteria;
         // The list is stored as passed, so later changes to it alter equals and hashCode.
         this.items = items;
@@ -50,7 +50,7 @@ public final class VideoPage implements Page<Video, VideoSearchCriteria> {
      */
     @Override
     public void setInfo(PageInfo pageInfo) {
-        r.e(pageInfo, "<set-?>");
+        Intrinsics.checkNotNullParameter(pageInfo, "<set-?>");
         this.info = pageInfo;
     }
 
@@ -59,7 +59,7 @@ public final class VideoPage implements Page<Video, VideoSearchCriteria> {
         if (this != obj) {
             if (obj instanceof VideoPage) {
                 VideoPage videoPage = (VideoPage) obj;
-                if (!r.a(getCriteria(), videoPage.getCriteria()) || !r.a(getItems(), videoPage.getItems()) || !r.a(getInfo(), videoPage.getInfo())) {
+                if (!Intrinsics.areEqual(getCriteria(), videoPage.getCriteria()) || !Intrinsics.areEqual(getItems(), videoPage.getItems()) || !Intrinsics.areEqual(getInfo(), videoPage.getInfo())) {
                     return false;
                 }
                 return true;

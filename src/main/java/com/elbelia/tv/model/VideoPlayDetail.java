@@ -1,6 +1,6 @@
 package com.elbelia.tv.model;
 
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A video id with the last position recorded for it. The same video at two different positions is
@@ -11,7 +11,7 @@ public final class VideoPlayDetail {
     private final String videoId;
 
     public VideoPlayDetail(String videoId, int lastPosition) {
-        r.e(videoId, "videoId");
+        Intrinsics.checkNotNullParameter(videoId, "videoId");
         this.videoId = videoId;
         this.lastPosition = lastPosition;
     }
@@ -29,7 +29,7 @@ public final class VideoPlayDetail {
         if (this != obj) {
             if (obj instanceof VideoPlayDetail) {
                 VideoPlayDetail videoPlayDetail = (VideoPlayDetail) obj;
-                if (!r.a(this.videoId, videoPlayDetail.videoId) || this.lastPosition != videoPlayDetail.lastPosition) {
+                if (!Intrinsics.areEqual(this.videoId, videoPlayDetail.videoId) || this.lastPosition != videoPlayDetail.lastPosition) {
                     return false;
                 }
                 return true;

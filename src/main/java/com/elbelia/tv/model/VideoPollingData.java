@@ -1,6 +1,6 @@
 package com.elbelia.tv.model;
 
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An id plus an optional restriction. Only the presence of the restriction is exposed, but its
@@ -11,7 +11,7 @@ public final class VideoPollingData {
     private final Restriction restriction;
 
     public VideoPollingData(String id, Restriction restriction) {
-        r.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.restriction = restriction;
     }
@@ -33,7 +33,7 @@ public final class VideoPollingData {
         if (this != obj) {
             if (obj instanceof VideoPollingData) {
                 VideoPollingData videoPollingData = (VideoPollingData) obj;
-                if (!r.a(this.id, videoPollingData.id) || !r.a(this.restriction, videoPollingData.restriction)) {
+                if (!Intrinsics.areEqual(this.id, videoPollingData.id) || !Intrinsics.areEqual(this.restriction, videoPollingData.restriction)) {
                     return false;
                 }
                 return true;

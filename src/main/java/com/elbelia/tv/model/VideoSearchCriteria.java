@@ -2,7 +2,7 @@ package com.elbelia.tv.model;
 
 import app.video.query.SortOrder;
 import kotlin.d0.d.j_2;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Criteria for a video listing, with a category and a sort order that defaults to NEWEST.
@@ -13,9 +13,9 @@ public final class VideoSearchCriteria extends Criteria {
 
     public VideoSearchCriteria(String category, SortOrder sortBy, String searchTerm, String searchString) {
         super();
-        r.e(category, "category");
-        r.e(sortBy, "sortBy");
-        r.e(searchTerm, "searchTerm");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(sortBy, "sortBy");
+        Intrinsics.checkNotNullParameter(searchTerm, "searchTerm");
         this.category = category;
         this.sortBy = sortBy;
     }

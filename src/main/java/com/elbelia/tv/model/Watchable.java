@@ -1,7 +1,7 @@
 package com.elbelia.tv.model;
 
 import app.video.query.WatchableStatus;
-import kotlin.d0.d.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An item listed for watching, with a status type and a live flag. Six parameters go through r.e.
@@ -17,12 +17,12 @@ public final class Watchable {
     private final WatchableStatus type;
 
     public Watchable(String id, String title, String program, String description, String backgroundImageUrl, WatchableStatus type, Boolean isCurrentlyLive) {
-        r.e(id, "id");
-        r.e(title, "title");
-        r.e(program, "program");
-        r.e(description, "description");
-        r.e(backgroundImageUrl, "backgroundImageUrl");
-        r.e(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(program, "program");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(backgroundImageUrl, "backgroundImageUrl");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.title = title;
         this.program = program;
@@ -68,7 +68,7 @@ public final class Watchable {
         if (this != obj) {
             if (obj instanceof Watchable) {
                 Watchable watchable = (Watchable) obj;
-                if (!r.a(this.id, watchable.id) || !r.a(this.title, watchable.title) || !r.a(this.program, watchable.program) || !r.a(this.description, watchable.description) || !r.a(this.backgroundImageUrl, watchable.backgroundImageUrl) || !r.a(this.type, watchable.type) || !r.a(this.isCurrentlyLive, watchable.isCurrentlyLive)) {
+                if (!Intrinsics.areEqual(this.id, watchable.id) || !Intrinsics.areEqual(this.title, watchable.title) || !Intrinsics.areEqual(this.program, watchable.program) || !Intrinsics.areEqual(this.description, watchable.description) || !Intrinsics.areEqual(this.backgroundImageUrl, watchable.backgroundImageUrl) || !Intrinsics.areEqual(this.type, watchable.type) || !Intrinsics.areEqual(this.isCurrentlyLive, watchable.isCurrentlyLive)) {
                     return false;
                 }
                 return true;
