@@ -1,9 +1,9 @@
 package app.error;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ParseException extends Throwable {
-    public ParseException(String message, Throwable cause, int mask, j_2 marker) {
+    public ParseException(String message, Throwable cause, int mask, DefaultConstructorMarker marker) {
         // Bit 1 nulls the message and bit 2 the cause, so mask 3 nulls both; marker is never read.
         this((mask & 1) != 0 ? null : message, (mask & 2) != 0 ? null : cause);
     }

@@ -2,7 +2,7 @@ package app.notification;
 
 import android.content.SharedPreferences;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UserSession {
@@ -86,7 +86,7 @@ public final class UserSession {
         private Companion() {
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

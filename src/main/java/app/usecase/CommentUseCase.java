@@ -6,7 +6,7 @@ import com.elbelia.tv.model.Comment;
 import com.apollographql.apollo.fetcher.ResponseFetcher;
 import kotlin.coroutines.Continuation;
 import kotlin.b0.g_2;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -83,7 +83,7 @@ public final class CommentUseCase extends UseCase<CommentUseCase.CommentParams, 
     /**
      * Only bit 2 is read, and it replaces the context with null.
      */
-    public CommentUseCase(CommentRepository commentRepository, g_2 coroutineContext, int mask, j_2 marker) {
+    public CommentUseCase(CommentRepository commentRepository, g_2 coroutineContext, int mask, DefaultConstructorMarker marker) {
         this(commentRepository, (mask & 2) != 0 ? null : coroutineContext);
     }
 

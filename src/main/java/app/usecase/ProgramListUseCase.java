@@ -6,7 +6,7 @@ import com.elbelia.tv.model.ProgramPage;
 import com.apollographql.apollo.fetcher.ResponseFetcher;
 import kotlin.coroutines.Continuation;
 import kotlin.b0.g_2;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -21,7 +21,7 @@ public final class ProgramListUseCase extends UseCase<ProgramListUseCase.Program
         private Companion() {
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -53,7 +53,7 @@ public final class ProgramListUseCase extends UseCase<ProgramListUseCase.Program
         /**
          * Bit 1 swaps in an empty cursor and bit 2 a limit of 20; marker is never read.
          */
-        public ProgramParams(String nextCursor, int limit, int mask, j_2 marker) {
+        public ProgramParams(String nextCursor, int limit, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? "" : nextCursor, (mask & 2) != 0 ? 20 : limit);
         }
 
@@ -106,7 +106,7 @@ public final class ProgramListUseCase extends UseCase<ProgramListUseCase.Program
     /**
      * Only bit 2 is read, and it replaces the context with null.
      */
-    public ProgramListUseCase(ProgramRepository programRepository, g_2 coroutineContext, int mask, j_2 marker) {
+    public ProgramListUseCase(ProgramRepository programRepository, g_2 coroutineContext, int mask, DefaultConstructorMarker marker) {
         this(programRepository, (mask & 2) != 0 ? null : coroutineContext);
     }
 

@@ -6,7 +6,7 @@ import com.elbelia.tv.model.Settings2;
 import com.apollographql.apollo.fetcher.ResponseFetcher;
 import kotlin.coroutines.Continuation;
 import kotlin.b0.g_2;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,7 +19,7 @@ public final class UserUseCase extends UseCase<UseCase.Holder, Settings2> {
     /**
      * Only bit 2 is read, and it replaces the context with null.
      */
-    public UserUseCase(UserRepository userRepository, g_2 coroutineContext, int mask, j_2 marker) {
+    public UserUseCase(UserRepository userRepository, g_2 coroutineContext, int mask, DefaultConstructorMarker marker) {
         this(userRepository, (mask & 2) != 0 ? null : coroutineContext);
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 import com.apollographql.apollo.fetcher.ResponseFetcher;
 import kotlin.coroutines.Continuation;
 import kotlin.b0.g_2;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -21,7 +21,7 @@ public final class VideoListUseCase extends UseCase<UseCase.Holder, List<Video>>
     /**
      * Only bit 2 is read, and it replaces the context with null.
      */
-    public VideoListUseCase(VideoRepository videoRepository, g_2 coroutineContext, int mask, j_2 marker) {
+    public VideoListUseCase(VideoRepository videoRepository, g_2 coroutineContext, int mask, DefaultConstructorMarker marker) {
         this(videoRepository, (mask & 2) != 0 ? null : coroutineContext);
     }
 

@@ -6,7 +6,7 @@ import com.elbelia.tv.model.VideoPage;
 import com.apollographql.apollo.fetcher.ResponseFetcher;
 import kotlin.coroutines.Continuation;
 import kotlin.b0.g_2;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -37,7 +37,7 @@ public final class VideoSearchUseCase extends UseCase<VideoSearchUseCase.VideoSe
         /**
          * Only bit 2 is read, and it swaps in an empty cursor; the query is always passed through.
          */
-        public VideoSearchParams(String query, String cursor, int mask, j_2 marker) {
+        public VideoSearchParams(String query, String cursor, int mask, DefaultConstructorMarker marker) {
             this(query, (mask & 2) != 0 ? "" : cursor);
         }
 
@@ -96,7 +96,7 @@ public final class VideoSearchUseCase extends UseCase<VideoSearchUseCase.VideoSe
     /**
      * Only bit 2 is read, and it replaces the context with null.
      */
-    public VideoSearchUseCase(VideoRepository videoRepository, g_2 coroutineContext, int mask, j_2 marker) {
+    public VideoSearchUseCase(VideoRepository videoRepository, g_2 coroutineContext, int mask, DefaultConstructorMarker marker) {
         this(videoRepository, (mask & 2) != 0 ? null : coroutineContext);
     }
 

@@ -22,7 +22,7 @@ public final class a<T> {
     public a(m.a.c.j.a scopeQualifier, KClass<?> primaryType, m.a.c.j.a qualifier,
             final Function2<? super m.a.c.l.a, ? super m.a.c.i.a, ? extends T> definition, d_2 kind,
             List<? extends KClass<?>> secondaryTypes, e_2 options, Properties properties, int mask,
-            kotlin.d0.d.j_2 marker) {
+            kotlin.jvm.internal.DefaultConstructorMarker marker) {
         if ((mask & 4) != 0) {
             qualifier = null;
         }

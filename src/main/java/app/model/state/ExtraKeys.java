@@ -1,6 +1,6 @@
 package app.model.state;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ExtraKeys {
     private static final String durationKey;
@@ -28,7 +28,7 @@ public final class ExtraKeys {
         /**
          * The extra parameter only tells this constructor apart; its value is ignored.
          */
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -8,7 +8,7 @@ import com.elbelia.tv.R;
 
 import e.e.a.b.q;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -112,7 +112,7 @@ public final class PlayerTouchListener implements View.OnTouchListener {
         private Companion() {
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.video.query.CustomType;
 import com.elbelia.tv.fragment.GqlComment;
@@ -277,7 +278,7 @@ public final class AddCommentMutation implements f.a.a.i.l_2 {
       private DataCompanion() {
       }
 
-      public DataCompanion(kotlin.d0.d.j_2 marker) {
+      public DataCompanion(DefaultConstructorMarker marker) {
         this();
       }
 
@@ -375,7 +376,7 @@ public final class AddCommentMutation implements f.a.a.i.l_2 {
       private AddCommentCompanion() {
       }
 
-      public AddCommentCompanion(kotlin.d0.d.j_2 marker) {
+      public AddCommentCompanion(DefaultConstructorMarker marker) {
         this();
       }
 
@@ -458,7 +459,7 @@ public final class AddCommentMutation implements f.a.a.i.l_2 {
         private FragmentsCompanion() {
         }
 
-        public FragmentsCompanion(kotlin.d0.d.j_2 marker) {
+        public FragmentsCompanion(DefaultConstructorMarker marker) {
           this();
         }
 
@@ -485,7 +486,7 @@ public final class AddCommentMutation implements f.a.a.i.l_2 {
     private MutationCompanion() {
     }
 
-    public MutationCompanion(kotlin.d0.d.j_2 marker) {
+    public MutationCompanion(DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -8,7 +9,7 @@ import java.util.List;
  * categories, each with a name, an icon and a description.
  */
 public final class CategoryQuery implements f.a.a.i.o {
-   public static final CategoryQuery.CategoryQueryCompanion Companion = new CategoryQuery.CategoryQueryCompanion((kotlin.d0.d.j_2)null);
+   public static final CategoryQuery.CategoryQueryCompanion Companion = new CategoryQuery.CategoryQueryCompanion((DefaultConstructorMarker)null);
    /**
     * The selection order here (__typename, name, icon, description) matches the order of
     * CategoryDatum.fields. Readers and writers address those fields by position.
@@ -87,7 +88,7 @@ public final class CategoryQuery implements f.a.a.i.o {
     * Root of the response: the categoryData list, read and written through fields[0].
     */
    public static final class CategoryQueryData implements f.a.a.i.m_2.a {
-      public static final CategoryQuery.CategoryQueryData.CategoryQueryDataFactory Companion = new CategoryQuery.CategoryQueryData.CategoryQueryDataFactory((kotlin.d0.d.j_2)null);
+      public static final CategoryQuery.CategoryQueryData.CategoryQueryDataFactory Companion = new CategoryQuery.CategoryQueryData.CategoryQueryDataFactory((DefaultConstructorMarker)null);
       private static final f.a.a.i.q[] fields;
       private final List<CategoryQuery.CategoryDatum> categoryData;
 
@@ -165,7 +166,7 @@ public final class CategoryQuery implements f.a.a.i.o {
             return new CategoryQuery.CategoryQueryData(list);
          }
 
-         public CategoryQueryDataFactory(kotlin.d0.d.j_2 constructorMarker) {
+         public CategoryQueryDataFactory(DefaultConstructorMarker constructorMarker) {
             this();
          }
       }
@@ -175,7 +176,7 @@ public final class CategoryQuery implements f.a.a.i.o {
       private CategoryQueryCompanion() {
       }
 
-      public CategoryQueryCompanion(kotlin.d0.d.j_2 constructorMarker) {
+      public CategoryQueryCompanion(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }
@@ -185,7 +186,7 @@ public final class CategoryQuery implements f.a.a.i.o {
     * may be null.
     */
    public static final class CategoryDatum {
-      public static final CategoryQuery.CategoryDatum.CategoryDatumFactory Companion = new CategoryQuery.CategoryDatum.CategoryDatumFactory((kotlin.d0.d.j_2)null);
+      public static final CategoryQuery.CategoryDatum.CategoryDatumFactory Companion = new CategoryQuery.CategoryDatum.CategoryDatumFactory((DefaultConstructorMarker)null);
       private static final f.a.a.i.q[] fields;
       private final String typename;
       private final String name;
@@ -322,7 +323,7 @@ public final class CategoryQuery implements f.a.a.i.o {
             return new CategoryQuery.CategoryDatum(typename, name, reader.i(CategoryQuery.CategoryDatum.fields[2]), reader.i(CategoryQuery.CategoryDatum.fields[3]));
          }
 
-         public CategoryDatumFactory(kotlin.d0.d.j_2 constructorMarker) {
+         public CategoryDatumFactory(DefaultConstructorMarker constructorMarker) {
             this();
          }
       }

@@ -13,7 +13,7 @@ import f.a.a.i.v.o;
 import f.a.a.i.v.p;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.u;
 import kotlin.z.h0;
@@ -248,7 +248,7 @@ public final class ChannelQuery implements f.a.a.i.o {
       private ChannelMapper() {
       }
 
-      public ChannelMapper(j_2 marker) {
+      public ChannelMapper(DefaultConstructorMarker marker) {
         this();
       }
 
@@ -327,7 +327,7 @@ public final class ChannelQuery implements f.a.a.i.o {
         private FragmentsMapper() {
         }
 
-        public FragmentsMapper(j_2 marker) {
+        public FragmentsMapper(DefaultConstructorMarker marker) {
           this();
         }
 
@@ -419,7 +419,7 @@ public final class ChannelQuery implements f.a.a.i.o {
       private DataMapper() {
       }
 
-      public DataMapper(j_2 marker) {
+      public DataMapper(DefaultConstructorMarker marker) {
         this();
       }
 
@@ -434,7 +434,7 @@ public final class ChannelQuery implements f.a.a.i.o {
   	private ChannelQueryCompanion() {
     	}
 
-    public ChannelQueryCompanion(j_2 marker) {
+    public ChannelQueryCompanion(DefaultConstructorMarker marker) {
       this();
     }
   }

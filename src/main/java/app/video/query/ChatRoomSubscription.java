@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.video.query.CustomType;
 import com.elbelia.tv.fragment.GqlChat;
@@ -274,7 +275,7 @@ public final class ChatRoomSubscription implements f.a.a.i.t {
                 private FragmentsCompanion() {
                 }
 
-                public FragmentsCompanion(kotlin.d0.d.j_2 marker) {
+                public FragmentsCompanion(DefaultConstructorMarker marker) {
                     this();
                 }
 
@@ -293,7 +294,7 @@ public final class ChatRoomSubscription implements f.a.a.i.t {
             private SubscribeChatCompanion() {
             }
 
-            public SubscribeChatCompanion(kotlin.d0.d.j_2 marker) {
+            public SubscribeChatCompanion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -317,7 +318,7 @@ public final class ChatRoomSubscription implements f.a.a.i.t {
             private DataCompanion() {
             }
 
-            public DataCompanion(kotlin.d0.d.j_2 marker) {
+            public DataCompanion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -390,7 +391,7 @@ public final class ChatRoomSubscription implements f.a.a.i.t {
         private ChatRoomCompanion() {
         }
 
-        public ChatRoomCompanion(kotlin.d0.d.j_2 marker) {
+        public ChatRoomCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import com.elbelia.tv.fragment.GqlChannel;
 import java.util.List;
@@ -115,7 +116,7 @@ public final class FeaturedChannelQuery implements f.a.a.i.o {
              * The static Companion field is built through this overload. The argument is ignored
              * and the private constructor does the work.
              */
-            public DataCompanion(kotlin.d0.d.j_2 marker) {
+            public DataCompanion(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -221,7 +222,7 @@ public final class FeaturedChannelQuery implements f.a.a.i.o {
                 return new Featured(typename, list);
             }
 
-            public FeaturedCompanion(kotlin.d0.d.j_2 marker) {
+            public FeaturedCompanion(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -382,7 +383,7 @@ public final class FeaturedChannelQuery implements f.a.a.i.o {
                     return new Fragments((GqlChannel)obj);
                 }
 
-                public FragmentsCompanion(kotlin.d0.d.j_2 marker) {
+                public FragmentsCompanion(DefaultConstructorMarker marker) {
                     this();
                 }
             }
@@ -403,7 +404,7 @@ public final class FeaturedChannelQuery implements f.a.a.i.o {
                 return new Channel(typename, fragments);
             }
 
-            public ChannelCompanion(kotlin.d0.d.j_2 marker) {
+            public ChannelCompanion(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -464,7 +465,7 @@ public final class FeaturedChannelQuery implements f.a.a.i.o {
         private QueryCompanion() {
         }
 
-        public QueryCompanion(kotlin.d0.d.j_2 marker) {
+        public QueryCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }

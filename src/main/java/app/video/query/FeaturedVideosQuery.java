@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.elbelia.tv.fragment.GqlVideo;
 
 import java.util.List;
@@ -128,7 +129,7 @@ public final class FeaturedVideosQuery implements f.a.a.i.o {
             /**
              * The argument is ignored; this only forwards to the private constructor.
              */
-            public Companion(kotlin.d0.d.j_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -209,7 +210,7 @@ public final class FeaturedVideosQuery implements f.a.a.i.o {
             private Companion() {
             }
 
-            public Companion(kotlin.d0.d.j_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -304,7 +305,7 @@ public final class FeaturedVideosQuery implements f.a.a.i.o {
             private Companion() {
             }
 
-            public Companion(kotlin.d0.d.j_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -355,7 +356,7 @@ public final class FeaturedVideosQuery implements f.a.a.i.o {
                 private Companion() {
                 }
 
-                public Companion(kotlin.d0.d.j_2 marker) {
+                public Companion(DefaultConstructorMarker marker) {
                     this();
                 }
 
@@ -424,7 +425,7 @@ public final class FeaturedVideosQuery implements f.a.a.i.o {
         /**
          * The argument is ignored; this only forwards to the private constructor.
          */
-        public Companion(kotlin.d0.d.j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

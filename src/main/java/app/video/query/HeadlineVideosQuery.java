@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.elbelia.tv.fragment.GqlWatchable;
 
 import f.a.a.i.q;
@@ -91,7 +92,7 @@ public final class HeadlineVideosQuery implements f.a.a.i.o {
         /**
          * The argument is ignored; the static Companion field passes null.
          */
-        public Companion(kotlin.d0.d.j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -187,7 +188,7 @@ public final class HeadlineVideosQuery implements f.a.a.i.o {
                 return new Featured(typename, headline);
             }
 
-            public FeaturedCompanion(kotlin.d0.d.j_2 marker) {
+            public FeaturedCompanion(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -280,7 +281,7 @@ public final class HeadlineVideosQuery implements f.a.a.i.o {
                 return new Headline(typename, fragments);
             }
 
-            public HeadlineCompanion(kotlin.d0.d.j_2 marker) {
+            public HeadlineCompanion(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -356,7 +357,7 @@ public final class HeadlineVideosQuery implements f.a.a.i.o {
                     return new Fragments(watchable);
                 }
 
-                public FragmentsCompanion(kotlin.d0.d.j_2 marker) {
+                public FragmentsCompanion(DefaultConstructorMarker marker) {
                     this();
                 }
             }
@@ -438,7 +439,7 @@ public final class HeadlineVideosQuery implements f.a.a.i.o {
                 return new Data(featured);
             }
 
-            public DataCompanion(kotlin.d0.d.j_2 marker) {
+            public DataCompanion(DefaultConstructorMarker marker) {
                 this();
             }
         }

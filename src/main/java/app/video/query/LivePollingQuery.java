@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.video.query.CustomType;
 import com.elbelia.tv.fragment.LivePolling;
@@ -148,7 +149,7 @@ public final class LivePollingQuery implements f.a.a.i.o {
         private Companion() {
         }
 
-        public Companion(kotlin.d0.d.j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -218,7 +219,7 @@ public final class LivePollingQuery implements f.a.a.i.o {
             private Companion() {
             }
 
-            public Companion(kotlin.d0.d.j_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -327,7 +328,7 @@ public final class LivePollingQuery implements f.a.a.i.o {
             private Companion() {
             }
 
-            public Companion(kotlin.d0.d.j_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -401,7 +402,7 @@ public final class LivePollingQuery implements f.a.a.i.o {
                 private Companion() {
                 }
 
-                public Companion(kotlin.d0.d.j_2 marker) {
+                public Companion(DefaultConstructorMarker marker) {
                     this();
                 }
 

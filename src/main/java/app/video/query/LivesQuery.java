@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import com.elbelia.tv.fragment.GqlLiveList;
 
@@ -68,7 +69,7 @@ public final class LivesQuery implements f.a.a.i.o {
     }
 
     // Bit 0 of the mask replaces the given limit with an absent input.
-    public LivesQuery(f.a.a.i.j_2 limit, int mask, kotlin.d0.d.j_2 marker) {
+    public LivesQuery(f.a.a.i.j_2 limit, int mask, DefaultConstructorMarker marker) {
         // With mask 0 the limit is passed through as given. With bit 0 set the argument is
         // ignored, which is why a null can be passed here.
         this((mask & 1) != 0 ? f.a.a.i.j_2.c.a() : limit);
@@ -159,7 +160,7 @@ public final class LivesQuery implements f.a.a.i.o {
         private Companion() {
         }
 
-        public Companion(final kotlin.d0.d.j_2 marker) {
+        public Companion(final DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -178,7 +179,7 @@ public final class LivesQuery implements f.a.a.i.o {
             private Companion() {
             }
 
-            public Companion(final kotlin.d0.d.j_2 marker) {
+            public Companion(final DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -336,7 +337,7 @@ public final class LivesQuery implements f.a.a.i.o {
             private Companion() {
             }
 
-            public Companion(final kotlin.d0.d.j_2 marker) {
+            public Companion(final DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -421,7 +422,7 @@ public final class LivesQuery implements f.a.a.i.o {
                 private Companion() {
                 }
 
-                public Companion(final kotlin.d0.d.j_2 marker) {
+                public Companion(final DefaultConstructorMarker marker) {
                     this();
                 }
 

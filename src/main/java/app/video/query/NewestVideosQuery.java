@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.video.query.CustomType;
 import com.elbelia.tv.fragment.GqlVideoList;
@@ -66,7 +67,7 @@ public final class NewestVideosQuery implements f.a.a.i.o {
                     return new Fragments((GqlVideoList) fragment);
                 }
 
-                public FragmentsMapper(kotlin.d0.d.j_2 marker) {
+                public FragmentsMapper(DefaultConstructorMarker marker) {
                     this();
                 }
             }
@@ -132,7 +133,7 @@ public final class NewestVideosQuery implements f.a.a.i.o {
                 return new Videos(typename, fragments);
             }
 
-            public VideosMapper(kotlin.d0.d.j_2 marker) {
+            public VideosMapper(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -202,7 +203,7 @@ public final class NewestVideosQuery implements f.a.a.i.o {
         private Companion() {
         }
 
-        public Companion(kotlin.d0.d.j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -228,7 +229,7 @@ public final class NewestVideosQuery implements f.a.a.i.o {
                 return new Data((Videos) videos);
             }
 
-            public QueryDataMapper(kotlin.d0.d.j_2 marker) {
+            public QueryDataMapper(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -326,7 +327,7 @@ public final class NewestVideosQuery implements f.a.a.i.o {
     }
 
     // Bits 1 and 2 of the mask replace the cursor and the limit with absent inputs
-    public NewestVideosQuery(f.a.a.i.j_2 cursor, f.a.a.i.j_2 limit, int mask, kotlin.d0.d.j_2 marker) {
+    public NewestVideosQuery(f.a.a.i.j_2 cursor, f.a.a.i.j_2 limit, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? f.a.a.i.j_2.c.a() : cursor, (mask & 2) != 0 ? f.a.a.i.j_2.c.a() : limit);
     }
 

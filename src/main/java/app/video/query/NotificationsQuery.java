@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.video.query.CustomType;
 import com.elbelia.tv.fragment.GqlNotificationList;
 import kotlin.jvm.internal.Intrinsics;
@@ -264,7 +265,7 @@ public final class NotificationsQuery implements f.a.a.i.o {
       /**
        * The marker argument is ignored and only selects this overload.
        */
-      public Companion(kotlin.d0.d.j_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
         this();
       }
 
@@ -362,7 +363,7 @@ public final class NotificationsQuery implements f.a.a.i.o {
       private Companion() {
       }
 
-      public Companion(kotlin.d0.d.j_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
         this();
       }
 
@@ -460,7 +461,7 @@ public final class NotificationsQuery implements f.a.a.i.o {
       private Companion() {
       }
 
-      public Companion(kotlin.d0.d.j_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
         this();
       }
 
@@ -611,7 +612,7 @@ public final class NotificationsQuery implements f.a.a.i.o {
         private Companion() {
         }
 
-        public Companion(kotlin.d0.d.j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
           this();
         }
 
@@ -628,7 +629,7 @@ public final class NotificationsQuery implements f.a.a.i.o {
       private Companion() {
       }
 
-      public Companion(kotlin.d0.d.j_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
         this();
       }
 
@@ -651,7 +652,7 @@ public final class NotificationsQuery implements f.a.a.i.o {
   }
 
   // Default-arguments constructor: bit 0 of mask defaults cursor, bit 1 defaults limit
-  public NotificationsQuery(f.a.a.i.j_2 cursor, f.a.a.i.j_2 limit, int mask, kotlin.d0.d.j_2 marker) {
+  public NotificationsQuery(f.a.a.i.j_2 cursor, f.a.a.i.j_2 limit, int mask, DefaultConstructorMarker marker) {
     // For example, mask 2 keeps the given cursor and defaults only limit.
     this((mask & 1) != 0 ? f.a.a.i.j_2.c.a() : cursor, (mask & 2) != 0 ? f.a.a.i.j_2.c.a() : limit);
   }
@@ -741,7 +742,7 @@ public final class NotificationsQuery implements f.a.a.i.o {
     private Companion() {
     }
 
-    public Companion(kotlin.d0.d.j_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -12,7 +12,7 @@ import f.a.a.i.v.p;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.d0.c.l_2;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.u;
 import kotlin.z.h0;
@@ -270,7 +270,7 @@ public final class ProgramQuery implements f.a.a.i.o {
                 private FragmentsCompanion() {
                 }
 
-                public FragmentsCompanion(j_2 marker) {
+                public FragmentsCompanion(DefaultConstructorMarker marker) {
                     this();
                 }
 
@@ -296,7 +296,7 @@ public final class ProgramQuery implements f.a.a.i.o {
             private ProgramCompanion() {
             }
 
-            public ProgramCompanion(j_2 marker) {
+            public ProgramCompanion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -316,7 +316,7 @@ public final class ProgramQuery implements f.a.a.i.o {
         private Companion() {
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -389,7 +389,7 @@ public final class ProgramQuery implements f.a.a.i.o {
             private ProgramQueryDataCompanion() {
             }
 
-            public ProgramQueryDataCompanion(j_2 marker) {
+            public ProgramQueryDataCompanion(DefaultConstructorMarker marker) {
                 this();
             }
 

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.video.query.CustomType;
 import com.elbelia.tv.fragment.GqlVideoList;
 import f.a.a.i.j_2;
@@ -82,7 +83,7 @@ public final class RecentQuery implements f.a.a.i.o {
     }
 
     // Bits set in mask replace the matching argument with an absent input.
-    public RecentQuery(j_2 cursor, j_2 limit, int mask, kotlin.d0.d.j_2 marker) {
+    public RecentQuery(j_2 cursor, j_2 limit, int mask, DefaultConstructorMarker marker) {
         // Example: mask 2 keeps the given cursor but makes limit absent. Mask 3 makes both absent.
         this((mask & 1) != 0 ? j_2.c.a() : cursor, (mask & 2) != 0 ? j_2.c.a() : limit);
     }
@@ -184,7 +185,7 @@ public final class RecentQuery implements f.a.a.i.o {
          * The marker argument is ignored. It only adds a second constructor for the static field
          * to call.
          */
-        public RecentQueryCompanion(kotlin.d0.d.j_2 marker) {
+        public RecentQueryCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -249,7 +250,7 @@ public final class RecentQuery implements f.a.a.i.o {
                 return new Data(user);
             }
 
-            public DataCompanion(kotlin.d0.d.j_2 marker) {
+            public DataCompanion(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -328,7 +329,7 @@ public final class RecentQuery implements f.a.a.i.o {
                 return new User(typename, recentlyWatched);
             }
 
-            public UserCompanion(kotlin.d0.d.j_2 marker) {
+            public UserCompanion(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -410,7 +411,7 @@ public final class RecentQuery implements f.a.a.i.o {
                 return new RecentlyWatched(typename, fragments);
             }
 
-            public RecentlyWatchedCompanion(kotlin.d0.d.j_2 marker) {
+            public RecentlyWatchedCompanion(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -473,7 +474,7 @@ public final class RecentQuery implements f.a.a.i.o {
                     return new Fragments(gqlVideoList);
                 }
 
-                public FragmentsCompanion(kotlin.d0.d.j_2 marker) {
+                public FragmentsCompanion(DefaultConstructorMarker marker) {
                     this();
                 }
             }

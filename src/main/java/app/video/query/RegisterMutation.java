@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -9,7 +10,7 @@ import java.util.Map;
  * typename and a token.
  */
 public final class RegisterMutation implements f.a.a.i.l_2 {
-   public static final RegisterMutationCompanion Companion = new RegisterMutationCompanion((kotlin.d0.d.j_2)null);
+   public static final RegisterMutationCompanion Companion = new RegisterMutationCompanion((DefaultConstructorMarker)null);
    /**
     * The variable names in this text must match three things: the keys written by the variables
     * marshaller, the keys in the variables map, and the argument map in RegisterData.fields.
@@ -229,7 +230,7 @@ public final class RegisterMutation implements f.a.a.i.l_2 {
     * Response root holding the register result, read and written through fields[0].
     */
    public static final class RegisterData implements f.a.a.i.m_2.a {
-      public static final RegisterMutation.RegisterData.RegisterDataFactory Companion = new RegisterMutation.RegisterData.RegisterDataFactory((kotlin.d0.d.j_2)null);
+      public static final RegisterMutation.RegisterData.RegisterDataFactory Companion = new RegisterMutation.RegisterData.RegisterDataFactory((DefaultConstructorMarker)null);
       private static final f.a.a.i.q[] fields;
       private final RegisterMutation.RegisterResult register;
 
@@ -307,7 +308,7 @@ public final class RegisterMutation implements f.a.a.i.l_2 {
             return new RegisterMutation.RegisterData((RegisterMutation.RegisterResult)result);
          }
 
-         public RegisterDataFactory(kotlin.d0.d.j_2 constructorMarker) {
+         public RegisterDataFactory(DefaultConstructorMarker constructorMarker) {
             this();
          }
       }
@@ -317,7 +318,7 @@ public final class RegisterMutation implements f.a.a.i.l_2 {
     * Result of the mutation: __typename and token, both required by the constructor.
     */
    public static final class RegisterResult {
-      public static final RegisterMutation.RegisterResult.RegisterResultFactory Companion = new RegisterMutation.RegisterResult.RegisterResultFactory((kotlin.d0.d.j_2)null);
+      public static final RegisterMutation.RegisterResult.RegisterResultFactory Companion = new RegisterMutation.RegisterResult.RegisterResultFactory((DefaultConstructorMarker)null);
       private static final f.a.a.i.q[] fields;
       private final String typename;
       private final String token;
@@ -418,7 +419,7 @@ public final class RegisterMutation implements f.a.a.i.l_2 {
             return new RegisterMutation.RegisterResult(typename, token);
          }
 
-         public RegisterResultFactory(kotlin.d0.d.j_2 constructorMarker) {
+         public RegisterResultFactory(DefaultConstructorMarker constructorMarker) {
             this();
          }
       }
@@ -428,7 +429,7 @@ public final class RegisterMutation implements f.a.a.i.l_2 {
       private RegisterMutationCompanion() {
       }
 
-      public RegisterMutationCompanion(kotlin.d0.d.j_2 constructorMarker) {
+      public RegisterMutationCompanion(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -47,7 +48,7 @@ public final class RegisterPushNotificationUserAgentMutation implements f.a.a.i.
                 return new Data(registration);
             }
 
-            public Companion(kotlin.d0.d.j_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -126,7 +127,7 @@ public final class RegisterPushNotificationUserAgentMutation implements f.a.a.i.
                 return new UserAgentRegistration(typename, booleanValue);
             }
 
-            public Companion(kotlin.d0.d.j_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -193,7 +194,7 @@ public final class RegisterPushNotificationUserAgentMutation implements f.a.a.i.
         private Companion() {
         }
 
-        public Companion(kotlin.d0.d.j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

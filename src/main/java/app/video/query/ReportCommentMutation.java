@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.video.query.CommentCategory;
 import app.video.query.CustomType;
@@ -78,7 +79,7 @@ public final class ReportCommentMutation implements f.a.a.i.l_2 {
              * The parameter is ignored; this overload only lets the static field be built with new
              * Companion(null).
              */
-            public Companion(kotlin.d0.d.j_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -223,7 +224,7 @@ public final class ReportCommentMutation implements f.a.a.i.l_2 {
             private Companion() {
             }
 
-            public Companion(kotlin.d0.d.j_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -243,7 +244,7 @@ public final class ReportCommentMutation implements f.a.a.i.l_2 {
         private Companion() {
         }
 
-        public Companion(kotlin.d0.d.j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

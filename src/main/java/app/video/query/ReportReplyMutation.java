@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.video.query.CommentCategory;
 import app.video.query.CustomType;
@@ -110,7 +111,7 @@ public final class ReportReplyMutation implements f.a.a.i.l_2 {
             private Companion() {
             }
 
-            public Companion(kotlin.d0.d.j_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -165,7 +166,7 @@ public final class ReportReplyMutation implements f.a.a.i.l_2 {
             /**
              * The parameter is ignored; it only lets the static field call new Companion(null).
              */
-            public Companion(kotlin.d0.d.j_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -365,7 +366,7 @@ public final class ReportReplyMutation implements f.a.a.i.l_2 {
         private Companion() {
         }
 
-        public Companion(kotlin.d0.d.j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

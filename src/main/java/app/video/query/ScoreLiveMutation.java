@@ -15,7 +15,7 @@ import f.a.a.i.v.o;
 import f.a.a.i.v.p;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.z.h0;
 
@@ -25,7 +25,7 @@ import kotlin.z.h0;
  */
 public final class ScoreLiveMutation implements l_2 {
 
-  public static final Companion Companion = new Companion((j_2) null);
+  public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
   /**
    * The GraphQL document of this mutation.
@@ -150,7 +150,7 @@ public final class ScoreLiveMutation implements l_2 {
   }
 
   public static final class ScoreLive {
-    public static final Mapper Companion = new Mapper((j_2) null);
+    public static final Mapper Companion = new Mapper((DefaultConstructorMarker) null);
 
     /**
      * Marshaller and Mapper use indexes into this array: 0 is __typename and 1 is score.
@@ -195,7 +195,7 @@ public final class ScoreLiveMutation implements l_2 {
     public static final class Mapper {
       private Mapper() {}
 
-      public Mapper(j_2 constructorMarker) {
+      public Mapper(DefaultConstructorMarker constructorMarker) {
         this();
       }
 
@@ -212,7 +212,7 @@ public final class ScoreLiveMutation implements l_2 {
   }
 
   public static final class Data implements f.a.a.i.m_2.a {
-    public static final Mapper Companion = new Mapper((j_2) null);
+    public static final Mapper Companion = new Mapper((DefaultConstructorMarker) null);
 
     /**
      * The arguments bind the response field to the variables: score to $score and id to $liveId.
@@ -279,7 +279,7 @@ public final class ScoreLiveMutation implements l_2 {
     public static final class Mapper {
       private Mapper() {}
 
-      public Mapper(j_2 constructorMarker) {
+      public Mapper(DefaultConstructorMarker constructorMarker) {
         this();
       }
 
@@ -292,7 +292,7 @@ public final class ScoreLiveMutation implements l_2 {
   }
 
   public static final class Score {
-    public static final Mapper Companion = new Mapper((j_2) null);
+    public static final Mapper Companion = new Mapper((DefaultConstructorMarker) null);
 
     /**
      * Order matters: 0 is __typename, 1 is like, 2 is dislike and 3 is userScore.
@@ -385,7 +385,7 @@ public final class ScoreLiveMutation implements l_2 {
     public static final class Mapper {
       private Mapper() {}
 
-      public Mapper(j_2 constructorMarker) {
+      public Mapper(DefaultConstructorMarker constructorMarker) {
         this();
       }
 
@@ -435,7 +435,7 @@ public final class ScoreLiveMutation implements l_2 {
   public static final class Companion {
     private Companion() {}
 
-    public Companion(j_2 constructorMarker) {
+    public Companion(DefaultConstructorMarker constructorMarker) {
       this();
     }
   }

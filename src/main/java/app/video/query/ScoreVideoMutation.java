@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.video.query.CustomType;
 import app.video.query.ReactionType;
 import f.a.a.i.q;
@@ -42,7 +43,7 @@ public final class ScoreVideoMutation implements f.a.a.i.l_2 {
         private Companion() {
         }
 
-        public Companion(kotlin.d0.d.j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -226,7 +227,7 @@ public final class ScoreVideoMutation implements f.a.a.i.l_2 {
             private Companion() {
             }
 
-            public Companion(kotlin.d0.d.j_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -319,7 +320,7 @@ public final class ScoreVideoMutation implements f.a.a.i.l_2 {
             private Companion() {
             }
 
-            public Companion(kotlin.d0.d.j_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -413,7 +414,7 @@ public final class ScoreVideoMutation implements f.a.a.i.l_2 {
             private Companion() {
             }
 
-            public Companion(kotlin.d0.d.j_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import com.elbelia.tv.fragment.GqlProgramList;
 
@@ -202,7 +203,7 @@ public final class SearchProgramsQuery implements f.a.a.i.o {
 	}
 
 	// Replaces each input whose bit is set in mask with an absent input.
-	public SearchProgramsQuery(j_2 query, j_2 cursor, j_2 limit, int mask, kotlin.d0.d.j_2 defaultConstructorMarker) {
+	public SearchProgramsQuery(j_2 query, j_2 cursor, j_2 limit, int mask, DefaultConstructorMarker defaultConstructorMarker) {
 		// Bits map 1 to query, 2 to cursor and 4 to limit. For example, mask 5 (1|4) makes query
 		// and limit absent and keeps cursor.
 		this((mask & 1) != 0 ? j_2.c.a() : query, (mask & 2) != 0 ? j_2.c.a() : cursor,
@@ -213,7 +214,7 @@ public final class SearchProgramsQuery implements f.a.a.i.o {
 	 * Mask 7 (1|2|4) replaces every input, so the null arguments are never used.
 	 */
 	public SearchProgramsQuery() {
-		this((j_2)null, (j_2)null, (j_2)null, 7, (kotlin.d0.d.j_2)null);
+		this((j_2)null, (j_2)null, (j_2)null, 7, (DefaultConstructorMarker)null);
 	}
 
 	@Override
@@ -412,7 +413,7 @@ public final class SearchProgramsQuery implements f.a.a.i.o {
 				private FragmentsCompanion() {
 				}
 
-				public FragmentsCompanion(kotlin.d0.d.j_2 defaultConstructorMarker) {
+				public FragmentsCompanion(DefaultConstructorMarker defaultConstructorMarker) {
 					this();
 				}
 			}
@@ -435,7 +436,7 @@ public final class SearchProgramsQuery implements f.a.a.i.o {
 			private ProgramsCompanion() {
 			}
 
-			public ProgramsCompanion(kotlin.d0.d.j_2 defaultConstructorMarker) {
+			public ProgramsCompanion(DefaultConstructorMarker defaultConstructorMarker) {
 				this();
 			}
 		}
@@ -527,7 +528,7 @@ public final class SearchProgramsQuery implements f.a.a.i.o {
 			private DataCompanion() {
 			}
 
-			public DataCompanion(kotlin.d0.d.j_2 defaultConstructorMarker) {
+			public DataCompanion(DefaultConstructorMarker defaultConstructorMarker) {
 				this();
 			}
 		}
@@ -537,7 +538,7 @@ public final class SearchProgramsQuery implements f.a.a.i.o {
 		private QueryCompanion() {
 		}
 
-		public QueryCompanion(kotlin.d0.d.j_2 defaultConstructorMarker) {
+		public QueryCompanion(DefaultConstructorMarker defaultConstructorMarker) {
 			this();
 		}
 	}

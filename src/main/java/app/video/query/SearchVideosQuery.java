@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.video.query.CustomType;
 
@@ -250,7 +251,7 @@ public final class SearchVideosQuery implements f.a.a.i.o {
   }
 
   // Defaults every argument whose bit is set in mask to an absent input.
-  public SearchVideosQuery(j_2 category, j_2 query, j_2 cursor, j_2 limit, int mask, kotlin.d0.d.j_2 marker) {
+  public SearchVideosQuery(j_2 category, j_2 query, j_2 cursor, j_2 limit, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? j_2.c.a() : category, (mask & 2) != 0 ? j_2.c.a() : query, (mask & 4) != 0 ? j_2.c.a() : cursor, (mask & 8) != 0 ? j_2.c.a() : limit);
   }
 
@@ -384,7 +385,7 @@ public final class SearchVideosQuery implements f.a.a.i.o {
         return new Data((Videos) videos);
       }
 
-      public Companion(kotlin.d0.d.j_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
         this();
       }
     }
@@ -467,7 +468,7 @@ public final class SearchVideosQuery implements f.a.a.i.o {
         return new Videos(typename, Fragments.Companion.fromReader(reader));
       }
 
-      public Companion(kotlin.d0.d.j_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
         this();
       }
     }
@@ -538,7 +539,7 @@ public final class SearchVideosQuery implements f.a.a.i.o {
           return new Fragments((com.elbelia.tv.fragment.GqlVideoList) gqlVideoList);
         }
 
-        public Companion(kotlin.d0.d.j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
           this();
         }
       }
@@ -549,7 +550,7 @@ public final class SearchVideosQuery implements f.a.a.i.o {
     private Companion() {
     }
 
-    public Companion(kotlin.d0.d.j_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -14,7 +14,7 @@ import f.a.a.i.v.o;
 import f.a.a.i.v.p;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.u;
 import kotlin.z.h0;
@@ -244,7 +244,7 @@ public final class SendChatMessageMutation implements l_2 {
             }
 
             // Marker constructor used to create the static Companion instance
-            public SendChatMessageCompanion(j_2 marker) {
+            public SendChatMessageCompanion(DefaultConstructorMarker marker) {
               this();
             }
           }
@@ -318,7 +318,7 @@ public final class SendChatMessageMutation implements l_2 {
               }
 
               // Marker constructor used to create the static Companion instance
-              public FragmentsCompanion(j_2 marker) {
+              public FragmentsCompanion(DefaultConstructorMarker marker) {
                 this();
               }
             }
@@ -403,7 +403,7 @@ public final class SendChatMessageMutation implements l_2 {
             }
 
             // Marker constructor used to create the static Companion instance
-            public DataCompanion(j_2 marker) {
+            public DataCompanion(DefaultConstructorMarker marker) {
               this();
             }
           }
@@ -414,7 +414,7 @@ public final class SendChatMessageMutation implements l_2 {
           }
 
           // Marker constructor used to create the static Companion instance
-          public SendChatMessageMutationCompanion(j_2 marker) {
+          public SendChatMessageMutationCompanion(DefaultConstructorMarker marker) {
             this();
           }
         }

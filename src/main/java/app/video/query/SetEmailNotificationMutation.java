@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -133,7 +134,7 @@ public final class SetEmailNotificationMutation implements f.a.a.i.l_2 {
         private Companion() {
         }
 
-        public Companion(final kotlin.d0.d.j_2 marker) {
+        public Companion(final DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -151,7 +152,7 @@ public final class SetEmailNotificationMutation implements f.a.a.i.l_2 {
             private Companion() {
             }
 
-            public Companion(final kotlin.d0.d.j_2 marker) {
+            public Companion(final DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -316,7 +317,7 @@ public final class SetEmailNotificationMutation implements f.a.a.i.l_2 {
             private Companion() {
             }
 
-            public Companion(final kotlin.d0.d.j_2 marker) {
+            public Companion(final DefaultConstructorMarker marker) {
                 this();
             }
 

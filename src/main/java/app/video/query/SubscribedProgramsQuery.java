@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.video.query.CustomType;
 import com.elbelia.tv.fragment.GqlProgramList;
 
@@ -92,7 +93,7 @@ public final class SubscribedProgramsQuery implements f.a.a.i.o {
     /**
      * Constructor that substitutes an absent input for each argument flagged in the mask
      */
-    public SubscribedProgramsQuery(j_2 cursor, j_2 limit, int mask, kotlin.d0.d.j_2 marker) {
+    public SubscribedProgramsQuery(j_2 cursor, j_2 limit, int mask, DefaultConstructorMarker marker) {
         // Bit 1 of mask replaces cursor and bit 2 replaces limit with j_2.c.a(); the passed value
         // is then ignored. For example, mask 3 replaces both and mask 2 keeps cursor. The marker
         // is never read.
@@ -243,7 +244,7 @@ public final class SubscribedProgramsQuery implements f.a.a.i.o {
         private QueryCompanion() {
         }
 
-        public QueryCompanion(kotlin.d0.d.j_2 marker) {
+        public QueryCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -377,7 +378,7 @@ public final class SubscribedProgramsQuery implements f.a.a.i.o {
                 return new User(typename, (Subscriptions) subscriptions);
             }
 
-            public UserCompanion(kotlin.d0.d.j_2 marker) {
+            public UserCompanion(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -504,7 +505,7 @@ public final class SubscribedProgramsQuery implements f.a.a.i.o {
                 return new Subscriptions(typename, fragments);
             }
 
-            public SubscriptionsCompanion(kotlin.d0.d.j_2 marker) {
+            public SubscriptionsCompanion(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -613,7 +614,7 @@ public final class SubscribedProgramsQuery implements f.a.a.i.o {
                     return new Fragments((GqlProgramList) programList);
                 }
 
-                public FragmentsCompanion(kotlin.d0.d.j_2 marker) {
+                public FragmentsCompanion(DefaultConstructorMarker marker) {
                     this();
                 }
             }
@@ -727,7 +728,7 @@ public final class SubscribedProgramsQuery implements f.a.a.i.o {
                 return new Data(user);
             }
 
-            public DataCompanion(kotlin.d0.d.j_2 marker) {
+            public DataCompanion(DefaultConstructorMarker marker) {
                 this();
             }
         }

@@ -9,7 +9,7 @@ import f.a.a.i.v.o;
 import f.a.a.i.v.p;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.u;
 import kotlin.z.h0;
@@ -202,7 +202,7 @@ public final class TemporaryTrackMutation implements f.a.a.i.l_2 {
             private MutationDataCompanion() {
             }
 
-            public MutationDataCompanion(j_2 marker) {
+            public MutationDataCompanion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -219,7 +219,7 @@ public final class TemporaryTrackMutation implements f.a.a.i.l_2 {
         private Companion() {
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -154,7 +155,7 @@ public final class UserSettingQuery implements f.a.a.i.o {
       private Companion() {
       }
 
-      public Companion(kotlin.d0.d.j_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
         this();
       }
 
@@ -245,7 +246,7 @@ public final class UserSettingQuery implements f.a.a.i.o {
       private Companion() {
       }
 
-      public Companion(kotlin.d0.d.j_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
         this();
       }
 
@@ -346,7 +347,7 @@ public final class UserSettingQuery implements f.a.a.i.o {
       private Companion() {
       }
 
-      public Companion(kotlin.d0.d.j_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
         this();
       }
 
@@ -370,7 +371,7 @@ public final class UserSettingQuery implements f.a.a.i.o {
     private Companion() {
     }
 
-    public Companion(kotlin.d0.d.j_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

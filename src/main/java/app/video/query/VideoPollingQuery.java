@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import com.elbelia.tv.fragment.VideoPolling;
 
@@ -55,7 +56,7 @@ public final class VideoPollingQuery implements f.a.a.i.o {
                 return new Data(video2);
             }
 
-            public Companion(kotlin.d0.d.j_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -140,7 +141,7 @@ public final class VideoPollingQuery implements f.a.a.i.o {
                     return new Fragments(polling);
                 }
 
-                public Companion(kotlin.d0.d.j_2 marker) {
+                public Companion(DefaultConstructorMarker marker) {
                     this();
                 }
             }
@@ -210,7 +211,7 @@ public final class VideoPollingQuery implements f.a.a.i.o {
                 return new Video2(typename, fragments2);
             }
 
-            public Companion(kotlin.d0.d.j_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -283,7 +284,7 @@ public final class VideoPollingQuery implements f.a.a.i.o {
         private Companion() {
         }
 
-        public Companion(kotlin.d0.d.j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

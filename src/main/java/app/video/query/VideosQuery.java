@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.video.query.CustomType;
 import app.video.query.SortOrder;
@@ -185,7 +186,7 @@ public final class VideosQuery implements f.a.a.i.o {
     }
 
     // Each bit set in mask replaces the matching argument with an absent input.
-    public VideosQuery(f.a.a.i.j_2 category, f.a.a.i.j_2 sortBy, f.a.a.i.j_2 cursor, f.a.a.i.j_2 limit, int mask, kotlin.d0.d.j_2 defaultConstructorMarker) {
+    public VideosQuery(f.a.a.i.j_2 category, f.a.a.i.j_2 sortBy, f.a.a.i.j_2 cursor, f.a.a.i.j_2 limit, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // mask 15 (1|2|4|8) makes every argument absent. mask 5 makes only category and cursor
         // absent.
         this((mask & 1) != 0 ? f.a.a.i.j_2.c.a() : category,
@@ -280,7 +281,7 @@ public final class VideosQuery implements f.a.a.i.o {
             private Companion() {
             }
 
-            public Companion(kotlin.d0.d.j_2 constructorMarker) {
+            public Companion(DefaultConstructorMarker constructorMarker) {
                 this();
             }
         }
@@ -437,7 +438,7 @@ public final class VideosQuery implements f.a.a.i.o {
                 private Companion() {
                 }
 
-                public Companion(kotlin.d0.d.j_2 constructorMarker) {
+                public Companion(DefaultConstructorMarker constructorMarker) {
                     this();
                 }
             }
@@ -456,7 +457,7 @@ public final class VideosQuery implements f.a.a.i.o {
             private Companion() {
             }
 
-            public Companion(kotlin.d0.d.j_2 constructorMarker) {
+            public Companion(DefaultConstructorMarker constructorMarker) {
                 this();
             }
         }
@@ -466,7 +467,7 @@ public final class VideosQuery implements f.a.a.i.o {
         private VideosQueryCompanion() {
         }
 
-        public VideosQueryCompanion(kotlin.d0.d.j_2 constructorMarker) {
+        public VideosQueryCompanion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

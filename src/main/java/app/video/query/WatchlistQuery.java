@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.elbelia.tv.fragment.GqlVideoList;
 
 import java.util.Collections;
@@ -39,7 +40,7 @@ public final class WatchlistQuery implements f.a.a.i.o {
             private DataCompanion() {
             }
 
-            public DataCompanion(kotlin.d0.d.j_2 marker) {
+            public DataCompanion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -108,7 +109,7 @@ public final class WatchlistQuery implements f.a.a.i.o {
             private UserCompanion() {
             }
 
-            public UserCompanion(kotlin.d0.d.j_2 marker) {
+            public UserCompanion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -204,7 +205,7 @@ public final class WatchlistQuery implements f.a.a.i.o {
                 private FragmentsCompanion() {
                 }
 
-                public FragmentsCompanion(kotlin.d0.d.j_2 marker) {
+                public FragmentsCompanion(DefaultConstructorMarker marker) {
                     this();
                 }
 
@@ -257,7 +258,7 @@ public final class WatchlistQuery implements f.a.a.i.o {
             private WatchlistCompanion() {
             }
 
-            public WatchlistCompanion(kotlin.d0.d.j_2 marker) {
+            public WatchlistCompanion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -322,7 +323,7 @@ public final class WatchlistQuery implements f.a.a.i.o {
         private WatchlistQueryCompanion() {
         }
 
-        public WatchlistQueryCompanion(kotlin.d0.d.j_2 marker) {
+        public WatchlistQueryCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -373,7 +374,7 @@ public final class WatchlistQuery implements f.a.a.i.o {
     }
 
     // bits 1 and 2 of the mask replace the cursor and the limit by absent inputs
-    public WatchlistQuery(f.a.a.i.j_2 cursor, f.a.a.i.j_2 limit, int defaultsMask, kotlin.d0.d.j_2 marker) {
+    public WatchlistQuery(f.a.a.i.j_2 cursor, f.a.a.i.j_2 limit, int defaultsMask, DefaultConstructorMarker marker) {
         // With mask 2, for example, the given cursor is kept and only the limit is replaced.
         this((defaultsMask & 1) != 0 ? f.a.a.i.j_2.c.a() : cursor, (defaultsMask & 2) != 0 ? f.a.a.i.j_2.c.a() : limit);
     }

@@ -5,7 +5,7 @@ import f.a.a.i.v.n_2;
 import f.a.a.i.v.o;
 import f.a.a.i.v.p;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -132,7 +132,7 @@ public final class AppVersionValue {
       return new AppVersionValue(typename, currentVersion, minimumVersion);
     }
 
-    public Companion(j_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

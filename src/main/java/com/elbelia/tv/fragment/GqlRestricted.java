@@ -6,7 +6,7 @@ import f.a.a.i.v.o;
 import f.a.a.i.v.p;
 
 import kotlin.d0.c.l_2;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -142,7 +142,7 @@ public final class GqlRestricted {
       return new GqlRestricted(typename, restrictionType, data);
     }
 
-    public Companion(j_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }
@@ -252,7 +252,7 @@ public final class GqlRestricted {
         return new AsGQLRestrictedTicketData(typename, actionUrl, ticketGroupId);
       }
 
-      public Companion(j_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
         this();
       }
     }
@@ -365,7 +365,7 @@ public final class GqlRestricted {
         return new Data(typename, asGQLRestrictedTicketData);
       }
 
-      public Companion(j_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
         this();
       }
     }

@@ -3,7 +3,7 @@ package com.elbelia.tv.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.k0.k_2;
 
@@ -65,7 +65,7 @@ public final class BrightcovePlayerInfo implements Parcelable, Emptiable {
    * Each set bit of mask replaces an argument with null: 1 accountId, 2 referenceId, 4 adsUrl, 8
    * policyKey. marker is ignored.
    */
-  public BrightcovePlayerInfo(String accountId, String referenceId, String adsUrl, String policyKey, int mask, j_2 marker) {
+  public BrightcovePlayerInfo(String accountId, String referenceId, String adsUrl, String policyKey, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? null : accountId, (mask & 2) != 0 ? null : referenceId, (mask & 4) != 0 ? null : adsUrl, (mask & 8) != 0 ? null : policyKey);
   }
 

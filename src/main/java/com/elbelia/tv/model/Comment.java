@@ -1,6 +1,6 @@
 package com.elbelia.tv.model;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +28,7 @@ public final class Comment {
     }
 
     // Substitutes the default (no replies) when its bit is set in the mask.
-    public Comment(String id, Profile profile, String message, String createdAt, boolean isRemoved, CommentPage replies, int i, j_2 marker) {
+    public Comment(String id, Profile profile, String message, String createdAt, boolean isRemoved, CommentPage replies, int i, DefaultConstructorMarker marker) {
         this(id, profile, message, createdAt, isRemoved, (i & 32) != 0 ? null : replies);
     }
 

@@ -3,7 +3,7 @@ package com.elbelia.tv.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +26,7 @@ public final class CommentPage implements Page<Comment, VideoIdRequest> {
     }
 
     // Substitutes an empty list and an empty page info for the parameters flagged in the mask.
-    public CommentPage(VideoIdRequest criteria, List items, PageInfo info, int i, j_2 marker) {
+    public CommentPage(VideoIdRequest criteria, List items, PageInfo info, int i, DefaultConstructorMarker marker) {
         this(criteria, (i & 2) != 0 ? new ArrayList() : items, (i & 4) != 0 ? new PageInfo("", 0, false) : info);
     }
 

@@ -2,7 +2,7 @@ package com.elbelia.tv.model;
 
 import java.util.Date;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -63,7 +63,7 @@ public final class ContentDetail {
     }
 
     // Substitutes the default value for each optional parameter whose bit is set in the mask.
-    public ContentDetail(String id, String title, String description, int viewCount, Score score, Boolean isInWatchlist, String channelId, String channelAvatar, String channelName, String programId, String programName, boolean isSubscribed, Date publishedAt, Integer totalViewCount, boolean isAnonymousChatEnabled, Profile anonymousProfile, String mobileBackground, Marker telvetec, int i, j_2 marker) {
+    public ContentDetail(String id, String title, String description, int viewCount, Score score, Boolean isInWatchlist, String channelId, String channelAvatar, String channelName, String programId, String programName, boolean isSubscribed, Date publishedAt, Integer totalViewCount, boolean isAnonymousChatEnabled, Profile anonymousProfile, String mobileBackground, Marker telvetec, int i, DefaultConstructorMarker marker) {
         this(id, title, description, viewCount, score, (i & 32) != 0 ? null : isInWatchlist, channelId, channelAvatar, channelName, programId, programName, isSubscribed, publishedAt, (i & 8192) != 0 ? null : totalViewCount, (i & 16384) != 0 ? false : isAnonymousChatEnabled, (i & 32768) != 0 ? null : anonymousProfile, (i & 65536) != 0 ? null : mobileBackground, (i & 131072) != 0 ? null : telvetec);
     }
 

@@ -1,6 +1,6 @@
 package com.elbelia.tv.model;
 
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoIdRequest extends Criteria {
@@ -10,7 +10,7 @@ public final class VideoIdRequest extends Criteria {
     }
 
     // Substitutes an empty video id when its bit is set in the mask.
-    public VideoIdRequest(String videoId, int i, j_2 marker) {
+    public VideoIdRequest(String videoId, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? "" : videoId);
     }
 }

@@ -1,7 +1,7 @@
 package com.elbelia.tv.model;
 
 import app.video.query.SortOrder;
-import kotlin.d0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +28,7 @@ public final class VideoSearchCriteria extends Criteria {
     }
 
     // Substitutes the default value for each parameter whose bit is set in the mask.
-    public VideoSearchCriteria(String category, SortOrder sortBy, String searchTerm, String searchString, int i, j_2 marker) {
+    public VideoSearchCriteria(String category, SortOrder sortBy, String searchTerm, String searchString, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? "" : category, (i & 2) != 0 ? SortOrder.NEWEST : sortBy, (i & 4) != 0 ? "" : searchTerm, (i & 8) != 0 ? null : searchString);
     }
 
