@@ -28,7 +28,7 @@ import kotlin.d0.c.l_2;
 import kotlin.d0.d.f0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.d0.d.t;
-import kotlin.w;
+import kotlin.Unit;
 import kotlin.z.n_2;
 
 /**
@@ -213,6 +213,6 @@ final class ModuleDefinitions extends t implements l_2 {
     @Override
     public Object invoke(Object module) {
         defineFactories((m.a.c.h.a) module);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,6 @@ import android.widget.EditText;
 
 import kotlin.d0.c.l_2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.w;
 
 public final class ListenerExtensionsKt {
     /**

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import kotlin.d0.c.l_2;
 import kotlin.d0.d.t;
-import kotlin.w;
+import kotlin.Unit;
 
 /**
  * Shared callback used as the default onFailed. It ignores the drawable and returns the unit
@@ -26,6 +26,6 @@ final class NoOpDrawableCallback extends t implements l_2 {
     @Override
     public Object invoke(Object obj) {
         consume((Drawable) obj);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import android.util.Log;
 
 import kotlin.d0.c.l_2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.w;
 
 public final class RxExtensionsKt {
     /**

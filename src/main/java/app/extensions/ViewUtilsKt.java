@@ -26,7 +26,6 @@ import java.lang.reflect.Field;
 
 import kotlin.d0.c.l_2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.w;
 
 public final class ViewUtilsKt {
     public static final void clearItemDecorations(RecyclerView $this$clearItemDecorations) {

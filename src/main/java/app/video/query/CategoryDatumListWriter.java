@@ -26,7 +26,7 @@ final class CategoryDatumListWriter extends kotlin.d0.d.t implements kotlin.d0.c
    @Override
    public Object invoke(Object list, Object listItemWriter) {
       write((List)list, (f.a.a.i.v.p.b)listItemWriter);
-      return kotlin.w.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    CategoryDatumListWriter() {

@@ -31,6 +31,6 @@ final class ChannelsListWriter extends kotlin.d0.d.t implements kotlin.d0.c.p {
     @Override
     public Object invoke(Object list, Object listItemWriter) {
         write((List) list, (f.a.a.i.v.p.b) listItemWriter);
-        return kotlin.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ final class VideosWriter extends kotlin.d0.d.t implements kotlin.d0.c.p {
     public Object invoke(Object list, Object listItemWriter) {
         // Untyped arguments are cast here; values of any other type throw ClassCastException.
         invoke((List<FeaturedVideosQuery.Video>) list, (f.a.a.i.v.p.b) listItemWriter);
-        return kotlin.w.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
