@@ -4,15 +4,15 @@ import app.usecase.GetVideoPageUseCase;
 import app.usecase.ProgramListQuery;
 import com.elbelia.tv.feature.category.CategoryPageViewModel;
 
-import kotlin.d0.c.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.d0.d.f0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.d0.d.t;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds CategoryPageViewModel, the first definition registered in ModuleDefinitions.
  */
-final class CategoryViewModelFactory extends t<CategoryPageViewModel> implements p<m.a.c.l.a, m.a.c.i.a, CategoryPageViewModel> {
+final class CategoryViewModelFactory extends Lambda<CategoryPageViewModel> implements Function2<m.a.c.l.a, m.a.c.i.a, CategoryPageViewModel> {
     public static final CategoryViewModelFactory INSTANCE = new CategoryViewModelFactory();
 
     CategoryViewModelFactory() {

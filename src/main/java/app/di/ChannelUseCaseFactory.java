@@ -3,23 +3,23 @@ package app.di;
 import app.data.repository.VideoPlayDetailRepository;
 import app.usecase.GetVideoPlayDetailUseCase;
 
-import kotlin.d0.c.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.d0.d.f0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.d0.d.t;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The name says channel, but this builds GetVideoPlayDetailUseCase from the
  * VideoPlayDetailRepository in scope.
  */
-final class ChannelUseCaseFactory extends t<GetVideoPlayDetailUseCase> implements p<m.a.c.l.a, m.a.c.i.a, GetVideoPlayDetailUseCase> {
+final class ChannelUseCaseFactory extends Lambda<GetVideoPlayDetailUseCase> implements Function2<m.a.c.l.a, m.a.c.i.a, GetVideoPlayDetailUseCase> {
     public static final ChannelUseCaseFactory INSTANCE = new ChannelUseCaseFactory();
 
     ChannelUseCaseFactory() {
         super(2);
     }
 
-    @Override // kotlin.d0.c.p
+    @Override // Function2
     public final GetVideoPlayDetailUseCase invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");

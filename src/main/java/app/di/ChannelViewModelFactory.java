@@ -6,15 +6,15 @@ import app.usecase.GetProgramsUseCase;
 import app.usecase.IsProgramFollowedUseCase;
 import com.elbelia.tv.feature.channel.ChannelViewModel;
 
-import kotlin.d0.c.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.d0.d.f0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.d0.d.t;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds ChannelViewModel. Unlike the program and live detail factories, it takes no UserSession.
  */
-final class ChannelViewModelFactory extends t<ChannelViewModel> implements p<m.a.c.l.a, m.a.c.i.a, ChannelViewModel> {
+final class ChannelViewModelFactory extends Lambda<ChannelViewModel> implements Function2<m.a.c.l.a, m.a.c.i.a, ChannelViewModel> {
     public static final ChannelViewModelFactory INSTANCE = new ChannelViewModelFactory();
 
     ChannelViewModelFactory() {

@@ -4,15 +4,15 @@ import app.usecase.GetCommentCategory;
 import app.usecase.GetReplyCategory;
 import com.elbelia.tv.feature.comment.ReportCommentViewModel;
 
-import kotlin.d0.c.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.d0.d.f0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.d0.d.t;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Produces ReportCommentViewModel from the two category lookups.
  */
-final class CommentViewModelFactory extends t<ReportCommentViewModel> implements p<m.a.c.l.a, m.a.c.i.a, ReportCommentViewModel> {
+final class CommentViewModelFactory extends Lambda<ReportCommentViewModel> implements Function2<m.a.c.l.a, m.a.c.i.a, ReportCommentViewModel> {
     public static final CommentViewModelFactory INSTANCE = new CommentViewModelFactory();
 
     CommentViewModelFactory() {

@@ -3,15 +3,15 @@ package app.di;
 import app.usecase.GetVideoFeedPage;
 import com.elbelia.tv.feature.explore.ExploreViewModel;
 
-import kotlin.d0.c.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.d0.d.f0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.d0.d.t;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds ExploreViewModel from one GetVideoFeedPage lookup.
  */
-final class ExploreViewModelFactory extends t<ExploreViewModel> implements p<m.a.c.l.a, m.a.c.i.a, ExploreViewModel> {
+final class ExploreViewModelFactory extends Lambda<ExploreViewModel> implements Function2<m.a.c.l.a, m.a.c.i.a, ExploreViewModel> {
     public static final ExploreViewModelFactory INSTANCE = new ExploreViewModelFactory();
 
     ExploreViewModelFactory() {

@@ -10,16 +10,16 @@ import app.usecase.GetVideosUseCase;
 import app.usecase.RecommendedVideoUseCase;
 import com.elbelia.tv.feature.home.HomeViewModel;
 
-import kotlin.d0.c.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.d0.d.f0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.d0.d.t;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds HomeViewModel from eight class-keyed lookups, the most of any factory after the player
  * and video detail ones.
  */
-final class HomeViewModelFactory extends t<HomeViewModel> implements p<m.a.c.l.a, m.a.c.i.a, HomeViewModel> {
+final class HomeViewModelFactory extends Lambda<HomeViewModel> implements Function2<m.a.c.l.a, m.a.c.i.a, HomeViewModel> {
     public static final HomeViewModelFactory INSTANCE = new HomeViewModelFactory();
 
     HomeViewModelFactory() {

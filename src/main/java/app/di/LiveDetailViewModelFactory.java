@@ -8,15 +8,15 @@ import app.usecase.LiveUseCase;
 import app.notification.UserSession;
 import com.elbelia.tv.feature.livedetail.LiveDetailViewModel;
 
-import kotlin.d0.c.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.d0.d.f0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.d0.d.t;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds LiveDetailViewModel. GetLiveSchedule is also looked up by the lives factory.
  */
-final class LiveDetailViewModelFactory extends t<LiveDetailViewModel> implements p<m.a.c.l.a, m.a.c.i.a, LiveDetailViewModel> {
+final class LiveDetailViewModelFactory extends Lambda<LiveDetailViewModel> implements Function2<m.a.c.l.a, m.a.c.i.a, LiveDetailViewModel> {
     public static final LiveDetailViewModelFactory INSTANCE = new LiveDetailViewModelFactory();
 
     LiveDetailViewModelFactory() {

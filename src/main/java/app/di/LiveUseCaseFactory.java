@@ -3,23 +3,23 @@ package app.di;
 import app.data.repository.LiveRepository;
 import app.usecase.LiveUseCase;
 
-import kotlin.d0.c.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.d0.d.f0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.d0.d.t;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds LiveUseCase from the LiveRepository held in scope; INSTANCE is shared and the class keeps
  * no fields.
  */
-final class LiveUseCaseFactory extends t<LiveUseCase> implements p<m.a.c.l.a, m.a.c.i.a, LiveUseCase> {
+final class LiveUseCaseFactory extends Lambda<LiveUseCase> implements Function2<m.a.c.l.a, m.a.c.i.a, LiveUseCase> {
     public static final LiveUseCaseFactory INSTANCE = new LiveUseCaseFactory();
 
     LiveUseCaseFactory() {
         super(2);
     }
 
-    @Override // kotlin.d0.c.p
+    @Override // Function2
     public final LiveUseCase invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");

@@ -4,15 +4,15 @@ import app.usecase.GetLiveSchedule;
 import app.usecase.LivesListStore;
 import com.elbelia.tv.feature.lives.LivesViewModel;
 
-import kotlin.d0.c.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.d0.d.f0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.d0.d.t;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds LivesViewModel from the schedule lookup and the list store.
  */
-final class LivesViewModelFactory extends t<LivesViewModel> implements p<m.a.c.l.a, m.a.c.i.a, LivesViewModel> {
+final class LivesViewModelFactory extends Lambda<LivesViewModel> implements Function2<m.a.c.l.a, m.a.c.i.a, LivesViewModel> {
     public static final LivesViewModelFactory INSTANCE = new LivesViewModelFactory();
 
     LivesViewModelFactory() {

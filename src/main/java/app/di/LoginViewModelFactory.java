@@ -7,15 +7,15 @@ import app.usecase.LoginUseCase;
 import app.notification.UserSession;
 import com.elbelia.tv.feature.login.LoginViewModel;
 
-import kotlin.d0.c.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.d0.d.f0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.d0.d.t;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds LoginViewModel from five class-keyed lookups.
  */
-final class LoginViewModelFactory extends t<LoginViewModel> implements p<m.a.c.l.a, m.a.c.i.a, LoginViewModel> {
+final class LoginViewModelFactory extends Lambda<LoginViewModel> implements Function2<m.a.c.l.a, m.a.c.i.a, LoginViewModel> {
     public static final LoginViewModelFactory INSTANCE = new LoginViewModelFactory();
 
     LoginViewModelFactory() {

@@ -24,10 +24,10 @@ import com.elbelia.tv.feature.webview.WebSsoViewModel;
 
 import java.util.List;
 
-import kotlin.d0.c.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.d0.d.f0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.d0.d.t;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.z.n_2;
 
@@ -35,7 +35,7 @@ import kotlin.z.n_2;
  * Function object holding the module body. The single shared INSTANCE is what AppModuleKt passes
  * when it builds appModule.
  */
-final class ModuleDefinitions extends t implements l_2 {
+final class ModuleDefinitions extends Lambda implements Function1 {
     public static final ModuleDefinitions INSTANCE = new ModuleDefinitions();
 
     // Registers every screen's view model as a factory definition in the module.

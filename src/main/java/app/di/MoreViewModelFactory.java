@@ -4,15 +4,15 @@ import app.usecase.GetCategoriesUseCase;
 import app.usecase.GetMoreList;
 import com.elbelia.tv.feature.more.MoreViewModel;
 
-import kotlin.d0.c.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.d0.d.f0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.d0.d.t;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds MoreViewModel from two lookups.
  */
-final class MoreViewModelFactory extends t<MoreViewModel> implements p<m.a.c.l.a, m.a.c.i.a, MoreViewModel> {
+final class MoreViewModelFactory extends Lambda<MoreViewModel> implements Function2<m.a.c.l.a, m.a.c.i.a, MoreViewModel> {
     public static final MoreViewModelFactory INSTANCE = new MoreViewModelFactory();
 
     MoreViewModelFactory() {

@@ -5,15 +5,15 @@ import app.usecase.ReadNotificationsUseCase;
 import app.notification.UserSession;
 import com.elbelia.tv.feature.notification.NotificationViewModel;
 
-import kotlin.d0.c.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.d0.d.f0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.d0.d.t;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds NotificationViewModel from three class-keyed lookups.
  */
-final class NotificationViewModelFactory extends t<NotificationViewModel> implements p<m.a.c.l.a, m.a.c.i.a, NotificationViewModel> {
+final class NotificationViewModelFactory extends Lambda<NotificationViewModel> implements Function2<m.a.c.l.a, m.a.c.i.a, NotificationViewModel> {
     public static final NotificationViewModelFactory INSTANCE = new NotificationViewModelFactory();
 
     NotificationViewModelFactory() {

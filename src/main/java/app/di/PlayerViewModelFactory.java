@@ -27,10 +27,8 @@ import app.usecase.VideoListQuery;
 import app.notification.UserSession;
 import com.elbelia.tv.feature.player.LiveViewThrobber;
 import com.elbelia.tv.feature.player.MobilePlayerViewModel;
-import kotlin.d0.c.p;
 import kotlin.d0.d.f0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.d0.d.t;
 
 final class PlayerViewModelFactory extends Lambda<ContentPoller> implements Function2<m.a.c.l.a, m.a.c.i.a, ContentPoller> {
     public static final PlayerViewModelFactory INSTANCE = new PlayerViewModelFactory();
@@ -51,7 +49,7 @@ final class PlayerViewModelFactory extends Lambda<ContentPoller> implements Func
      * Builds MobilePlayerViewModel for the player block in ModuleDefinitions. The single INSTANCE is
      * shared by every construction and has no instance fields.
      */
-    static final class MobilePlayer extends t<MobilePlayerViewModel> implements p<m.a.c.l.a, m.a.c.i.a, MobilePlayerViewModel> {
+    static final class MobilePlayer extends Lambda<MobilePlayerViewModel> implements Function2<m.a.c.l.a, m.a.c.i.a, MobilePlayerViewModel> {
         public static final MobilePlayer INSTANCE = new MobilePlayer();
 
         MobilePlayer() {

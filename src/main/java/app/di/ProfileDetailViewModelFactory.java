@@ -4,15 +4,15 @@ import app.usecase.ProgramListUseCase;
 import app.notification.UserSession;
 import com.elbelia.tv.feature.profile.SubscriptionViewModel;
 
-import kotlin.d0.c.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.d0.d.f0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.d0.d.t;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Produces SubscriptionViewModel, not a profile detail model, and is registered under that class.
  */
-final class ProfileDetailViewModelFactory extends t<SubscriptionViewModel> implements p<m.a.c.l.a, m.a.c.i.a, SubscriptionViewModel> {
+final class ProfileDetailViewModelFactory extends Lambda<SubscriptionViewModel> implements Function2<m.a.c.l.a, m.a.c.i.a, SubscriptionViewModel> {
     public static final ProfileDetailViewModelFactory INSTANCE = new ProfileDetailViewModelFactory();
 
     ProfileDetailViewModelFactory() {

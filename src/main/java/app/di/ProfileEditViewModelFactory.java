@@ -5,16 +5,16 @@ import app.usecase.IsVideoHidden;
 import app.notification.UserSession;
 import com.elbelia.tv.feature.profile.WatchlistViewModel;
 
-import kotlin.d0.c.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.d0.d.f0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.d0.d.t;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Despite its name, this factory produces WatchlistViewModel, and ModuleDefinitions registers it
  * under that class.
  */
-final class ProfileEditViewModelFactory extends t<WatchlistViewModel> implements p<m.a.c.l.a, m.a.c.i.a, WatchlistViewModel> {
+final class ProfileEditViewModelFactory extends Lambda<WatchlistViewModel> implements Function2<m.a.c.l.a, m.a.c.i.a, WatchlistViewModel> {
     public static final ProfileEditViewModelFactory INSTANCE = new ProfileEditViewModelFactory();
 
     ProfileEditViewModelFactory() {

@@ -6,16 +6,16 @@ import app.usecase.VideoPageQuery;
 import app.notification.UserSession;
 import com.elbelia.tv.feature.profile.RecentViewModel;
 
-import kotlin.d0.c.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.d0.d.f0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.d0.d.t;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Despite its name, this factory produces RecentViewModel, and ModuleDefinitions registers it
  * under that class.
  */
-final class ProfileSummaryViewModelFactory extends t<RecentViewModel> implements p<m.a.c.l.a, m.a.c.i.a, RecentViewModel> {
+final class ProfileSummaryViewModelFactory extends Lambda<RecentViewModel> implements Function2<m.a.c.l.a, m.a.c.i.a, RecentViewModel> {
     public static final ProfileSummaryViewModelFactory INSTANCE = new ProfileSummaryViewModelFactory();
 
     ProfileSummaryViewModelFactory() {

@@ -9,16 +9,16 @@ import app.usecase.UserUseCase;
 import app.notification.UserSession;
 import com.elbelia.tv.feature.profile.ProfileViewModel;
 
-import kotlin.d0.c.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.d0.d.f0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.d0.d.t;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds ProfileViewModel from seven class-keyed lookups. Every argument comes from a lookup, and
  * none from the caller.
  */
-final class ProfileViewModelFactory extends t<ProfileViewModel> implements p<m.a.c.l.a, m.a.c.i.a, ProfileViewModel> {
+final class ProfileViewModelFactory extends Lambda<ProfileViewModel> implements Function2<m.a.c.l.a, m.a.c.i.a, ProfileViewModel> {
     public static final ProfileViewModelFactory INSTANCE = new ProfileViewModelFactory();
 
     ProfileViewModelFactory() {

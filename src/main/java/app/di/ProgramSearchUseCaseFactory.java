@@ -3,23 +3,23 @@ package app.di;
 import app.data.repository.ProgramRepository;
 import app.usecase.ProgramSearchUseCase;
 
-import kotlin.d0.c.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.d0.d.f0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.d0.d.t;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds ProgramSearchUseCase from the ProgramRepository in scope; INSTANCE is shared and the
  * class keeps no fields.
  */
-final class ProgramSearchUseCaseFactory extends t<ProgramSearchUseCase> implements p<m.a.c.l.a, m.a.c.i.a, ProgramSearchUseCase> {
+final class ProgramSearchUseCaseFactory extends Lambda<ProgramSearchUseCase> implements Function2<m.a.c.l.a, m.a.c.i.a, ProgramSearchUseCase> {
     public static final ProgramSearchUseCaseFactory INSTANCE = new ProgramSearchUseCaseFactory();
 
     ProgramSearchUseCaseFactory() {
         super(2);
     }
 
-    @Override // kotlin.d0.c.p
+    @Override // Function2
     public final ProgramSearchUseCase invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");

@@ -7,15 +7,15 @@ import app.usecase.IsProgramFollowedUseCase;
 import app.notification.UserSession;
 import com.elbelia.tv.feature.program.ProgramViewModel;
 
-import kotlin.d0.c.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.d0.d.f0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.d0.d.t;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds ProgramViewModel from five class-keyed lookups. No argument comes from the caller.
  */
-final class ProgramViewModelFactory extends t<ProgramViewModel> implements p<m.a.c.l.a, m.a.c.i.a, ProgramViewModel> {
+final class ProgramViewModelFactory extends Lambda<ProgramViewModel> implements Function2<m.a.c.l.a, m.a.c.i.a, ProgramViewModel> {
     public static final ProgramViewModelFactory INSTANCE = new ProgramViewModelFactory();
 
     ProgramViewModelFactory() {

@@ -5,15 +5,15 @@ import app.usecase.ProgramSearchUseCase;
 import app.usecase.VideoSearchUseCase;
 import com.elbelia.tv.feature.search.SearchViewModel;
 
-import kotlin.d0.c.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.d0.d.f0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.d0.d.t;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds SearchViewModel. GetVideoFeedPage is also looked up by the explore and home factories.
  */
-final class SearchViewModelFactory extends t<SearchViewModel> implements p<m.a.c.l.a, m.a.c.i.a, SearchViewModel> {
+final class SearchViewModelFactory extends Lambda<SearchViewModel> implements Function2<m.a.c.l.a, m.a.c.i.a, SearchViewModel> {
     public static final SearchViewModelFactory INSTANCE = new SearchViewModelFactory();
 
     SearchViewModelFactory() {

@@ -3,12 +3,12 @@ package app.di;
 import app.usecase.CompareAppVersion;
 import com.elbelia.tv.feature.splash.SplashViewModel;
 
-import kotlin.d0.c.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.d0.d.f0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.d0.d.t;
+import kotlin.jvm.internal.Lambda;
 
-final class SplashViewModelFactory extends t<SplashViewModel> implements p<m.a.c.l.a, m.a.c.i.a, SplashViewModel> {
+final class SplashViewModelFactory extends Lambda<SplashViewModel> implements Function2<m.a.c.l.a, m.a.c.i.a, SplashViewModel> {
     public static final SplashViewModelFactory INSTANCE = new SplashViewModelFactory();
 
     SplashViewModelFactory() {

@@ -3,15 +3,15 @@ package app.di;
 import app.usecase.RecommendedVideoUseCase;
 import com.elbelia.tv.feature.trending.TrendingViewModel;
 
-import kotlin.d0.c.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.d0.d.f0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.d0.d.t;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds TrendingViewModel from one RecommendedVideoUseCase lookup.
  */
-final class TrendingViewModelFactory extends t<TrendingViewModel> implements p<m.a.c.l.a, m.a.c.i.a, TrendingViewModel> {
+final class TrendingViewModelFactory extends Lambda<TrendingViewModel> implements Function2<m.a.c.l.a, m.a.c.i.a, TrendingViewModel> {
     public static final TrendingViewModelFactory INSTANCE = new TrendingViewModelFactory();
 
     TrendingViewModelFactory() {

@@ -3,23 +3,23 @@ package app.di;
 import app.data.repository.UserRepository;
 import app.usecase.UserUseCase;
 
-import kotlin.d0.c.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.d0.d.f0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.d0.d.t;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds UserUseCase from the UserRepository held in scope; INSTANCE is shared and the class keeps
  * no fields.
  */
-final class UserUseCaseFactory extends t<UserUseCase> implements p<m.a.c.l.a, m.a.c.i.a, UserUseCase> {
+final class UserUseCaseFactory extends Lambda<UserUseCase> implements Function2<m.a.c.l.a, m.a.c.i.a, UserUseCase> {
     public static final UserUseCaseFactory INSTANCE = new UserUseCaseFactory();
 
     UserUseCaseFactory() {
         super(2);
     }
 
-    @Override // kotlin.d0.c.p
+    @Override // Function2
     public final UserUseCase invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");

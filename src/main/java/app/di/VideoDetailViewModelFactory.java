@@ -13,15 +13,15 @@ import app.usecase.VideoScoreUseCase;
 import app.notification.UserSession;
 import com.elbelia.tv.feature.videodetail.VideoDetailViewModel;
 
-import kotlin.d0.c.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.d0.d.f0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.d0.d.t;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds VideoDetailViewModel from eleven class-keyed lookups. No argument comes from the caller.
  */
-final class VideoDetailViewModelFactory extends t<VideoDetailViewModel> implements p<m.a.c.l.a, m.a.c.i.a, VideoDetailViewModel> {
+final class VideoDetailViewModelFactory extends Lambda<VideoDetailViewModel> implements Function2<m.a.c.l.a, m.a.c.i.a, VideoDetailViewModel> {
     public static final VideoDetailViewModelFactory INSTANCE = new VideoDetailViewModelFactory();
 
     VideoDetailViewModelFactory() {

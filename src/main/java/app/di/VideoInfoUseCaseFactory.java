@@ -3,21 +3,21 @@ package app.di;
 import app.data.repository.VideoRepository;
 import app.usecase.GetVideoUseCase;
 
-import kotlin.d0.c.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.d0.d.t;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The name says video info, but this builds GetVideoUseCase from the VideoRepository in scope.
  */
-final class VideoInfoUseCaseFactory extends t<GetVideoUseCase> implements p<m.a.c.l.a, m.a.c.i.a, GetVideoUseCase> {
+final class VideoInfoUseCaseFactory extends Lambda<GetVideoUseCase> implements Function2<m.a.c.l.a, m.a.c.i.a, GetVideoUseCase> {
     public static final VideoInfoUseCaseFactory INSTANCE = new VideoInfoUseCaseFactory();
 
     VideoInfoUseCaseFactory() {
         super(2);
     }
 
-    @Override // kotlin.d0.c.p
+    @Override // Function2
     public final GetVideoUseCase invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");

@@ -3,22 +3,22 @@ package app.di;
 import app.data.repository.VideoRepository;
 import app.usecase.GetVideoPageUseCase;
 
-import kotlin.d0.c.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.d0.d.f0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.d0.d.t;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The name says playback, but this builds GetVideoPageUseCase from the VideoRepository in scope.
  */
-final class VideoPlaybackUseCaseFactory extends t<GetVideoPageUseCase> implements p<m.a.c.l.a, m.a.c.i.a, GetVideoPageUseCase> {
+final class VideoPlaybackUseCaseFactory extends Lambda<GetVideoPageUseCase> implements Function2<m.a.c.l.a, m.a.c.i.a, GetVideoPageUseCase> {
     public static final VideoPlaybackUseCaseFactory INSTANCE = new VideoPlaybackUseCaseFactory();
 
     VideoPlaybackUseCaseFactory() {
         super(2);
     }
 
-    @Override // kotlin.d0.c.p
+    @Override // Function2
     public final GetVideoPageUseCase invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");

@@ -3,23 +3,23 @@ package app.di;
 import app.data.repository.VideoRepository;
 import app.usecase.VideoScoreUseCase;
 
-import kotlin.d0.c.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.d0.d.f0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.d0.d.t;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds VideoScoreUseCase from the VideoRepository in scope; INSTANCE is shared and the class
  * keeps no fields.
  */
-final class VideoScoreUseCaseFactory extends t<VideoScoreUseCase> implements p<m.a.c.l.a, m.a.c.i.a, VideoScoreUseCase> {
+final class VideoScoreUseCaseFactory extends Lambda<VideoScoreUseCase> implements Function2<m.a.c.l.a, m.a.c.i.a, VideoScoreUseCase> {
     public static final VideoScoreUseCaseFactory INSTANCE = new VideoScoreUseCaseFactory();
 
     VideoScoreUseCaseFactory() {
         super(2);
     }
 
-    @Override // kotlin.d0.c.p
+    @Override // Function2
     public final VideoScoreUseCase invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");

@@ -3,23 +3,23 @@ package app.di;
 import app.data.repository.VideoRepository;
 import app.usecase.VideoSearchUseCase;
 
-import kotlin.d0.c.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.d0.d.f0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.d0.d.t;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds VideoSearchUseCase from the VideoRepository in scope; INSTANCE is shared and the class
  * keeps no fields.
  */
-final class VideoSearchUseCaseFactory extends t<VideoSearchUseCase> implements p<m.a.c.l.a, m.a.c.i.a, VideoSearchUseCase> {
+final class VideoSearchUseCaseFactory extends Lambda<VideoSearchUseCase> implements Function2<m.a.c.l.a, m.a.c.i.a, VideoSearchUseCase> {
     public static final VideoSearchUseCaseFactory INSTANCE = new VideoSearchUseCaseFactory();
 
     VideoSearchUseCaseFactory() {
         super(2);
     }
 
-    @Override // kotlin.d0.c.p
+    @Override // Function2
     public final VideoSearchUseCase invoke(m.a.c.l.a scope, m.a.c.i.a parameters) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");

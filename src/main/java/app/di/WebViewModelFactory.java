@@ -3,15 +3,15 @@ package app.di;
 import app.usecase.RequestAccessToken;
 import com.elbelia.tv.feature.webview.WebSsoViewModel;
 
-import kotlin.d0.c.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.d0.d.f0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.d0.d.t;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Produces WebSsoViewModel from one RequestAccessToken lookup.
  */
-final class WebViewModelFactory extends t<WebSsoViewModel> implements p<m.a.c.l.a, m.a.c.i.a, WebSsoViewModel> {
+final class WebViewModelFactory extends Lambda<WebSsoViewModel> implements Function2<m.a.c.l.a, m.a.c.i.a, WebSsoViewModel> {
     public static final WebViewModelFactory INSTANCE = new WebViewModelFactory();
 
     WebViewModelFactory() {

@@ -1,15 +1,15 @@
 package app.extensions;
 
-import kotlin.d0.c.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a callback to the consumer interface, and the callback's result is discarded.
  */
 final class CallbackConsumer implements h.a.m.d_2 {
-    private final l_2 callback;
+    private final Function1 callback;
 
-    CallbackConsumer(l_2 callback) {
+    CallbackConsumer(Function1 callback) {
         this.callback = callback;
     }
 

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import android.view.ViewPropertyAnimator;
 import android.widget.EditText;
 
-import kotlin.d0.c.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ListenerExtensionsKt {
@@ -14,7 +14,7 @@ public final class ListenerExtensionsKt {
      * Calls the callback after every text change with the current Editable, and ignores the before
      * and during events.
      */
-    public static final void addAfterTextChangedListener(EditText $this$afterTextChanged, final l_2<? super Editable, kotlin.Unit> callback) {
+    public static final void addAfterTextChangedListener(EditText $this$afterTextChanged, final Function1<? super Editable, kotlin.Unit> callback) {
         Intrinsics.checkNotNullParameter($this$afterTextChanged, "$this$afterTextChanged");
         Intrinsics.checkNotNullParameter(callback, "callback");
         // Each call registers another watcher, and earlier ones stay attached.
@@ -36,7 +36,7 @@ public final class ListenerExtensionsKt {
     /**
      * Returns the same animator so calls can be chained.
      */
-    public static final ViewPropertyAnimator doOnAnimationEnd(ViewPropertyAnimator $this$onAnimationEnd, final l_2<? super Animator, kotlin.Unit> callback) {
+    public static final ViewPropertyAnimator doOnAnimationEnd(ViewPropertyAnimator $this$onAnimationEnd, final Function1<? super Animator, kotlin.Unit> callback) {
         Intrinsics.checkNotNullParameter($this$onAnimationEnd, "$this$onAnimationEnd");
         Intrinsics.checkNotNullParameter(callback, "callback");
         // setListener replaces any listener already on this animator, and only the end event

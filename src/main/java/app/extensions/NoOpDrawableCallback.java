@@ -2,15 +2,15 @@ package app.extensions;
 
 import android.graphics.drawable.Drawable;
 
-import kotlin.d0.c.l_2;
-import kotlin.d0.d.t;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Shared callback used as the default onFailed. It ignores the drawable and returns the unit
  * value.
  */
-final class NoOpDrawableCallback extends t implements l_2 {
+final class NoOpDrawableCallback extends Lambda implements Function1 {
     public static final NoOpDrawableCallback instance;
 
     static {

@@ -24,7 +24,7 @@ import com.elbelia.tv.R;
 
 import java.lang.reflect.Field;
 
-import kotlin.d0.c.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewUtilsKt {
@@ -65,7 +65,7 @@ public final class ViewUtilsKt {
         return androidx.core.content.a.d(context, e.g.h.d_2.d(color) > ((float) 0.5) ? R.color.black : R.color.white);
     }
 
-    public static final void loadAsDrawable(RequestManager $this$loadAsDrawable, final Context context, String url, com.bumptech.glide.request.RequestOptions requestOptions, final l_2<? super Drawable, kotlin.Unit> onFailed, final l_2<? super Drawable, kotlin.Unit> onResult) {
+    public static final void loadAsDrawable(RequestManager $this$loadAsDrawable, final Context context, String url, com.bumptech.glide.request.RequestOptions requestOptions, final Function1<? super Drawable, kotlin.Unit> onFailed, final Function1<? super Drawable, kotlin.Unit> onResult) {
         Intrinsics.checkNotNullParameter($this$loadAsDrawable, "$this$loadAsDrawable");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(onFailed, "onFailed");
@@ -94,7 +94,7 @@ public final class ViewUtilsKt {
         });
     }
 
-    public static void loadAsDrawable(RequestManager requestManager, Context context, String url, com.bumptech.glide.request.RequestOptions requestOptions, l_2 onFailed, l_2 onResult, int i, Object object) {
+    public static void loadAsDrawable(RequestManager requestManager, Context context, String url, com.bumptech.glide.request.RequestOptions requestOptions, Function1 onFailed, Function1 onResult, int i, Object object) {
         // Default-argument bridge: mask bit 4 makes requestOptions null and bit 8 swaps onFailed
         // for the no-op callback, so callers may omit them.
         loadAsDrawable(requestManager, context, url, (i & 4) != 0 ? null : requestOptions, (i & 8) != 0 ? NoOpDrawableCallback.instance : onFailed, onResult);

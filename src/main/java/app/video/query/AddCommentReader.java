@@ -1,12 +1,14 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state; INSTANCE is reused for every addComment object read from a response.
  */
-final class AddCommentReader extends kotlin.d0.d.t<AddCommentMutation.AddComment> implements
-    kotlin.d0.c.l_2<f.a.a.i.v.o, AddCommentMutation.AddComment> {
+final class AddCommentReader extends Lambda<AddCommentMutation.AddComment> implements
+    Function1<f.a.a.i.v.o, AddCommentMutation.AddComment> {
   public static final AddCommentReader INSTANCE = new AddCommentReader();
 
   AddCommentReader() {

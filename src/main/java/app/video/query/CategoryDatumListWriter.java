@@ -1,5 +1,7 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * Writes a category list item by item. A null list writes nothing, and a null item is passed on as
  * a null marshaller, which keeps item positions.
  */
-final class CategoryDatumListWriter extends kotlin.d0.d.t implements kotlin.d0.c.p {
+final class CategoryDatumListWriter extends Lambda implements Function2 {
    public static final CategoryDatumListWriter INSTANCE = new CategoryDatumListWriter();
 
    public final void write(List<CategoryQuery.CategoryDatum> list, f.a.a.i.v.p.b listItemWriter) {

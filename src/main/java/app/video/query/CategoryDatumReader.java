@@ -1,11 +1,13 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared instance that reads one CategoryDatum by delegating to its factory.
  */
-final class CategoryDatumReader extends kotlin.d0.d.t<CategoryQuery.CategoryDatum> implements kotlin.d0.c.l_2<f.a.a.i.v.o, CategoryQuery.CategoryDatum> {
+final class CategoryDatumReader extends Lambda<CategoryQuery.CategoryDatum> implements Function1<f.a.a.i.v.o, CategoryQuery.CategoryDatum> {
    public static final CategoryDatumReader INSTANCE = new CategoryDatumReader();
 
    @Override

@@ -1,12 +1,12 @@
 package app.video.query;
 
 import f.a.a.i.v.o;
-import kotlin.d0.c.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.d0.d.t;
+import kotlin.jvm.internal.Lambda;
 
 // Reads the channel object from a response.
-final class ChannelReader extends t<ChannelQuery.Channel> implements l_2<o, ChannelQuery.Channel> {
+final class ChannelReader extends Lambda<ChannelQuery.Channel> implements Function1<o, ChannelQuery.Channel> {
   /**
    * Shared single instance. It holds no state, and invoke only delegates to
    * ChannelQuery.Channel.Companion.fromResponse.

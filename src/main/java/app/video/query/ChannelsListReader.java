@@ -1,10 +1,12 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.video.query.FeaturedChannelQuery.Channel;
 
 /** Reads one item of the channels list as an object. */
-final class ChannelsListReader extends kotlin.d0.d.t<Channel> implements kotlin.d0.c.l_2<f.a.a.i.v.o.b, Channel> {
+final class ChannelsListReader extends Lambda<Channel> implements Function1<f.a.a.i.v.o.b, Channel> {
     public static final ChannelsListReader INSTANCE = new ChannelsListReader();
 
     ChannelsListReader() {

@@ -1,11 +1,13 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.video.query.FeaturedChannelQuery.Channel;
 import java.util.List;
 
 /** Writes each channel of the list through the list item writer. */
-final class ChannelsListWriter extends kotlin.d0.d.t implements kotlin.d0.c.p {
+final class ChannelsListWriter extends Lambda implements Function2 {
     public static final ChannelsListWriter INSTANCE = new ChannelsListWriter();
 
     ChannelsListWriter() {

@@ -1,11 +1,13 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object used by Data.Companion to turn the reader for the videos field into a Videos.
  */
-final class DataCompanionVideosReader extends kotlin.d0.d.t<VideosQuery.Videos> implements kotlin.d0.c.l_2<f.a.a.i.v.o, VideosQuery.Videos> {
+final class DataCompanionVideosReader extends Lambda<VideosQuery.Videos> implements Function1<f.a.a.i.v.o, VideosQuery.Videos> {
     public static final DataCompanionVideosReader INSTANCE = new DataCompanionVideosReader();
 
     @Override

@@ -1,10 +1,12 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.video.query.FeaturedChannelQuery.Featured;
 
 /** Reads the featured section of the response data. */
-final class DataFeaturedReader extends kotlin.d0.d.t<Featured> implements kotlin.d0.c.l_2<f.a.a.i.v.o, Featured> {
+final class DataFeaturedReader extends Lambda<Featured> implements Function1<f.a.a.i.v.o, Featured> {
     /**
      * Stateless shared instance that only forwards the reader to Featured.Companion.parse.
      */

@@ -1,8 +1,10 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-final class DataReader extends kotlin.d0.d.t<NewestVideosQuery.Videos> implements kotlin.d0.c.l_2<f.a.a.i.v.o, NewestVideosQuery.Videos> {
+final class DataReader extends Lambda<NewestVideosQuery.Videos> implements Function1<f.a.a.i.v.o, NewestVideosQuery.Videos> {
     /**
      * One shared instance. It keeps no state and only forwards the reader to the Videos mapper.
      */

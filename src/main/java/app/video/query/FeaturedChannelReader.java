@@ -1,10 +1,12 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.video.query.FeaturedChannelQuery.Channel;
 
 /** Reads a single channel object. */
-final class FeaturedChannelReader extends kotlin.d0.d.t<Channel> implements kotlin.d0.c.l_2<f.a.a.i.v.o, Channel> {
+final class FeaturedChannelReader extends Lambda<Channel> implements Function1<f.a.a.i.v.o, Channel> {
     public static final FeaturedChannelReader INSTANCE = new FeaturedChannelReader();
 
     FeaturedChannelReader() {

@@ -1,5 +1,7 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.video.query.HeadlineVideosQuery.Featured;
 import f.a.a.i.v.o;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stateless reader for the featured field, shared as one INSTANCE by Data.Companion.map.
  */
-final class FeaturedReader extends kotlin.d0.d.t<FeaturedVideosQuery.Featured> implements kotlin.d0.c.l_2<o, FeaturedVideosQuery.Featured> {
+final class FeaturedReader extends Lambda<FeaturedVideosQuery.Featured> implements Function1<o, FeaturedVideosQuery.Featured> {
     public static final FeaturedReader INSTANCE = new FeaturedReader();
 
     FeaturedReader() {
@@ -23,7 +25,7 @@ final class FeaturedReader extends kotlin.d0.d.t<FeaturedVideosQuery.Featured> i
     /**
      * Function wrapper that maps one featured object through Featured.Companion.map.
      */
-    static final class HeadlineVideos extends kotlin.d0.d.t<Featured> implements kotlin.d0.c.l_2<f.a.a.i.v.o, Featured> {
+    static final class HeadlineVideos extends Lambda<Featured> implements Function1<f.a.a.i.v.o, Featured> {
         public static final HeadlineVideos INSTANCE = new HeadlineVideos();
 
         HeadlineVideos() {

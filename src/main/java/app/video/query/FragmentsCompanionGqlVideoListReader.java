@@ -1,5 +1,7 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import com.elbelia.tv.fragment.GqlVideoList;
 
@@ -7,7 +9,7 @@ import com.elbelia.tv.fragment.GqlVideoList;
  * Function object used by Fragments.Companion to build the GqlVideoList fragment from the reader
  * it is given.
  */
-final class FragmentsCompanionGqlVideoListReader extends kotlin.d0.d.t<GqlVideoList> implements kotlin.d0.c.l_2<f.a.a.i.v.o, GqlVideoList> {
+final class FragmentsCompanionGqlVideoListReader extends Lambda<GqlVideoList> implements Function1<f.a.a.i.v.o, GqlVideoList> {
     public static final FragmentsCompanionGqlVideoListReader INSTANCE = new FragmentsCompanionGqlVideoListReader();
 
     @Override

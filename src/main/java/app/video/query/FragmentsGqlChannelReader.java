@@ -1,10 +1,12 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import com.elbelia.tv.fragment.GqlChannel;
 
 /** Reads the GqlChannel fragment of a channel. */
-final class FragmentsGqlChannelReader extends kotlin.d0.d.t<GqlChannel> implements kotlin.d0.c.l_2<f.a.a.i.v.o, GqlChannel> {
+final class FragmentsGqlChannelReader extends Lambda<GqlChannel> implements Function1<f.a.a.i.v.o, GqlChannel> {
     /**
      * The reader is stateless, so one shared instance serves every read.
      */

@@ -1,9 +1,11 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import com.elbelia.tv.fragment.GqlVideoList;
 
-final class FragmentsReader extends kotlin.d0.d.t<GqlVideoList> implements kotlin.d0.c.l_2<f.a.a.i.v.o, GqlVideoList> {
+final class FragmentsReader extends Lambda<GqlVideoList> implements Function1<f.a.a.i.v.o, GqlVideoList> {
     /**
      * One shared instance. It keeps no state and only forwards the reader to GqlVideoList's
      * mapper.

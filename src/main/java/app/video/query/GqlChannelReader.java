@@ -2,12 +2,12 @@ package app.video.query;
 
 import com.elbelia.tv.fragment.GqlChannel;
 import f.a.a.i.v.o;
-import kotlin.d0.c.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.d0.d.t;
+import kotlin.jvm.internal.Lambda;
 
 // Reads the channel fragment from a response.
-final class GqlChannelReader extends t<GqlChannel> implements l_2<o, GqlChannel> {
+final class GqlChannelReader extends Lambda<GqlChannel> implements Function1<o, GqlChannel> {
   /**
    * Shared single instance. It holds no state, and invoke only delegates to
    * GqlChannel.Companion.read.

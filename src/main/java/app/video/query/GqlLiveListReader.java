@@ -1,5 +1,7 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import com.elbelia.tv.fragment.GqlLiveList;
 
@@ -7,7 +9,7 @@ import com.elbelia.tv.fragment.GqlLiveList;
  * Stateless adapter that hands the reader to GqlLiveList.Companion.read. One shared INSTANCE
  * serves every Fragments.parse call.
  */
-final class GqlLiveListReader extends kotlin.d0.d.t<GqlLiveList> implements kotlin.d0.c.l_2<f.a.a.i.v.o, GqlLiveList> {
+final class GqlLiveListReader extends Lambda<GqlLiveList> implements Function1<f.a.a.i.v.o, GqlLiveList> {
     public static final GqlLiveListReader INSTANCE;
 
     static {

@@ -1,5 +1,7 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.elbelia.tv.fragment.GqlNotificationList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared stateless reader that parses the GqlNotificationList fragment through that fragment's own
  * Companion.invoke.
  */
-final class GqlNotificationListReader extends kotlin.d0.d.t<GqlNotificationList>
-    implements kotlin.d0.c.l_2<f.a.a.i.v.o, GqlNotificationList> {
+final class GqlNotificationListReader extends Lambda<GqlNotificationList>
+    implements Function1<f.a.a.i.v.o, GqlNotificationList> {
   public static final GqlNotificationListReader INSTANCE = new GqlNotificationListReader();
 
   GqlNotificationListReader() {

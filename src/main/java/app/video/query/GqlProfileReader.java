@@ -1,12 +1,14 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import com.elbelia.tv.fragment.GqlProfile;
 
 /**
  * Stateless shared function passed to reader.b when parsing RegisterAnonymousUserFragments.
  */
-final class GqlProfileReader extends kotlin.d0.d.t<GqlProfile> implements kotlin.d0.c.l_2<f.a.a.i.v.o, GqlProfile> {
+final class GqlProfileReader extends Lambda<GqlProfile> implements Function1<f.a.a.i.v.o, GqlProfile> {
     public final static GqlProfileReader INSTANCE = new GqlProfileReader();
 
     GqlProfileReader() {

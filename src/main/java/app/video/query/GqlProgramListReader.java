@@ -1,5 +1,7 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import com.elbelia.tv.fragment.GqlProgramList;
 
@@ -10,7 +12,7 @@ import f.a.a.i.v.o;
  * Adapts GqlProgramList.Companion.invoke so it can be passed to reader.b when reading the program
  * list fragment.
  */
-final class GqlProgramListReader extends kotlin.d0.d.t<GqlProgramList> implements kotlin.d0.c.l_2<o, GqlProgramList> {
+final class GqlProgramListReader extends Lambda<GqlProgramList> implements Function1<o, GqlProgramList> {
 
     /**
      * It is stateless, so every read shares this single instance.

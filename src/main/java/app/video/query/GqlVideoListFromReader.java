@@ -1,5 +1,7 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import com.elbelia.tv.fragment.GqlVideoList;
 
@@ -7,7 +9,7 @@ import com.elbelia.tv.fragment.GqlVideoList;
  * Single shared, stateless adapter that passes the reader on to the GqlVideoList fragment's own
  * unmarshal.
  */
-final class GqlVideoListFromReader extends kotlin.d0.d.t<GqlVideoList> implements kotlin.d0.c.l_2<f.a.a.i.v.o, GqlVideoList> {
+final class GqlVideoListFromReader extends Lambda<GqlVideoList> implements Function1<f.a.a.i.v.o, GqlVideoList> {
     public static final GqlVideoListFromReader INSTANCE = new GqlVideoListFromReader();
 
     GqlVideoListFromReader() {

@@ -1,5 +1,7 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.elbelia.tv.fragment.GqlWatchable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Function wrapper that Fragments uses to build a GqlWatchable through GqlWatchable.Companion.invoke.
  */
-final class GqlWatchableReader extends kotlin.d0.d.t<GqlWatchable> implements kotlin.d0.c.l_2<f.a.a.i.v.o, GqlWatchable> {
+final class GqlWatchableReader extends Lambda<GqlWatchable> implements Function1<f.a.a.i.v.o, GqlWatchable> {
     public static final GqlWatchableReader INSTANCE = new GqlWatchableReader();
 
     GqlWatchableReader() {

@@ -1,12 +1,14 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.video.query.HeadlineVideosQuery.Headline;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps one element of the headline list. It takes a list item reader, not an object reader.
  */
-final class HeadlineListItemReader extends kotlin.d0.d.t<Headline> implements kotlin.d0.c.l_2<f.a.a.i.v.o.b, Headline> {
+final class HeadlineListItemReader extends Lambda<Headline> implements Function1<f.a.a.i.v.o.b, Headline> {
     public static final HeadlineListItemReader INSTANCE = new HeadlineListItemReader();
 
     HeadlineListItemReader() {

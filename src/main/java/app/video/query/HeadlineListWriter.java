@@ -1,5 +1,7 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.video.query.HeadlineVideosQuery.Headline;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +10,7 @@ import java.util.List;
 /**
  * Writes the headline list for Featured's marshaller.
  */
-final class HeadlineListWriter extends kotlin.d0.d.t implements kotlin.d0.c.p {
+final class HeadlineListWriter extends Lambda implements Function2 {
     public static final HeadlineListWriter INSTANCE = new HeadlineListWriter();
 
     HeadlineListWriter() {

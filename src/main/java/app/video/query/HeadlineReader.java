@@ -1,5 +1,7 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.video.query.HeadlineVideosQuery.Headline;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function wrapper mapping one headline object, fragment fields included, through
  * Headline.Companion.map.
  */
-final class HeadlineReader extends kotlin.d0.d.t<Headline> implements kotlin.d0.c.l_2<f.a.a.i.v.o, Headline> {
+final class HeadlineReader extends Lambda<Headline> implements Function1<f.a.a.i.v.o, Headline> {
     public static final HeadlineReader INSTANCE = new HeadlineReader();
 
     HeadlineReader() {

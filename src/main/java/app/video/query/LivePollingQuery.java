@@ -1,5 +1,7 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.video.query.CustomType;
@@ -234,8 +236,8 @@ public final class LivePollingQuery implements f.a.a.i.o {
 
         // Reads the nested live object from the response.
         static final class LiveReader
-        extends kotlin.d0.d.t<Live>
-        implements kotlin.d0.c.l_2<f.a.a.i.v.o, Live> {
+        extends Lambda<Live>
+        implements Function1<f.a.a.i.v.o, Live> {
             /**
              * LiveReader holds no state, so one shared instance serves every read.
              */
@@ -419,8 +421,8 @@ public final class LivePollingQuery implements f.a.a.i.o {
 
             // Reads the LivePolling fragment from the response.
             static final class LivePollingReader
-            extends kotlin.d0.d.t<LivePolling>
-            implements kotlin.d0.c.l_2<f.a.a.i.v.o, LivePolling> {
+            extends Lambda<LivePolling>
+            implements Function1<f.a.a.i.v.o, LivePolling> {
                 /**
                  * Holds no state; one shared instance is reused for every read.
                  */

@@ -1,11 +1,13 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless adapter from a reader to Lives. Its single INSTANCE is shared by every Data.parse.
  */
-final class LivesReader extends kotlin.d0.d.t<LivesQuery.Lives> implements kotlin.d0.c.l_2<f.a.a.i.v.o, LivesQuery.Lives> {
+final class LivesReader extends Lambda<LivesQuery.Lives> implements Function1<f.a.a.i.v.o, LivesQuery.Lives> {
     public static final LivesReader INSTANCE;
 
     static {

@@ -1,12 +1,14 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless reader for the list object. It delegates to NotificationsList.Companion.read.
  */
-final class NotificationsListReader extends kotlin.d0.d.t<NotificationsQuery.NotificationsList>
-    implements kotlin.d0.c.l_2<f.a.a.i.v.o, NotificationsQuery.NotificationsList> {
+final class NotificationsListReader extends Lambda<NotificationsQuery.NotificationsList>
+    implements Function1<f.a.a.i.v.o, NotificationsQuery.NotificationsList> {
   public static final NotificationsListReader INSTANCE = new NotificationsListReader();
 
   NotificationsListReader() {

@@ -1,13 +1,15 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless reader for the notifications object. It delegates to
  * Notifications.Companion.read.
  */
-final class NotificationsReader extends kotlin.d0.d.t<NotificationsQuery.Notifications>
-    implements kotlin.d0.c.l_2<f.a.a.i.v.o, NotificationsQuery.Notifications> {
+final class NotificationsReader extends Lambda<NotificationsQuery.Notifications>
+    implements Function1<f.a.a.i.v.o, NotificationsQuery.Notifications> {
   public static final NotificationsReader INSTANCE = new NotificationsReader();
 
   NotificationsReader() {

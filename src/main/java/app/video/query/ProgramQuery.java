@@ -11,7 +11,7 @@ import f.a.a.i.v.o;
 import f.a.a.i.v.p;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlin.d0.c.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.u;
@@ -278,7 +278,7 @@ public final class ProgramQuery implements f.a.a.i.o {
                     Intrinsics.checkNotNullParameter(reader, "reader");
                     // The fragment is built from the reader handed to this method. That reader is
                     // on the program object itself, which the spread requires.
-                    Object fragment = reader.b(Fragments.getFields()[0], new l_2<o, ProgramFragment2>() {
+                    Object fragment = reader.b(Fragments.getFields()[0], new Function1<o, ProgramFragment2>() {
                         @Override
                         public ProgramFragment2 invoke(o reader) {
                             Intrinsics.checkNotNullParameter(reader, "reader");
@@ -395,7 +395,7 @@ public final class ProgramQuery implements f.a.a.i.o {
 
             public final ProgramQueryData fromResponse(o reader) {
                 Intrinsics.checkNotNullParameter(reader, "reader");
-                return new ProgramQueryData(reader.d(ProgramQueryData.getFields()[0], new l_2<o, Program>() {
+                return new ProgramQueryData(reader.d(ProgramQueryData.getFields()[0], new Function1<o, Program>() {
                     @Override
                     public Program invoke(o reader) {
                         Intrinsics.checkNotNullParameter(reader, "reader");

@@ -1,5 +1,7 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import f.a.a.i.v.o;
 
@@ -7,7 +9,7 @@ import f.a.a.i.v.o;
  * Shared single instance. It turns a reader positioned on the programs object into Programs, for
  * DataCompanion.decode.
  */
-final class ProgramsReader extends kotlin.d0.d.t<SearchProgramsQuery.Programs> implements kotlin.d0.c.l_2<o, SearchProgramsQuery.Programs> {
+final class ProgramsReader extends Lambda<SearchProgramsQuery.Programs> implements Function1<o, SearchProgramsQuery.Programs> {
     public static final ProgramsReader INSTANCE = new ProgramsReader();
 
         @Override

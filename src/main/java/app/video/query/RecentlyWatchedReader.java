@@ -1,15 +1,15 @@
 package app.video.query;
 
 import f.a.a.i.v.o;
-import kotlin.d0.c.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.d0.d.t;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads one RecentlyWatched. User passes the single INSTANCE to the reader for the recentlyWatched
  * field.
  */
-final class RecentlyWatchedReader extends t<RecentQuery.RecentlyWatched> implements l_2<o, RecentQuery.RecentlyWatched> {
+final class RecentlyWatchedReader extends Lambda<RecentQuery.RecentlyWatched> implements Function1<o, RecentQuery.RecentlyWatched> {
     public static final RecentlyWatchedReader INSTANCE = new RecentlyWatchedReader();
 
     RecentlyWatchedReader() {

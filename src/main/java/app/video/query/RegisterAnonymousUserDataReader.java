@@ -1,12 +1,14 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless shared function that turns a reader into a RegisterAnonymousUser. It is passed to
  * reader.d by RegisterAnonymousUserDataParser.
  */
-final class RegisterAnonymousUserDataReader extends kotlin.d0.d.t<RegisterAnonymousUserMutation.RegisterAnonymousUser> implements kotlin.d0.c.l_2<f.a.a.i.v.o, RegisterAnonymousUserMutation.RegisterAnonymousUser> {
+final class RegisterAnonymousUserDataReader extends Lambda<RegisterAnonymousUserMutation.RegisterAnonymousUser> implements Function1<f.a.a.i.v.o, RegisterAnonymousUserMutation.RegisterAnonymousUser> {
     public final static RegisterAnonymousUserDataReader INSTANCE = new RegisterAnonymousUserDataReader();
 
     RegisterAnonymousUserDataReader() {

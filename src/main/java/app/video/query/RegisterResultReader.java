@@ -1,11 +1,13 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared instance that reads one RegisterResult by delegating to its factory.
  */
-final class RegisterResultReader extends kotlin.d0.d.t<RegisterMutation.RegisterResult> implements kotlin.d0.c.l_2<f.a.a.i.v.o, RegisterMutation.RegisterResult> {
+final class RegisterResultReader extends Lambda<RegisterMutation.RegisterResult> implements Function1<f.a.a.i.v.o, RegisterMutation.RegisterResult> {
    public static final RegisterResultReader INSTANCE = new RegisterResultReader();
 
    @Override

@@ -1,9 +1,11 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /* Reads the nested ReportComment object of the response. */
-final class ReportCommentParser extends kotlin.d0.d.t<ReportCommentMutation.ReportComment> implements kotlin.d0.c.l_2<f.a.a.i.v.o, ReportCommentMutation.ReportComment> {
+final class ReportCommentParser extends Lambda<ReportCommentMutation.ReportComment> implements Function1<f.a.a.i.v.o, ReportCommentMutation.ReportComment> {
 
     /**
      * The parser keeps no state, so one shared instance serves every read of the nested object.

@@ -1,9 +1,11 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /* Reads the nested ReportReplyComment object of the response. */
-final class ReportReplyParser extends kotlin.d0.d.t<ReportReplyMutation.ReportReplyComment> implements kotlin.d0.c.l_2<f.a.a.i.v.o, ReportReplyMutation.ReportReplyComment> {
+final class ReportReplyParser extends Lambda<ReportReplyMutation.ReportReplyComment> implements Function1<f.a.a.i.v.o, ReportReplyMutation.ReportReplyComment> {
 
     /**
      * The parser keeps no state, so one shared instance serves every read of the nested object.

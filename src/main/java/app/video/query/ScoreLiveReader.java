@@ -1,14 +1,15 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
 import app.video.query.ScoreLiveMutation.ScoreLive;
 import f.a.a.i.v.o;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.d0.d.t;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so one shared INSTANCE serves every read of scoreLive.
  */
-final class ScoreLiveReader extends t<ScoreLive> implements kotlin.d0.c.l_2<o, ScoreLive> {
+final class ScoreLiveReader extends Lambda<ScoreLive> implements Function1<o, ScoreLive> {
   public static final ScoreLiveReader INSTANCE = new ScoreLiveReader();
 
   ScoreLiveReader() {

@@ -1,10 +1,12 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import f.a.a.i.v.o;
 import kotlin.jvm.internal.Intrinsics;
 
 // Reads the nested score object of the response.
-final class ScorePayloadReader extends kotlin.d0.d.t<ScoreVideoMutation.Score> implements kotlin.d0.c.l_2<o, ScoreVideoMutation.Score> {
+final class ScorePayloadReader extends Lambda<ScoreVideoMutation.Score> implements Function1<o, ScoreVideoMutation.Score> {
     /**
      * A single shared instance. It holds no state between reads.
      */

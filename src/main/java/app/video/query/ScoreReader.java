@@ -1,14 +1,15 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
 import app.video.query.ScoreLiveMutation.Score;
 import f.a.a.i.v.o;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.d0.d.t;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so one shared INSTANCE serves every read of score.
  */
-final class ScoreReader extends t<Score> implements kotlin.d0.c.l_2<o, Score> {
+final class ScoreReader extends Lambda<Score> implements Function1<o, Score> {
   public static final ScoreReader INSTANCE = new ScoreReader();
 
   ScoreReader() {

@@ -1,10 +1,12 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import f.a.a.i.v.o;
 import kotlin.jvm.internal.Intrinsics;
 
 // Reads the nested scoreVideo object of the response.
-final class ScoreVideoReader extends kotlin.d0.d.t<ScoreVideoMutation.ScoreVideo> implements kotlin.d0.c.l_2<o, ScoreVideoMutation.ScoreVideo> {
+final class ScoreVideoReader extends Lambda<ScoreVideoMutation.ScoreVideo> implements Function1<o, ScoreVideoMutation.ScoreVideo> {
     /**
      * A single shared instance. It holds no state, so reuse across reads is fine.
      */

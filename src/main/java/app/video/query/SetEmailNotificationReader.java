@@ -1,12 +1,14 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless adapter from a reader to SetEmailNotification. Its single shared INSTANCE is used by
  * every Data.parse of the mutation.
  */
-final class SetEmailNotificationReader extends kotlin.d0.d.t<SetEmailNotificationMutation.SetEmailNotification> implements kotlin.d0.c.l_2<f.a.a.i.v.o, SetEmailNotificationMutation.SetEmailNotification> {
+final class SetEmailNotificationReader extends Lambda<SetEmailNotificationMutation.SetEmailNotification> implements Function1<f.a.a.i.v.o, SetEmailNotificationMutation.SetEmailNotification> {
     public static final SetEmailNotificationReader INSTANCE;
 
     static {

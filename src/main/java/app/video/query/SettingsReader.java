@@ -1,11 +1,13 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no fields, so the one INSTANCE is shared by every parse.
  */
-final class SettingsReader extends kotlin.d0.d.t<UserSettingQuery.Settings2> implements kotlin.d0.c.l_2<f.a.a.i.v.o, UserSettingQuery.Settings2> {
+final class SettingsReader extends Lambda<UserSettingQuery.Settings2> implements Function1<f.a.a.i.v.o, UserSettingQuery.Settings2> {
   public static final SettingsReader INSTANCE = new SettingsReader();
 
   SettingsReader() {

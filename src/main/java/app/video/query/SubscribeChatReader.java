@@ -1,9 +1,11 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-final class SubscribeChatReader extends kotlin.d0.d.t<ChatRoomSubscription.SubscribeChat>
-        implements kotlin.d0.c.l_2<f.a.a.i.v.o, ChatRoomSubscription.SubscribeChat> {
+final class SubscribeChatReader extends Lambda<ChatRoomSubscription.SubscribeChat>
+        implements Function1<f.a.a.i.v.o, ChatRoomSubscription.SubscribeChat> {
     /**
      * Stateless. One shared instance is passed to reader.d in DataCompanion.read.
      */

@@ -1,15 +1,15 @@
 package app.video.query;
 
 import f.a.a.i.v.o;
-import kotlin.d0.c.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.d0.d.t;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts Subscriptions.Companion.read so it can be passed to reader.d when reading the
  * subscriptions field.
  */
-final class SubscriptionsReader extends t<SubscribedProgramsQuery.Subscriptions> implements l_2<o, SubscribedProgramsQuery.Subscriptions> {
+final class SubscriptionsReader extends Lambda<SubscribedProgramsQuery.Subscriptions> implements Function1<o, SubscribedProgramsQuery.Subscriptions> {
 
     /**
      * It is stateless, so every read shares this single instance.

@@ -1,9 +1,11 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 // Reads the "registerPushNotificationUserAgent" object of the mutation's data.
-final class UserAgentRegistrationMapper extends kotlin.d0.d.t<RegisterPushNotificationUserAgentMutation.UserAgentRegistration> implements kotlin.d0.c.l_2<f.a.a.i.v.o, RegisterPushNotificationUserAgentMutation.UserAgentRegistration> {
+final class UserAgentRegistrationMapper extends Lambda<RegisterPushNotificationUserAgentMutation.UserAgentRegistration> implements Function1<f.a.a.i.v.o, RegisterPushNotificationUserAgentMutation.UserAgentRegistration> {
     /**
      * Stateless, so one shared INSTANCE serves every read. It only forwards the reader to
      * UserAgentRegistration.Companion.map, which handles both fields.

@@ -1,14 +1,14 @@
 package app.video.query;
 
 import f.a.a.i.v.o;
-import kotlin.d0.c.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.d0.d.t;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Has no fields, so the one INSTANCE is shared by every parse.
  */
-final class UserReader extends kotlin.d0.d.t<UserSettingQuery.User> implements kotlin.d0.c.l_2<f.a.a.i.v.o, UserSettingQuery.User> {
+final class UserReader extends Lambda<UserSettingQuery.User> implements Function1<f.a.a.i.v.o, UserSettingQuery.User> {
   public static final UserReader INSTANCE = new UserReader();
 
   UserReader() {
@@ -24,7 +24,7 @@ final class UserReader extends kotlin.d0.d.t<UserSettingQuery.User> implements k
   /**
    * Reads one User. The single INSTANCE is passed to the reader for the user field.
    */
-  static final class Recent extends t<RecentQuery.User> implements l_2<o, RecentQuery.User> {
+  static final class Recent extends Lambda<RecentQuery.User> implements Function1<o, RecentQuery.User> {
     public static final Recent INSTANCE = new Recent();
 
     Recent() {
@@ -41,7 +41,7 @@ final class UserReader extends kotlin.d0.d.t<UserSettingQuery.User> implements k
   /**
    * Adapts User.Companion.read so it can be passed to reader.d when reading the user field.
    */
-  static final class SubscribedPrograms extends t<SubscribedProgramsQuery.User> implements l_2<o, SubscribedProgramsQuery.User> {
+  static final class SubscribedPrograms extends Lambda<SubscribedProgramsQuery.User> implements Function1<o, SubscribedProgramsQuery.User> {
 
     /**
      * It is stateless, so every read shares this single instance.
@@ -63,8 +63,8 @@ final class UserReader extends kotlin.d0.d.t<UserSettingQuery.User> implements k
    * Lets the Data reader parse the user object through User.Companion.read. It holds no state, so
    * one INSTANCE is shared.
    */
-  static final class Notifications extends kotlin.d0.d.t<NotificationsQuery.User>
-      implements kotlin.d0.c.l_2<f.a.a.i.v.o, NotificationsQuery.User> {
+  static final class Notifications extends Lambda<NotificationsQuery.User>
+      implements Function1<f.a.a.i.v.o, NotificationsQuery.User> {
     public static final Notifications INSTANCE = new Notifications();
 
     Notifications() {

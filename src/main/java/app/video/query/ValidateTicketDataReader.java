@@ -1,12 +1,14 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless shared function that turns a reader into a ValidateTicket. It is passed to reader.d by
  * ValidateTicketDataParser.
  */
-final class ValidateTicketDataReader extends kotlin.d0.d.t<ValidateTicketMutation.ValidateTicket> implements kotlin.d0.c.l_2<f.a.a.i.v.o, ValidateTicketMutation.ValidateTicket> {
+final class ValidateTicketDataReader extends Lambda<ValidateTicketMutation.ValidateTicket> implements Function1<f.a.a.i.v.o, ValidateTicketMutation.ValidateTicket> {
     public final static ValidateTicketDataReader INSTANCE = new ValidateTicketDataReader();
 
     ValidateTicketDataReader() {

@@ -2,14 +2,14 @@ package app.video.query;
 
 import com.elbelia.tv.fragment.GqlVideoList;
 import f.a.a.i.v.o;
-import kotlin.d0.c.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.d0.d.t;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the GqlVideoList fragment. Fragments passes the single INSTANCE to the reader.
  */
-final class VideoListReader extends t<GqlVideoList> implements l_2<o, GqlVideoList> {
+final class VideoListReader extends Lambda<GqlVideoList> implements Function1<o, GqlVideoList> {
     public static final VideoListReader INSTANCE = new VideoListReader();
 
     VideoListReader() {

@@ -1,9 +1,11 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 // Reads the "video" object of the query's data.
-final class VideoPollingQueryVideoMapper extends kotlin.d0.d.t<VideoPollingQuery.Video2> implements kotlin.d0.c.l_2<f.a.a.i.v.o, VideoPollingQuery.Video2> {
+final class VideoPollingQueryVideoMapper extends Lambda<VideoPollingQuery.Video2> implements Function1<f.a.a.i.v.o, VideoPollingQuery.Video2> {
     /**
      * Stateless, so this one INSTANCE is shared by every read. Parsing is left to
      * Video2.Companion.map.

@@ -1,10 +1,12 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import com.elbelia.tv.fragment.VideoPolling;
 
 // Reads the VideoPolling fragment of a video.
-final class VideoPollingReader extends kotlin.d0.d.t<VideoPolling> implements kotlin.d0.c.l_2<f.a.a.i.v.o, VideoPolling> {
+final class VideoPollingReader extends Lambda<VideoPolling> implements Function1<f.a.a.i.v.o, VideoPolling> {
     /**
      * Stateless shared instance. Parsing of the fragment's fields is left to
      * VideoPolling.Companion.read.

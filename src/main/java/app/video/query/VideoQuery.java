@@ -1,5 +1,6 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.video.query.CustomType;
 import com.elbelia.tv.fragment.GqlPlayer;
@@ -328,7 +329,7 @@ public final class VideoQuery implements f.a.a.i.o {
        */
       public final VideoQuery.Data parse(@NotNull f.a.a.i.v.o reader) {
         f.a.a.i.q[] responseFields = VideoQuery.Data.fields;
-        Video video = (Video) reader.d(responseFields[0], new kotlin.d0.c.l_2<f.a.a.i.v.o, Video>() {
+        Video video = (Video) reader.d(responseFields[0], new Function1<f.a.a.i.v.o, Video>() {
           @Override public final @Nullable Video invoke(@NotNull f.a.a.i.v.o reader) {
             return Video.Companion.parse(reader);
           }
@@ -424,7 +425,7 @@ public final class VideoQuery implements f.a.a.i.o {
         f.a.a.i.q[] responseFields = VideoQuery.Video.fields;
         String typename = (String) reader.i(responseFields[0]);
         Intrinsics.checkNotNull(typename);
-        VideoQuery.Player player = (VideoQuery.Player) reader.d(responseFields[1], new kotlin.d0.c.l_2<f.a.a.i.v.o, VideoQuery.Player>() {
+        VideoQuery.Player player = (VideoQuery.Player) reader.d(responseFields[1], new Function1<f.a.a.i.v.o, VideoQuery.Player>() {
           @Override public final @Nullable VideoQuery.Player invoke(@NotNull f.a.a.i.v.o reader) {
             return VideoQuery.Player.Companion.parse(reader);
           }
@@ -491,7 +492,7 @@ public final class VideoQuery implements f.a.a.i.o {
           f.a.a.i.q[] responseFields = VideoQuery.Video.Fragments.fields;
           // Read through the __typename entry, which carries no type-condition list, so GqlVideo
           // is parsed for every video.
-          GqlVideo gqlVideo = (GqlVideo) reader.b(responseFields[0], new kotlin.d0.c.l_2<f.a.a.i.v.o, GqlVideo>() {
+          GqlVideo gqlVideo = (GqlVideo) reader.b(responseFields[0], new Function1<f.a.a.i.v.o, GqlVideo>() {
             @Override public final @NotNull GqlVideo invoke(@NotNull f.a.a.i.v.o reader) {
               return GqlVideo.Companion.read(reader);
             }
@@ -650,7 +651,7 @@ public final class VideoQuery implements f.a.a.i.o {
 
         public final VideoQuery.Player.Fragments parse(@NotNull f.a.a.i.v.o reader) {
           f.a.a.i.q[] responseFields = VideoQuery.Player.Fragments.fields;
-          GqlPlayer gqlPlayer = (GqlPlayer) reader.b(responseFields[0], new kotlin.d0.c.l_2<f.a.a.i.v.o, GqlPlayer>() {
+          GqlPlayer gqlPlayer = (GqlPlayer) reader.b(responseFields[0], new Function1<f.a.a.i.v.o, GqlPlayer>() {
             @Override public final @NotNull GqlPlayer invoke(@NotNull f.a.a.i.v.o reader) {
               return GqlPlayer.Companion.parse(reader);
             }
@@ -658,7 +659,7 @@ public final class VideoQuery implements f.a.a.i.o {
           Intrinsics.checkNotNull(gqlPlayer);
           // Unlike gqlPlayer, the result is not checked afterwards. A null GqlRestricted is passed
           // straight into Fragments.
-          GqlRestricted gqlRestricted = (GqlRestricted) reader.b(responseFields[1], new kotlin.d0.c.l_2<f.a.a.i.v.o, GqlRestricted>() {
+          GqlRestricted gqlRestricted = (GqlRestricted) reader.b(responseFields[1], new Function1<f.a.a.i.v.o, GqlRestricted>() {
             @Override public final @Nullable GqlRestricted invoke(@NotNull f.a.a.i.v.o reader) {
               return GqlRestricted.Companion.map(reader);
             }

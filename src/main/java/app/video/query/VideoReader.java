@@ -1,5 +1,7 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.video.query.ContentPoller.CommentQueryVideo;
 import f.a.a.i.v.o;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A stateless adapter that hands the reader to the shared CommentQueryVideo parser; use INSTANCE.
  */
-final class VideoReader extends kotlin.d0.d.t<CommentQueryVideo> implements kotlin.d0.c.l_2<f.a.a.i.v.o,
+final class VideoReader extends Lambda<CommentQueryVideo> implements Function1<f.a.a.i.v.o,
         CommentQueryVideo> {
     public static final VideoReader INSTANCE = new VideoReader();
 
@@ -24,7 +26,7 @@ final class VideoReader extends kotlin.d0.d.t<CommentQueryVideo> implements kotl
      * Stateless reader that builds one Video from an element's object reader, through
      * Video.Companion.map.
      */
-    static final class FeaturedVideos extends kotlin.d0.d.t<FeaturedVideosQuery.Video> implements kotlin.d0.c.l_2<o, FeaturedVideosQuery.Video> {
+    static final class FeaturedVideos extends Lambda<FeaturedVideosQuery.Video> implements Function1<o, FeaturedVideosQuery.Video> {
         public static final FeaturedVideos INSTANCE = new FeaturedVideos();
 
         FeaturedVideos() {

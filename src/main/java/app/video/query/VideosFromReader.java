@@ -1,5 +1,7 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.video.query.SearchVideosQuery.Videos;
 
@@ -7,7 +9,7 @@ import app.video.query.SearchVideosQuery.Videos;
  * Single shared, stateless adapter that lets a reader call Videos.Companion.fromReader as a
  * function.
  */
-final class VideosFromReader extends kotlin.d0.d.t<Videos> implements kotlin.d0.c.l_2<f.a.a.i.v.o, Videos> {
+final class VideosFromReader extends Lambda<Videos> implements Function1<f.a.a.i.v.o, Videos> {
     public static final VideosFromReader INSTANCE = new VideosFromReader();
 
     VideosFromReader() {

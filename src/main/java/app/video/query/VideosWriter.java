@@ -1,10 +1,12 @@
 package app.video.query;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class VideosWriter extends kotlin.d0.d.t implements kotlin.d0.c.p {
+final class VideosWriter extends Lambda implements Function2 {
     public static final VideosWriter INSTANCE = new VideosWriter();
 
     VideosWriter() {

@@ -5,7 +5,7 @@ import f.a.a.i.v.n_2;
 import f.a.a.i.v.o;
 import f.a.a.i.v.p;
 
-import kotlin.d0.c.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -132,7 +132,7 @@ public final class GqlRestricted {
       String restrictionType = reader.i(GqlRestricted.getFields()[1]);
       Intrinsics.checkNotNull(restrictionType);
       // Data is built from the reader handed to this lambda.
-      Data data = reader.d(GqlRestricted.getFields()[2], new l_2<o, Data>() {
+      Data data = reader.d(GqlRestricted.getFields()[2], new Function1<o, Data>() {
         @Override
         public final Data invoke(o reader) {
           Intrinsics.checkNotNullParameter(reader, "reader");
@@ -355,7 +355,7 @@ public final class GqlRestricted {
         Intrinsics.checkNotNull(typename);
         // Unlike typename, this result is not passed through the check and goes into the
         // constructor as it is.
-        AsGQLRestrictedTicketData asGQLRestrictedTicketData = reader.b(Data.getFields()[1], new l_2<o, AsGQLRestrictedTicketData>() {
+        AsGQLRestrictedTicketData asGQLRestrictedTicketData = reader.b(Data.getFields()[1], new Function1<o, AsGQLRestrictedTicketData>() {
           @Override
           public final AsGQLRestrictedTicketData invoke(o reader) {
             Intrinsics.checkNotNullParameter(reader, "reader");
