@@ -5,7 +5,7 @@ import com.elbelia.tv.model.Comment;
 
 import com.apollographql.apollo.fetcher.ResponseFetcher;
 import kotlin.coroutines.Continuation;
-import kotlin.b0.g_2;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -83,11 +83,11 @@ public final class CommentUseCase extends UseCase<CommentUseCase.CommentParams, 
     /**
      * Only bit 2 is read, and it replaces the context with null.
      */
-    public CommentUseCase(CommentRepository commentRepository, g_2 coroutineContext, int mask, DefaultConstructorMarker marker) {
+    public CommentUseCase(CommentRepository commentRepository, CoroutineContext coroutineContext, int mask, DefaultConstructorMarker marker) {
         this(commentRepository, (mask & 2) != 0 ? null : coroutineContext);
     }
 
-    public CommentUseCase(CommentRepository commentRepository, g_2 coroutineContext) {
+    public CommentUseCase(CommentRepository commentRepository, CoroutineContext coroutineContext) {
         super(coroutineContext);
         Intrinsics.checkNotNullParameter(commentRepository, "commentRepository");
         this.commentRepository = commentRepository;

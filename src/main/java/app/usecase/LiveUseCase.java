@@ -6,7 +6,7 @@ import com.elbelia.tv.model.Score;
 
 import com.apollographql.apollo.fetcher.ResponseFetcher;
 import kotlin.coroutines.Continuation;
-import kotlin.b0.g_2;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -83,11 +83,11 @@ public final class LiveUseCase extends UseCase<LiveUseCase.LiveParams, Score> {
     /**
      * Only bit 2 is read, and it replaces the context with null.
      */
-    public LiveUseCase(LiveRepository liveRepository, g_2 coroutineContext, int mask, DefaultConstructorMarker marker) {
+    public LiveUseCase(LiveRepository liveRepository, CoroutineContext coroutineContext, int mask, DefaultConstructorMarker marker) {
         this(liveRepository, (mask & 2) != 0 ? null : coroutineContext);
     }
 
-    public LiveUseCase(LiveRepository liveRepository, g_2 coroutineContext) {
+    public LiveUseCase(LiveRepository liveRepository, CoroutineContext coroutineContext) {
         super(coroutineContext);
         Intrinsics.checkNotNullParameter(liveRepository, "liveRepository");
         this.liveRepository = liveRepository;

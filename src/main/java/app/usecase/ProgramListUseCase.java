@@ -5,7 +5,7 @@ import com.elbelia.tv.model.ProgramPage;
 
 import com.apollographql.apollo.fetcher.ResponseFetcher;
 import kotlin.coroutines.Continuation;
-import kotlin.b0.g_2;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -106,11 +106,11 @@ public final class ProgramListUseCase extends UseCase<ProgramListUseCase.Program
     /**
      * Only bit 2 is read, and it replaces the context with null.
      */
-    public ProgramListUseCase(ProgramRepository programRepository, g_2 coroutineContext, int mask, DefaultConstructorMarker marker) {
+    public ProgramListUseCase(ProgramRepository programRepository, CoroutineContext coroutineContext, int mask, DefaultConstructorMarker marker) {
         this(programRepository, (mask & 2) != 0 ? null : coroutineContext);
     }
 
-    public ProgramListUseCase(ProgramRepository programRepository, g_2 coroutineContext) {
+    public ProgramListUseCase(ProgramRepository programRepository, CoroutineContext coroutineContext) {
         super(coroutineContext);
         Intrinsics.checkNotNullParameter(programRepository, "programRepository");
         this.programRepository = programRepository;

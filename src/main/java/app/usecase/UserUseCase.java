@@ -5,7 +5,7 @@ import com.elbelia.tv.model.Settings2;
 
 import com.apollographql.apollo.fetcher.ResponseFetcher;
 import kotlin.coroutines.Continuation;
-import kotlin.b0.g_2;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,11 +19,11 @@ public final class UserUseCase extends UseCase<UseCase.Holder, Settings2> {
     /**
      * Only bit 2 is read, and it replaces the context with null.
      */
-    public UserUseCase(UserRepository userRepository, g_2 coroutineContext, int mask, DefaultConstructorMarker marker) {
+    public UserUseCase(UserRepository userRepository, CoroutineContext coroutineContext, int mask, DefaultConstructorMarker marker) {
         this(userRepository, (mask & 2) != 0 ? null : coroutineContext);
     }
 
-    public UserUseCase(UserRepository userRepository, g_2 coroutineContext) {
+    public UserUseCase(UserRepository userRepository, CoroutineContext coroutineContext) {
         super(coroutineContext);
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;

@@ -4,7 +4,7 @@ import app.data.repository.VideoRepository;
 
 import com.apollographql.apollo.fetcher.ResponseFetcher;
 import kotlin.coroutines.Continuation;
-import kotlin.b0.g_2;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,11 +19,11 @@ public final class VideoLikeUseCase extends UseCase<String, Boolean> {
     /**
      * Only bit 2 is read, and it replaces the context with null.
      */
-    public VideoLikeUseCase(VideoRepository videoRepository, g_2 coroutineContext, int mask, DefaultConstructorMarker marker) {
+    public VideoLikeUseCase(VideoRepository videoRepository, CoroutineContext coroutineContext, int mask, DefaultConstructorMarker marker) {
         this(videoRepository, (mask & 2) != 0 ? null : coroutineContext);
     }
 
-    public VideoLikeUseCase(VideoRepository videoRepository, g_2 coroutineContext) {
+    public VideoLikeUseCase(VideoRepository videoRepository, CoroutineContext coroutineContext) {
         super(coroutineContext);
         Intrinsics.checkNotNullParameter(videoRepository, "videoRepository");
         this.videoRepository = videoRepository;

@@ -6,7 +6,7 @@ import com.elbelia.tv.model.Score;
 
 import com.apollographql.apollo.fetcher.ResponseFetcher;
 import kotlin.coroutines.Continuation;
-import kotlin.b0.g_2;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -83,11 +83,11 @@ public final class VideoScoreUseCase extends UseCase<VideoScoreUseCase.VideoScor
     /**
      * Only bit 2 is read, and it replaces the context with null.
      */
-    public VideoScoreUseCase(VideoRepository videoRepository, g_2 coroutineContext, int mask, DefaultConstructorMarker marker) {
+    public VideoScoreUseCase(VideoRepository videoRepository, CoroutineContext coroutineContext, int mask, DefaultConstructorMarker marker) {
         this(videoRepository, (mask & 2) != 0 ? null : coroutineContext);
     }
 
-    public VideoScoreUseCase(VideoRepository videoRepository, g_2 coroutineContext) {
+    public VideoScoreUseCase(VideoRepository videoRepository, CoroutineContext coroutineContext) {
         super(coroutineContext);
         Intrinsics.checkNotNullParameter(videoRepository, "videoRepository");
         this.videoRepository = videoRepository;

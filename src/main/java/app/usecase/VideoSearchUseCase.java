@@ -5,7 +5,7 @@ import com.elbelia.tv.model.VideoPage;
 
 import com.apollographql.apollo.fetcher.ResponseFetcher;
 import kotlin.coroutines.Continuation;
-import kotlin.b0.g_2;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -96,11 +96,11 @@ public final class VideoSearchUseCase extends UseCase<VideoSearchUseCase.VideoSe
     /**
      * Only bit 2 is read, and it replaces the context with null.
      */
-    public VideoSearchUseCase(VideoRepository videoRepository, g_2 coroutineContext, int mask, DefaultConstructorMarker marker) {
+    public VideoSearchUseCase(VideoRepository videoRepository, CoroutineContext coroutineContext, int mask, DefaultConstructorMarker marker) {
         this(videoRepository, (mask & 2) != 0 ? null : coroutineContext);
     }
 
-    public VideoSearchUseCase(VideoRepository videoRepository, g_2 coroutineContext) {
+    public VideoSearchUseCase(VideoRepository videoRepository, CoroutineContext coroutineContext) {
         super(coroutineContext);
         Intrinsics.checkNotNullParameter(videoRepository, "videoRepository");
         this.videoRepository = videoRepository;

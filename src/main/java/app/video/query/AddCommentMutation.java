@@ -1,5 +1,6 @@
 package app.video.query;
 
+import com.apollographql.apollo.api.OperationName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.video.query.CustomType;
@@ -80,7 +81,7 @@ public final class AddCommentMutation implements f.a.a.i.l_2 {
   /**
    * Must match the operation name declared in QUERY_DOCUMENT ("mutation AddComment").
    */
-  private static final f.a.a.i.n_2 OPERATION_NAME = new f.a.a.i.n_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "AddComment";
@@ -177,7 +178,7 @@ public final class AddCommentMutation implements f.a.a.i.l_2 {
   }
 
   @Override
-  public f.a.a.i.n_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import com.apollographql.apollo.api.OperationName;
 import com.elbelia.tv.fragment.AppVersionPlatform;
 import java.util.Objects;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -20,7 +21,7 @@ public final class AppVersionQuery implements f.a.a.i.o {
     /**
      * One stateless name object shared by every instance.
      */
-    private static final f.a.a.i.n_2 OPERATION = new f.a.a.i.n_2() {
+    private static final OperationName OPERATION = new OperationName() {
         @Override
         public String name() {
             return "AppVersionQuery";
@@ -56,7 +57,7 @@ public final class AppVersionQuery implements f.a.a.i.o {
     }
 
     @Override
-    public f.a.a.i.n_2 name() {
+    public OperationName name() {
         return OPERATION;
     }
 

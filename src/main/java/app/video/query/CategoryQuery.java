@@ -1,5 +1,6 @@
 package app.video.query;
 
+import com.apollographql.apollo.api.OperationName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -15,7 +16,7 @@ public final class CategoryQuery implements f.a.a.i.o {
     * CategoryDatum.fields. Readers and writers address those fields by position.
     */
    private static final String queryText = f.a.a.i.v.k_2.a("query Category {\n  categoryData {\n    __typename\n    name\n    icon\n    description\n  }\n}");
-   private static final f.a.a.i.n_2 operationName = new f.a.a.i.n_2() {
+   private static final OperationName operationName = new OperationName() {
       @Override
       public String name() {
          return "Category";
@@ -68,7 +69,7 @@ public final class CategoryQuery implements f.a.a.i.o {
    }
 
    @Override
-   public f.a.a.i.n_2 name() {
+   public OperationName name() {
       return operationName;
    }
 

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import com.apollographql.apollo.api.OperationName;
 import com.elbelia.tv.fragment.GqlChannel;
 import f.a.a.i.m_2;
 import f.a.a.i.q;
@@ -56,7 +57,7 @@ public final class ChannelQuery implements f.a.a.i.o {
   /**
    * Must stay equal to the operation name declared in QUERY_DOCUMENT.
    */
-  private static final f.a.a.i.n_2 OPERATION_NAME = new f.a.a.i.n_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
         
 		public String name() {
           return "Channel";
@@ -118,7 +119,7 @@ public final class ChannelQuery implements f.a.a.i.o {
     return this.variables;
   }
 
-  public f.a.a.i.n_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import com.apollographql.apollo.api.OperationName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.video.query.CustomType;
@@ -14,7 +15,7 @@ public final class ChatRoomSubscription implements f.a.a.i.t {
      * needs no other text.
      */
     private static final String QUERY_DOCUMENT = f.a.a.i.v.k_2.a("subscription ChatRoom($roomId: ID!) {\n  subscribeChat(roomId: $roomId) {\n    __typename\n    ...GqlChat\n  }\n}\nfragment GqlChat on GQLChat {\n  __typename\n  id\n  message\n  createdAt\n  profile {\n    __typename\n    id\n    name\n    avatar\n  }\n}");
-    private static final f.a.a.i.n_2 OPERATION_NAME = new f.a.a.i.n_2() {
+    private static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             // Same name as the operation in QUERY_DOCUMENT.
@@ -96,7 +97,7 @@ public final class ChatRoomSubscription implements f.a.a.i.t {
     }
 
     @Override
-    public f.a.a.i.n_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 

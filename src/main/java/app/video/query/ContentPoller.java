@@ -1,5 +1,6 @@
 package app.video.query;
 
+import com.apollographql.apollo.api.OperationName;
 import app.video.query.CustomType;
 import com.elbelia.tv.fragment.GqlCommentList;
 
@@ -137,7 +138,7 @@ public final class ContentPoller implements f.a.a.i.o {
     /**
      * Must match the operation name after "query" in QUERY_DOCUMENT, "Comment".
      */
-    private static final f.a.a.i.n_2 OPERATION_NAME = new f.a.a.i.n_2() {
+    private static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "Comment";
@@ -251,7 +252,7 @@ public final class ContentPoller implements f.a.a.i.o {
     }
 
     @Override
-    public f.a.a.i.n_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import com.apollographql.apollo.api.OperationName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import com.elbelia.tv.fragment.GqlChannel;
@@ -19,7 +20,7 @@ public final class FeaturedChannelQuery implements f.a.a.i.o {
      */
     private static final String QUERY_DOCUMENT = f.a.a.i.v.k_2.a("query FeaturedChannel {\n  featured {\n    __typename\n    channels {\n      __typename\n      ...GqlChannel\n    }\n  }\n}\nfragment GqlChannel on GQLChannel {\n  __typename\n  id\n  slug\n  name\n  description\n  avatar\n  videoCount\n  subscriberCount\n  programs {\n    __typename\n    total\n  }\n}");
 
-    private static final f.a.a.i.n_2 OPERATION_NAME = new f.a.a.i.n_2() {
+    private static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "FeaturedChannel";
@@ -450,7 +451,7 @@ public final class FeaturedChannelQuery implements f.a.a.i.o {
     }
 
     @Override
-    public f.a.a.i.n_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 

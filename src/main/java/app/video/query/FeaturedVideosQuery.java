@@ -1,5 +1,6 @@
 package app.video.query;
 
+import com.apollographql.apollo.api.OperationName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.elbelia.tv.fragment.GqlVideo;
 
@@ -26,7 +27,7 @@ public final class FeaturedVideosQuery implements f.a.a.i.o {
     /**
      * Must match the operation name declared in QUERY_DOCUMENT, "FeaturedVideos".
      */
-    private static final f.a.a.i.n_2 OPERATION_NAME = new f.a.a.i.n_2() {
+    private static final OperationName OPERATION_NAME = new OperationName() {
         public String name() {
             return "FeaturedVideos";
         }
@@ -53,7 +54,7 @@ public final class FeaturedVideosQuery implements f.a.a.i.o {
     }
 
     @Override
-    public f.a.a.i.n_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import com.apollographql.apollo.api.OperationName;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -17,7 +18,7 @@ public final class GetSsoTokenQuery implements f.a.a.i.o {
    */
   private static final String QUERY_DOCUMENT = f.a.a.i.v.k_2.a("query GetSsoToken($consumerKey: String!, $redirectUrl: String) {\n  getSsoToken(consumerKey: $consumerKey, redirectUrl: $redirectUrl) {\n    __typename\n    url\n  }\n}");
   
-  private static final f.a.a.i.n_2 OPERATION_NAME = new f.a.a.i.n_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       // Kept equal to the operation name inside QUERY_DOCUMENT.
@@ -111,7 +112,7 @@ public final class GetSsoTokenQuery implements f.a.a.i.o {
   }
   
   @Override
-  public f.a.a.i.n_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
   

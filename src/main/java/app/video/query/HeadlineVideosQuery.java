@@ -1,5 +1,6 @@
 package app.video.query;
 
+import com.apollographql.apollo.api.OperationName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.elbelia.tv.fragment.GqlWatchable;
 
@@ -28,7 +29,7 @@ public final class HeadlineVideosQuery implements f.a.a.i.o {
     /**
      * Must match the operation name written in QUERY_DOCUMENT, "query HeadlineVideos".
      */
-    private static final f.a.a.i.n_2 OPERATION_NAME = new f.a.a.i.n_2() {
+    private static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "HeadlineVideos";
@@ -66,7 +67,7 @@ public final class HeadlineVideosQuery implements f.a.a.i.o {
     }
 
     @Override
-    public f.a.a.i.n_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 

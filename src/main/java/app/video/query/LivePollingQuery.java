@@ -1,5 +1,6 @@
 package app.video.query;
 
+import com.apollographql.apollo.api.OperationName;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -22,7 +23,7 @@ public final class LivePollingQuery implements f.a.a.i.o {
      * string.
      */
     private static final String query = f.a.a.i.v.k_2.a("query LivePolling($liveId: ID!) {\n  live(id: $liveId) {\n    __typename\n    ...LivePolling\n  }\n}\nfragment LivePolling on GQLLive {\n  __typename\n  id\n  isCurrentlyLive\n  viewCount\n  totalViewCount\n  isChatEnabled\n  stickyChat\n  officialAccountIds\n  player {\n    __typename\n    ...GqlPlayer\n    ...GqlRestricted\n  }\n  isAnonymousChatEnabled\n  restrictionList\n  showOnlineUsers\n}\nfragment GqlPlayer on GQLPlayer {\n  __typename\n  ... on GQLBrightcovePlayer {\n    accountId\n    referenceId\n    adsUrl\n    policyKey\n    playerSkin {\n      __typename\n      ...GqlPlayerSkin\n    }\n  }\n  ... on GQLElbeliaPlayer {\n    referenceId\n    adsUrl\n    sources {\n      __typename\n      type\n      url\n    }\n    playerSkin {\n      __typename\n      ...GqlPlayerSkin\n    }\n  }\n}\nfragment GqlRestricted on GQLRestricted {\n  __typename\n  restrictionType\n  data {\n    __typename\n    ... on GQLRestrictedTicketData {\n      actionUrl\n      ticketGroupId\n    }\n  }\n}\nfragment GqlPlayerSkin on GQLPlayerSkin {\n  __typename\n  trackingUrl\n  progressBarImage\n  progressBarColor\n  progressBarBufferColor\n  progressBarBackgroundColor\n  logoImage\n  logoCTA\n  controlBarAutoHide\n  controlBarAutoHideTime\n  controlBarBackgroundColor\n  brandName\n}");
-    private static final f.a.a.i.n_2 operationName = new f.a.a.i.n_2() {
+    private static final OperationName operationName = new OperationName() {
 
         @Override
         public String name() {
@@ -102,7 +103,7 @@ public final class LivePollingQuery implements f.a.a.i.o {
     }
 
     @Override
-    public f.a.a.i.n_2 name() {
+    public OperationName name() {
         return operationName;
     }
 

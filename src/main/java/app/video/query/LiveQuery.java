@@ -1,5 +1,6 @@
 package app.video.query;
 
+import com.apollographql.apollo.api.OperationName;
 import app.video.query.CustomType;
 import com.elbelia.tv.fragment.GqlLive;
 import com.elbelia.tv.fragment.GqlPlayer;
@@ -30,7 +31,7 @@ public final class LiveQuery implements f.a.a.i.o {
     /**
      * Must stay equal to the operation name in the document, "query Live(...)".
      */
-    private final static f.a.a.i.n_2 operationName = new f.a.a.i.n_2() {
+    private final static OperationName operationName = new OperationName() {
         @Override
         public String name() {
             return "Live";
@@ -108,7 +109,7 @@ public final class LiveQuery implements f.a.a.i.o {
     }
 
     @Override
-    public f.a.a.i.n_2 name() {
+    public OperationName name() {
         return operationName;
     }
 

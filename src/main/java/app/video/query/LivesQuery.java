@@ -1,5 +1,6 @@
 package app.video.query;
 
+import com.apollographql.apollo.api.OperationName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import com.elbelia.tv.fragment.GqlLiveList;
@@ -19,7 +20,7 @@ public final class LivesQuery implements f.a.a.i.o {
      * a nullable Int.
      */
     private static final java.lang.String queryDocument = f.a.a.i.v.k_2.a("query Lives($limit: Int) {\n  lives(pagination: {limit: $limit}) {\n    __typename\n    ...GqlLiveList\n  }\n}\nfragment GqlLiveList on GQLLiveList {\n  __typename\n  nextCursor\n  total\n  items {\n    __typename\n    ...GqlLive\n  }\n}\nfragment GqlLive on GQLLive {\n  __typename\n  id\n  title\n  description\n  viewCount\n  totalViewCount\n  isCurrentlyLive\n  smallThumbnail: thumbnail(resolution: H320)\n  thumbnail(resolution: H540)\n  maxResolutionThumbnail: thumbnail(resolution: H720)\n  program {\n    __typename\n    id\n    name\n  }\n  publishedAt\n  isChatEnabled\n  stickyChat\n  viewToken\n  officialAccountIds\n  isAnonymousChatEnabled\n  anonymousProfile {\n    __typename\n    ...GqlProfile\n  }\n  player {\n    __typename\n    ...GqlRestricted\n  }\n  telvetec {\n    __typename\n    ...GqlTelvetec\n  }\n  isSpecial\n  isPremiere\n  isScheduleEnabled\n  restrictionList\n}\nfragment GqlProfile on GQLProfile {\n  __typename\n  id\n  name\n  avatar\n  gender\n  age\n}\nfragment GqlRestricted on GQLRestricted {\n  __typename\n  restrictionType\n  data {\n    __typename\n    ... on GQLRestrictedTicketData {\n      actionUrl\n      ticketGroupId\n    }\n  }\n}\nfragment GqlTelvetec on GQLTelvetec {\n  __typename\n  id\n  trackingUrl\n  brandName\n  type\n  ... on GQLTelvetecDirect {\n    direct {\n      __typename\n      cta\n      buyIcon\n      buyText\n    }\n  }\n  ... on GQLTelvetecMultiple {\n    products {\n      __typename\n      productName\n      productDescription\n      productImage\n      productPrice\n      productCTA\n      productButtonColor\n    }\n  }\n}");
-    private static final f.a.a.i.n_2 OPERATION_NAME = new f.a.a.i.n_2() {
+    private static final OperationName OPERATION_NAME = new OperationName() {
         public java.lang.String name() {
             return "Lives";
         }
@@ -117,7 +118,7 @@ public final class LivesQuery implements f.a.a.i.o {
     }
 
     @Override
-    public f.a.a.i.n_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 

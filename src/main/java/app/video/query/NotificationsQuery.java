@@ -1,5 +1,6 @@
 package app.video.query;
 
+import com.apollographql.apollo.api.OperationName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.video.query.CustomType;
 import com.elbelia.tv.fragment.GqlNotificationList;
@@ -138,7 +139,7 @@ public final class NotificationsQuery implements f.a.a.i.o {
   /**
    * Must match the operation name "Notifications" declared in QUERY_DOCUMENT.
    */
-  private static final f.a.a.i.n_2 OPERATION_NAME = new f.a.a.i.n_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "Notifications";
@@ -664,7 +665,7 @@ public final class NotificationsQuery implements f.a.a.i.o {
   }
 
   @Override
-  public f.a.a.i.n_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import com.apollographql.apollo.api.OperationName;
 import app.video.query.CustomType;
 import com.elbelia.tv.fragment.ProgramFragment2;
 import f.a.a.i.q;
@@ -30,7 +31,7 @@ public final class ProgramQuery implements f.a.a.i.o {
      * look up.
      */
     private static final String QUERY_DOCUMENT = k_2.a("query Program($id: ID!) {\n  program(id: $id) {\n    __typename\n    ...GqlProgram\n  }\n}\nfragment GqlProgram on GQLProgram {\n  __typename\n  id\n  name\n  description\n  smallPotraitThumbnail: portraitThumbnail(resolution: H320)\n  portraitThumbnail(resolution: H540)\n  smallLandscapeThumbnail: landscapeThumbnail(resolution: H320)\n  landscapeThumbnail(resolution: H720)\n  subscriberCount\n  videos {\n    __typename\n    total\n  }\n  channel {\n    __typename\n    id\n    name\n    avatar\n    slug\n  }\n  isSubscribed\n  totalViewCount\n  hasNewVideo\n}");
-    private static final f.a.a.i.n_2 OPERATION = new f.a.a.i.n_2() {
+    private static final OperationName OPERATION = new OperationName() {
         @Override
         public String name() {
             return "Program";
@@ -102,7 +103,7 @@ public final class ProgramQuery implements f.a.a.i.o {
     }
 
     @Override
-    public f.a.a.i.n_2 name() {
+    public OperationName name() {
         return OPERATION;
     }
 

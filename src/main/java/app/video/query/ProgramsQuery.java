@@ -1,5 +1,6 @@
 package app.video.query;
 
+import com.apollographql.apollo.api.OperationName;
 import app.video.query.CustomType;
 import app.video.query.SortOrder;
 import com.elbelia.tv.fragment.GqlProgramList;
@@ -20,7 +21,7 @@ public final class ProgramsQuery implements f.a.a.i.o {
    */
   private static final String queryText = f.a.a.i.v.k_2.a("query Programs($category: GQLCategory, $sortBy: GQLSortType, $cursor: GQLCursor, $limit: Int) {\n  programs(criteria: {category: $category, sortBy: $sortBy}, pagination: {cursor: $cursor, limit: $limit}) {\n    __typename\n    ...GqlProgramList\n  }\n}\nfragment GqlProgramList on GQLProgramList {\n  __typename\n  nextCursor\n  total\n  items {\n    __typename\n    ...GqlProgram\n  }\n}\nfragment GqlProgram on GQLProgram {\n  __typename\n  id\n  name\n  description\n  smallPotraitThumbnail: portraitThumbnail(resolution: H320)\n  portraitThumbnail(resolution: H540)\n  smallLandscapeThumbnail: landscapeThumbnail(resolution: H320)\n  landscapeThumbnail(resolution: H720)\n  subscriberCount\n  videos {\n    __typename\n    total\n  }\n  channel {\n    __typename\n    id\n    name\n    avatar\n    slug\n  }\n  isSubscribed\n  totalViewCount\n  hasNewVideo\n}");
   
-  private static final f.a.a.i.n_2 operationName = new f.a.a.i.n_2() {
+  private static final OperationName operationName = new OperationName() {
       @Override
       public String name() {
         return "Programs";
@@ -149,7 +150,7 @@ public final class ProgramsQuery implements f.a.a.i.o {
   }
   
   @Override
-  public f.a.a.i.n_2 name() {
+  public OperationName name() {
     return operationName;
   }
   

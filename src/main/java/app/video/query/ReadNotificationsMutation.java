@@ -1,5 +1,6 @@
 package app.video.query;
 
+import com.apollographql.apollo.api.OperationName;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -14,7 +15,7 @@ import okio.ByteString;
 public final class ReadNotificationsMutation implements f.a.a.i.l_2 {
     public static final Companion Companion = new Companion(null);
     private static final String QUERY_DOCUMENT = f.a.a.i.v.k_2.a("mutation ReadNotifications($lastId: Int!) {\n  readNotifications(lastNotificationId: $lastId)\n}");
-    private static final f.a.a.i.n_2 OPERATION = new f.a.a.i.n_2() {
+    private static final OperationName OPERATION = new OperationName() {
         @Override
         public String name() {
             return "ReadNotifications";
@@ -86,7 +87,7 @@ public final class ReadNotificationsMutation implements f.a.a.i.l_2 {
     }
 
     @Override
-    public f.a.a.i.n_2 name() {
+    public OperationName name() {
         return OPERATION;
     }
 

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import com.apollographql.apollo.api.OperationName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.video.query.CustomType;
 import com.elbelia.tv.fragment.GqlVideoList;
@@ -105,7 +106,7 @@ public final class RecentQuery implements f.a.a.i.o {
     }
 
     @Override
-    public f.a.a.i.n_2 name() {
+    public OperationName name() {
         return operationName;
     }
 
@@ -170,7 +171,7 @@ public final class RecentQuery implements f.a.a.i.o {
         return "RecentQuery(cursor=" + this.cursor + ", limit=" + this.limit + ")";
     }
 
-    private static final f.a.a.i.n_2 operationName = new f.a.a.i.n_2() {
+    private static final OperationName operationName = new OperationName() {
         @Override
         public String name() {
             return "Recent";

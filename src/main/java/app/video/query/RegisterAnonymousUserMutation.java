@@ -1,5 +1,6 @@
 package app.video.query;
 
+import com.apollographql.apollo.api.OperationName;
 import kotlin.jvm.internal.Intrinsics;
 import com.elbelia.tv.fragment.GqlProfile;
 import java.util.LinkedHashMap;
@@ -32,7 +33,7 @@ public final class RegisterAnonymousUserMutation implements f.a.a.i.l_2 {
             "  age\n" +
             "}");
 
-    private final static f.a.a.i.n_2 OPERATION_NAME = new f.a.a.i.n_2() {
+    private final static OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "RegisterAnonymousUser";
@@ -122,7 +123,7 @@ public final class RegisterAnonymousUserMutation implements f.a.a.i.l_2 {
     }
 
     @Override
-    public f.a.a.i.n_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 

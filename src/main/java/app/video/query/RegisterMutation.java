@@ -1,5 +1,6 @@
 package app.video.query;
 
+import com.apollographql.apollo.api.OperationName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
@@ -16,7 +17,7 @@ public final class RegisterMutation implements f.a.a.i.l_2 {
     * marshaller, the keys in the variables map, and the argument map in RegisterData.fields.
     */
    private static final String mutationText = f.a.a.i.v.k_2.a("mutation Register($username: String!, $password: String!, $email: String, $phone: String) {\n  register(username: $username, password: $password, email: $email, phone: $phone) {\n    __typename\n    token\n  }\n}");
-   private static final f.a.a.i.n_2 operationName = new f.a.a.i.n_2() {
+   private static final OperationName operationName = new OperationName() {
       @Override
       public String name() {
          return "Register";
@@ -151,7 +152,7 @@ public final class RegisterMutation implements f.a.a.i.l_2 {
    }
 
    @Override
-   public f.a.a.i.n_2 name() {
+   public OperationName name() {
       return operationName;
    }
 

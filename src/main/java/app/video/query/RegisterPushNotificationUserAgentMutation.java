@@ -1,5 +1,6 @@
 package app.video.query;
 
+import com.apollographql.apollo.api.OperationName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
@@ -16,7 +17,7 @@ public final class RegisterPushNotificationUserAgentMutation implements f.a.a.i.
      * use the name "token" and must change together.
      */
     private static final String queryDocument = f.a.a.i.v.k_2.a("mutation RegisterPushNotificationUserAgent($token: String!) {\n  registerPushNotificationUserAgent(token: $token) {\n    __typename\n    success\n  }\n}");
-    private static final f.a.a.i.n_2 operationName = new f.a.a.i.n_2() {
+    private static final OperationName operationName = new OperationName() {
         @Override
         public String name() {
             // Must equal the operation name in queryDocument.
@@ -266,7 +267,7 @@ public final class RegisterPushNotificationUserAgentMutation implements f.a.a.i.
     }
 
     @Override
-    public f.a.a.i.n_2 name() {
+    public OperationName name() {
         return operationName;
     }
 

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import com.apollographql.apollo.api.OperationName;
 import java.util.Objects;
 
 /**
@@ -14,7 +15,7 @@ public final class RemoveAllRecentMutation implements f.a.a.i.l_2 {
   /**
    * Must match the operation name after "mutation" in QUERY_DOCUMENT, "removeAllRecent".
    */
-  private static final f.a.a.i.n_2 OPERATION_NAME = new f.a.a.i.n_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "removeAllRecent";
@@ -56,7 +57,7 @@ public final class RemoveAllRecentMutation implements f.a.a.i.l_2 {
   }
 
   @Override
-  public f.a.a.i.n_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import com.apollographql.apollo.api.OperationName;
 import app.video.query.CustomType;
 import com.elbelia.tv.fragment.GqlReplyComment;
 
@@ -19,7 +20,7 @@ public final class ReplyCommentMutation implements f.a.a.i.l_2 {
    */
   private static final String QUERY_DOCUMENT = f.a.a.i.v.k_2.a("mutation ReplyComment($commentId: ID!, $message: String!) {\n  replyComment(commentId: $commentId, message: $message) {\n    __typename\n    ...GqlReplyComment\n  }\n}\nfragment GqlReplyComment on GQLReplyComment {\n  __typename\n  id\n  profile {\n    __typename\n    ...GqlProfile\n  }\n  message\n  createdAt\n  isRemoved\n}\nfragment GqlProfile on GQLProfile {\n  __typename\n  id\n  name\n  avatar\n  gender\n  age\n}");
   
-  private static final f.a.a.i.n_2 OPERATION_NAME;
+  private static final OperationName OPERATION_NAME;
   
   private final String commentId;
   
@@ -28,7 +29,7 @@ public final class ReplyCommentMutation implements f.a.a.i.l_2 {
   private final transient f.a.a.i.m_2.b variables;
   
   static {
-    OPERATION_NAME = new f.a.a.i.n_2() {
+    OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
           // Kept equal to the operation name inside QUERY_DOCUMENT.
@@ -112,7 +113,7 @@ public final class ReplyCommentMutation implements f.a.a.i.l_2 {
   }
   
   @Override
-  public f.a.a.i.n_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
   

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import com.apollographql.apollo.api.OperationName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.video.query.CommentCategory;
@@ -22,7 +23,7 @@ public final class ReportCommentMutation implements f.a.a.i.l_2 {
      */
     private static final String QUERY_DOCUMENT = f.a.a.i.v.k_2.a("mutation ReportComment($commentId: ID!, $category: GQLReportCategory!) {\n  reportComment(commentId: $commentId, category: $category) {\n    __typename\n    category\n  }\n}");
 
-    private static final f.a.a.i.n_2 OPERATION_NAME = new f.a.a.i.n_2() {
+    private static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "ReportComment";
@@ -328,7 +329,7 @@ public final class ReportCommentMutation implements f.a.a.i.l_2 {
     }
 
     @Override
-    public f.a.a.i.n_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 

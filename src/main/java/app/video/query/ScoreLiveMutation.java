@@ -1,5 +1,6 @@
 package app.video.query;
 
+import com.apollographql.apollo.api.OperationName;
 import app.video.query.CustomType;
 import app.video.query.ReactionType;
 import f.a.a.i.l_2;
@@ -47,7 +48,7 @@ public final class ScoreLiveMutation implements l_2 {
   /**
    * Must stay equal to the operation name in the document above.
    */
-  private static final f.a.a.i.n_2 operationName = new f.a.a.i.n_2() {
+  private static final OperationName operationName = new OperationName() {
     @Override
     public String name() {
       return "ScoreLive";
@@ -104,7 +105,7 @@ public final class ScoreLiveMutation implements l_2 {
   }
 
   @Override
-  public f.a.a.i.n_2 name() {
+  public OperationName name() {
     return operationName;
   }
 

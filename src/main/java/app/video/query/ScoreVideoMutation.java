@@ -1,5 +1,6 @@
 package app.video.query;
 
+import com.apollographql.apollo.api.OperationName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.video.query.CustomType;
 import app.video.query.ReactionType;
@@ -24,7 +25,7 @@ public final class ScoreVideoMutation implements f.a.a.i.l_2 {
      * arrays of the nested classes.
      */
     private static final String QUERY_DOCUMENT = f.a.a.i.v.k_2.a("mutation ScoreVideo($score: GQLScoreType!, $videoId: ID!) {\n  scoreVideo(score: $score, id: $videoId) {\n    __typename\n    score {\n      __typename\n      like\n      dislike\n      userScore\n    }\n  }\n}");
-    private static final f.a.a.i.n_2 OPERATION_NAME = new f.a.a.i.n_2() {
+    private static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             // Must equal the operation name declared in QUERY_DOCUMENT.
@@ -122,7 +123,7 @@ public final class ScoreVideoMutation implements f.a.a.i.l_2 {
     }
 
     @Override
-    public f.a.a.i.n_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 

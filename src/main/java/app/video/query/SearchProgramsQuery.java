@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.elbelia.tv.fragment.GqlProgramList;
 
 import f.a.a.i.j_2;
-import f.a.a.i.n_2;
+import com.apollographql.apollo.api.OperationName;
 import f.a.a.i.q;
 import f.a.a.i.s;
 import f.a.a.i.v.f_2;
@@ -74,7 +74,7 @@ public final class SearchProgramsQuery implements f.a.a.i.o {
 	/**
 	 * This name must match the operation name in QUERY_DOCUMENT.
 	 */
-	private static final n_2 OPERATION_NAME = new n_2() {
+	private static final OperationName OPERATION_NAME = new OperationName() {
 		@Override
 		public String name() {
 			return "SearchPrograms";
@@ -194,7 +194,7 @@ public final class SearchProgramsQuery implements f.a.a.i.o {
 	}
 
 	@Override
-	public n_2 name() {
+	public OperationName name() {
 		return OPERATION_NAME;
 	}
 

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import com.apollographql.apollo.api.OperationName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.video.query.CustomType;
@@ -116,7 +117,7 @@ public final class SearchVideosQuery implements f.a.a.i.o {
   /**
    * Must match the operation name declared in QUERY_DOCUMENT ("query SearchVideos").
    */
-  private static final f.a.a.i.n_2 OPERATION_NAME = new f.a.a.i.n_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "SearchVideos";
@@ -246,7 +247,7 @@ public final class SearchVideosQuery implements f.a.a.i.o {
   }
 
   @Override
-  public f.a.a.i.n_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 

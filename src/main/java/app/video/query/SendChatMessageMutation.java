@@ -1,5 +1,6 @@
 package app.video.query;
 
+import com.apollographql.apollo.api.OperationName;
 import app.video.query.CustomType;
 import com.elbelia.tv.fragment.GqlChat;
 import f.a.a.i.l_2;
@@ -32,7 +33,7 @@ public final class SendChatMessageMutation implements l_2 {
    */
   private static final String QUERY_DOCUMENT = k_2.a("mutation SendChatMessage($roomId: ID!, $message: String!) {\n  sendChatMessage(roomId: $roomId, message: $message) {\n    __typename\n    ...GqlChat\n  }\n}\nfragment GqlChat on GQLChat {\n  __typename\n  id\n  message\n  createdAt\n  profile {\n    __typename\n    id\n    name\n    avatar\n  }\n}");
 
-  private static final f.a.a.i.n_2 OPERATION_NAME = new f.a.a.i.n_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "SendChatMessage";
@@ -119,7 +120,7 @@ public final class SendChatMessageMutation implements l_2 {
   }
 
   @Override
-  public f.a.a.i.n_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 

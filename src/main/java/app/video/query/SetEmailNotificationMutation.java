@@ -1,5 +1,6 @@
 package app.video.query;
 
+import com.apollographql.apollo.api.OperationName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
@@ -11,7 +12,7 @@ import java.util.Map;
  */
 public final class SetEmailNotificationMutation implements f.a.a.i.l_2 {
     public static final Companion Companion = new Companion(null);
-    private static final f.a.a.i.n_2 operationName = new f.a.a.i.n_2() {
+    private static final OperationName operationName = new OperationName() {
         public java.lang.String name() {
             return "SetEmailNotification";
         }
@@ -89,7 +90,7 @@ public final class SetEmailNotificationMutation implements f.a.a.i.l_2 {
     }
 
     @Override
-    public f.a.a.i.n_2 name() {
+    public OperationName name() {
         return operationName;
     }
 

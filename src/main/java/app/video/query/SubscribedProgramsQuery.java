@@ -1,5 +1,6 @@
 package app.video.query;
 
+import com.apollographql.apollo.api.OperationName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.video.query.CustomType;
 import com.elbelia.tv.fragment.GqlProgramList;
@@ -24,7 +25,7 @@ public final class SubscribedProgramsQuery implements f.a.a.i.o {
      * fields that sit beside them.
      */
     private static final String QUERY_DOCUMENT = f.a.a.i.v.k_2.a("query SubscribedPrograms($cursor: GQLCursor, $limit: Int) {\n  user {\n    __typename\n    subscriptions(pagination: {cursor: $cursor, limit: $limit}) {\n      __typename\n      ...GqlProgramList\n    }\n  }\n}\nfragment GqlProgramList on GQLProgramList {\n  __typename\n  nextCursor\n  total\n  items {\n    __typename\n    ...GqlProgram\n  }\n}\nfragment GqlProgram on GQLProgram {\n  __typename\n  id\n  name\n  description\n  smallPotraitThumbnail: portraitThumbnail(resolution: H320)\n  portraitThumbnail(resolution: H540)\n  smallLandscapeThumbnail: landscapeThumbnail(resolution: H320)\n  landscapeThumbnail(resolution: H720)\n  subscriberCount\n  videos {\n    __typename\n    total\n  }\n  channel {\n    __typename\n    id\n    name\n    avatar\n    slug\n  }\n  isSubscribed\n  totalViewCount\n  hasNewVideo\n}");
-    private static final f.a.a.i.n_2 OPERATION_NAME = new f.a.a.i.n_2() {
+    private static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "SubscribedPrograms";
@@ -173,7 +174,7 @@ public final class SubscribedProgramsQuery implements f.a.a.i.o {
      * Returns operation name
      */
     @Override
-    public f.a.a.i.n_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import com.apollographql.apollo.api.OperationName;
 import f.a.a.i.q;
 import f.a.a.i.s;
 import f.a.a.i.v.f_2;
@@ -25,7 +26,7 @@ public final class TemporaryTrackMutation implements f.a.a.i.l_2 {
      * the "variableName" in MutationData.FIELDS, or the argument is not bound.
      */
     private static final String QUERY_DOCUMENT = k_2.a("mutation TemporaryTrack($model: String!) {\n  temporaryTrack(model: $model)\n}");
-    private static final f.a.a.i.n_2 OPERATION = new f.a.a.i.n_2() {
+    private static final OperationName OPERATION = new OperationName() {
         @Override
         public String name() {
             return "TemporaryTrack";
@@ -101,7 +102,7 @@ public final class TemporaryTrackMutation implements f.a.a.i.l_2 {
     }
 
     @Override
-    public f.a.a.i.n_2 name() {
+    public OperationName name() {
         return OPERATION;
     }
 

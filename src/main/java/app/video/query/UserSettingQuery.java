@@ -1,5 +1,6 @@
 package app.video.query;
 
+import com.apollographql.apollo.api.OperationName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +17,7 @@ public final class UserSettingQuery implements f.a.a.i.o {
    * the reply does not contain.
    */
   private static final String queryDocument = f.a.a.i.v.k_2.a("query UserSetting {\n  user {\n    __typename\n    settings {\n      __typename\n      emailNotification\n      pushNotification\n    }\n  }\n}");
-  private static final f.a.a.i.n_2 operationName = new f.a.a.i.n_2() {
+  private static final OperationName operationName = new OperationName() {
     @Override
     public String name() {
       // Matches the operation name in the query text.
@@ -55,7 +56,7 @@ public final class UserSettingQuery implements f.a.a.i.o {
   }
 
   @Override
-  public f.a.a.i.n_2 name() {
+  public OperationName name() {
     return operationName;
   }
 

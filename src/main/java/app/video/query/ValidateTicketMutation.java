@@ -1,5 +1,6 @@
 package app.video.query;
 
+import com.apollographql.apollo.api.OperationName;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
@@ -23,7 +24,7 @@ public final class ValidateTicketMutation implements f.a.a.i.l_2 {
             "  }\n" +
             "}");
 
-    private final static f.a.a.i.n_2 OPERATION_NAME = new f.a.a.i.n_2() {
+    private final static OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "ValidateTicket";
@@ -114,7 +115,7 @@ public final class ValidateTicketMutation implements f.a.a.i.l_2 {
     }
 
     @Override
-    public f.a.a.i.n_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 

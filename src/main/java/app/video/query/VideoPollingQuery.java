@@ -1,5 +1,6 @@
 package app.video.query;
 
+import com.apollographql.apollo.api.OperationName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import com.elbelia.tv.fragment.VideoPolling;
@@ -19,7 +20,7 @@ public final class VideoPollingQuery implements f.a.a.i.o {
      * fragment reader.
      */
     private static final String queryDocument = f.a.a.i.v.k_2.a("query VideoPolling($videoId: ID!) {\n  video(id: $videoId) {\n    __typename\n    ...VideoPolling\n  }\n}\nfragment VideoPolling on GQLVideo {\n  __typename\n  id\n  player {\n    __typename\n    ...GqlPlayer\n    ...GqlRestricted\n  }\n}\nfragment GqlPlayer on GQLPlayer {\n  __typename\n  ... on GQLBrightcovePlayer {\n    accountId\n    referenceId\n    adsUrl\n    policyKey\n    playerSkin {\n      __typename\n      ...GqlPlayerSkin\n    }\n  }\n  ... on GQLElbeliaPlayer {\n    referenceId\n    adsUrl\n    sources {\n      __typename\n      type\n      url\n    }\n    playerSkin {\n      __typename\n      ...GqlPlayerSkin\n    }\n  }\n}\nfragment GqlRestricted on GQLRestricted {\n  __typename\n  restrictionType\n  data {\n    __typename\n    ... on GQLRestrictedTicketData {\n      actionUrl\n      ticketGroupId\n    }\n  }\n}\nfragment GqlPlayerSkin on GQLPlayerSkin {\n  __typename\n  trackingUrl\n  progressBarImage\n  progressBarColor\n  progressBarBufferColor\n  progressBarBackgroundColor\n  logoImage\n  logoCTA\n  controlBarAutoHide\n  controlBarAutoHideTime\n  controlBarBackgroundColor\n  brandName\n}");
-    private static final f.a.a.i.n_2 operationName = new f.a.a.i.n_2() {
+    private static final OperationName operationName = new OperationName() {
         @Override
         public String name() {
             // Must equal the operation name declared in queryDocument.
@@ -356,7 +357,7 @@ public final class VideoPollingQuery implements f.a.a.i.o {
     }
 
     @Override
-    public f.a.a.i.n_2 name() {
+    public OperationName name() {
         return operationName;
     }
 

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import com.apollographql.apollo.api.OperationName;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.video.query.CustomType;
@@ -160,7 +161,7 @@ public final class VideoQuery implements f.a.a.i.o {
       + "  brandName\n"
       + "}");
 
-  private static final f.a.a.i.n_2 OPERATION_NAME = new f.a.a.i.n_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       // Must match the operation name in QUERY_DOCUMENT, which is "query Video".
@@ -211,7 +212,7 @@ public final class VideoQuery implements f.a.a.i.o {
     return QUERY_DOCUMENT;
   }
 
-  @Override public f.a.a.i.n_2 name() {
+  @Override public OperationName name() {
     return OPERATION_NAME;
   }
 

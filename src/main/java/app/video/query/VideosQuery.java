@@ -1,5 +1,6 @@
 package app.video.query;
 
+import com.apollographql.apollo.api.OperationName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.video.query.CustomType;
@@ -126,7 +127,7 @@ public final class VideosQuery implements f.a.a.i.o {
     }
 
     @Override
-    public f.a.a.i.n_2 name() {
+    public OperationName name() {
         return VideosQuery.operationName;
     }
 
@@ -478,12 +479,12 @@ public final class VideosQuery implements f.a.a.i.o {
      * and H720.
      */
     private static final String queryDocument = f.a.a.i.v.k_2.a("query Videos($category: GQLCategory, $sortBy: GQLSortType, $cursor: GQLCursor, $limit: Int) {\n  videos(criteria: {category: $category, sortBy: $sortBy}, pagination: {cursor: $cursor, limit: $limit}) {\n    __typename\n    ...GqlVideoList\n  }\n}\nfragment GqlVideoList on GQLVideoList {\n  __typename\n  nextCursor\n  total\n  items {\n    __typename\n    ...GqlVideo\n  }\n}\nfragment GqlVideo on GQLVideo {\n  __typename\n  id\n  title\n  description\n  isInWatchlist\n  viewCount\n  score {\n    __typename\n    dislike\n    like\n    userScore\n  }\n  channel {\n    __typename\n    id\n    avatar\n    slug\n    name\n  }\n  program {\n    __typename\n    id\n    name\n    isSubscribed\n  }\n  telvetec {\n    __typename\n    ...GqlTelvetec\n  }\n  publishedAt\n  smallThumbnail: thumbnail(resolution: H320)\n  thumbnail(resolution: H540)\n  maxResolutionThumbnail: thumbnail(resolution: H720)\n  viewToken\n  duration\n  restrictionList\n  teaser {\n    __typename\n    teaserAnimation {\n      __typename\n      reference\n    }\n  }\n}\nfragment GqlTelvetec on GQLTelvetec {\n  __typename\n  id\n  trackingUrl\n  brandName\n  type\n  ... on GQLTelvetecDirect {\n    direct {\n      __typename\n      cta\n      buyIcon\n      buyText\n    }\n  }\n  ... on GQLTelvetecMultiple {\n    products {\n      __typename\n      productName\n      productDescription\n      productImage\n      productPrice\n      productCTA\n      productButtonColor\n    }\n  }\n}");
-    private static final f.a.a.i.n_2 operationName;
+    private static final OperationName operationName;
     public static final VideosQueryCompanion Companion = new VideosQueryCompanion(null);
 
     static {
         // Must equal the name after "query" in the document above.
-        operationName = new f.a.a.i.n_2() {
+        operationName = new OperationName() {
             @Override
             public String name() {
                 return "Videos";

@@ -1,5 +1,6 @@
 package app.video.query;
 
+import com.apollographql.apollo.api.OperationName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.elbelia.tv.fragment.GqlVideoList;
 
@@ -16,8 +17,8 @@ public final class WatchlistQuery implements f.a.a.i.o {
      * to these fragments needs a matching change in that class.
      */
     private static final String QUERY_DOCUMENT = f.a.a.i.v.k_2.a("query Watchlist($cursor: GQLCursor, $limit: Int) {\n  user {\n    __typename\n    watchlist(pagination: {cursor: $cursor, limit: $limit}) {\n      __typename\n      ...GqlVideoList\n    }\n  }\n}\nfragment GqlVideoList on GQLVideoList {\n  __typename\n  nextCursor\n  total\n  items {\n    __typename\n    ...GqlVideo\n  }\n}\nfragment GqlVideo on GQLVideo {\n  __typename\n  id\n  title\n  description\n  isInWatchlist\n  viewCount\n  score {\n    __typename\n    dislike\n    like\n    userScore\n  }\n  channel {\n    __typename\n    id\n    avatar\n    slug\n    name\n  }\n  program {\n    __typename\n    id\n    name\n    isSubscribed\n  }\n  telvetec {\n    __typename\n    ...GqlTelvetec\n  }\n  publishedAt\n  smallThumbnail: thumbnail(resolution: H320)\n  thumbnail(resolution: H540)\n  maxResolutionThumbnail: thumbnail(resolution: H720)\n  viewToken\n  duration\n  restrictionList\n  teaser {\n    __typename\n    teaserAnimation {\n      __typename\n      reference\n    }\n  }\n}\nfragment GqlTelvetec on GQLTelvetec {\n  __typename\n  id\n  trackingUrl\n  brandName\n  type\n  ... on GQLTelvetecDirect {\n    direct {\n      __typename\n      cta\n      buyIcon\n      buyText\n    }\n  }\n  ... on GQLTelvetecMultiple {\n    products {\n      __typename\n      productName\n      productDescription\n      productImage\n      productPrice\n      productCTA\n      productButtonColor\n    }\n  }\n}");
-    private static final f.a.a.i.n_2 OPERATION_NAME = new f.a.a.i.n_2() {
-        @Override // f.a.a.i.n_2
+    private static final OperationName OPERATION_NAME = new OperationName() {
+        @Override // OperationName
         public String name() {
             // Must match the operation name declared in QUERY_DOCUMENT ("query Watchlist").
             return "Watchlist";
@@ -419,7 +420,7 @@ public final class WatchlistQuery implements f.a.a.i.o {
     }
 
     @Override // f.a.a.i.o
-    public f.a.a.i.n_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.r
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -130,7 +130,7 @@ class ChannelFragment : InfiniteScrollFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.appState.observe(viewLifecycleOwner, r {
+        viewModel.appState.observe(viewLifecycleOwner, Observer {
             handleState(it)
             // The list footer shows only for LOAD_MORE and the pull spinner only for LOADING, so
             // the two never show for the same state.
@@ -142,13 +142,13 @@ class ChannelFragment : InfiniteScrollFragment() {
         })
 
 
-        viewModel.getChannel().observe(viewLifecycleOwner, r {
+        viewModel.getChannel().observe(viewLifecycleOwner, Observer {
             channelAdapter.setChannel(it)
             requireActivity().title = it.name
         })
 
 
-        viewModel.getPrograms().observe(viewLifecycleOwner, r {
+        viewModel.getPrograms().observe(viewLifecycleOwner, Observer {
             channelAdapter.setPrograms(it.items)
         })
 

@@ -6,12 +6,12 @@ import app.usecase.CompareAppVersion
 import com.elbelia.tv.base.BaseViewModel
 import com.elbelia.tv.base.liveData
 import com.elbelia.tv.model.UpdateStatus
-import kotlin.b0.g_2
+import kotlin.coroutines.CoroutineContext
 
 class SplashViewModel(
     private val compareAppVersion: CompareAppVersion,
     private val appVersion: String,
-    coroutineContext: g_2? = null
+    coroutineContext: CoroutineContext? = null
 ) : BaseViewModel(coroutineContext) {
 
     private val updateTypeData = q<UpdateStatus>()

@@ -9,11 +9,11 @@ import app.usecase.UseCase.FetchPolicy
 import com.elbelia.tv.base.BaseViewModel
 import com.elbelia.tv.base.liveData
 import com.elbelia.tv.model.Video
-import kotlin.b0.g_2
+import kotlin.coroutines.CoroutineContext
 
 class TrendingViewModel(
     private val getTrendingVideos: RecommendedVideoUseCase,
-    coroutineContext: g_2? = null
+    coroutineContext: CoroutineContext? = null
 ) : BaseViewModel(coroutineContext) {
 
     private val videosData = q<List<Video>>()
