@@ -1,5 +1,6 @@
 package app.extensions;
 
+import com.bumptech.glide.request.transition.Transition;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.snackbar.Snackbar;
@@ -77,20 +79,20 @@ public final class ViewUtilsKt {
         if (requestOptions != null) {
             requestBuilder.apply(requestOptions);
         }
-        requestBuilder.into(new com.bumptech.glide.q.j.c<Bitmap>() {
+        requestBuilder.into(new CustomTarget<Bitmap>() {
             @Override
-            public void b(Bitmap resource, com.bumptech.glide.q.k.b<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 Intrinsics.checkNotNullParameter(resource, "resource");
                 onResult.invoke(new BitmapDrawable(context.getResources(), resource));
             }
 
             @Override
-            public void d(Drawable drawable) {
+            public void onLoadFailed(Drawable drawable) {
                 onFailed.invoke(drawable);
             }
 
             @Override
-            public void g(Drawable drawable) {}
+            public void onLoadCleared(Drawable drawable) {}
         });
     }
 
