@@ -1,5 +1,7 @@
 package app.extensions;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 import com.bumptech.glide.request.transition.Transition;
 import android.content.Context;
 import android.content.Intent;
@@ -26,6 +28,7 @@ import com.elbelia.tv.R;
 
 import java.lang.reflect.Field;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +67,7 @@ public final class ViewUtilsKt {
     public static final int contrastColor(Context context, int color) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Picks black when the computed value of the color exceeds 0.5 and white otherwise.
-        return androidx.core.content.a.d(context, e.g.h.d_2.d(color) > ((float) 0.5) ? R.color.black : R.color.white);
+        return ContextCompat.getColor(context, ColorUtils.calculateLuminance(color) > ((float) 0.5) ? R.color.black : R.color.white);
     }
 
     public static final void loadAsDrawable(RequestManager $this$loadAsDrawable, final Context context, String url, com.bumptech.glide.request.RequestOptions requestOptions, final Function1<? super Drawable, kotlin.Unit> onFailed, final Function1<? super Drawable, kotlin.Unit> onResult) {
@@ -134,8 +137,8 @@ public final class ViewUtilsKt {
         Intrinsics.checkNotNullParameter($this$setDrawableColor, "$this$setDrawableColor");
         Drawable[] compoundDrawables = $this$setDrawableColor.getCompoundDrawables();
         Intrinsics.checkNotNullExpressionValue(compoundDrawables, "compoundDrawables");
-        for (Drawable it : kotlin.z.g_2.t(compoundDrawables)) {
-            it.setColorFilter(new PorterDuffColorFilter(androidx.core.content.a.d($this$setDrawableColor.getContext(), color), PorterDuff.Mode.SRC_IN));
+        for (Drawable it : ArraysKt.filterNotNull(compoundDrawables)) {
+            it.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor($this$setDrawableColor.getContext(), color), PorterDuff.Mode.SRC_IN));
         }
     }
 
@@ -160,13 +163,13 @@ public final class ViewUtilsKt {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(message, "message");
         Snackbar snackbar = Snackbar.make($this$snack, message, duration);
-        snackbar.getView().setBackgroundColor(androidx.core.content.a.d(context, R.color.gray_medium));
+        snackbar.getView().setBackgroundColor(ContextCompat.getColor(context, R.color.gray_medium));
         View findViewById = snackbar.getView().findViewById(R.id.snackbar_text);
         // The cast assumes the snackbar layout holds a TextView with this id.
         TextView it = (TextView) findViewById;
         // Unit 0 is pixels, which matches the pixel value that getDimension returns.
         it.setTextSize(0, $this$snack.getResources().getDimension(R.dimen.text_size_14));
-        it.setTextColor(androidx.core.content.a.d(context, R.color.black));
+        it.setTextColor(ContextCompat.getColor(context, R.color.black));
         snackbar.show();
     }
 

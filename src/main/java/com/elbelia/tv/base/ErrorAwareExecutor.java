@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -48,7 +49,7 @@ public interface ErrorAwareExecutor {
                 // false, and bit 4 sets loadType to DEFAULT; block has no default. With i = 5,
                 // only the handler and loadType are replaced.
                 if ((i & 1) != 0) {
-                    class HandleErrorReference extends kotlin.d0.d.o implements Function1 {
+                    class HandleErrorReference extends FunctionReferenceImpl implements Function1 {
 
                         @Override
                         public Object invoke(Object throwable) {
