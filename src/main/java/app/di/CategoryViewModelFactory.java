@@ -5,7 +5,7 @@ import app.usecase.ProgramListQuery;
 import com.elbelia.tv.feature.category.CategoryPageViewModel;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.d0.d.f0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,8 +25,8 @@ final class CategoryViewModelFactory extends Lambda<CategoryPageViewModel> imple
         Object getVideoPageUseCase;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        programListQuery = scope.g(f0.b(ProgramListQuery.class), null, null);
-        getVideoPageUseCase = scope.g(f0.b(GetVideoPageUseCase.class), null, null);
+        programListQuery = scope.g(Reflection.getOrCreateKotlinClass(ProgramListQuery.class), null, null);
+        getVideoPageUseCase = scope.g(Reflection.getOrCreateKotlinClass(GetVideoPageUseCase.class), null, null);
         // The third parameter, the coroutine context after the two dependencies, is null.
         return new CategoryPageViewModel((ProgramListQuery) programListQuery, (GetVideoPageUseCase) getVideoPageUseCase, null);
     }

@@ -4,7 +4,7 @@ import app.data.repository.VideoPlayDetailRepository;
 import app.usecase.GetVideoPlayDetailUseCase;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.d0.d.f0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,7 +25,7 @@ final class ChannelUseCaseFactory extends Lambda<GetVideoPlayDetailUseCase> impl
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Mask 2 replaces the context argument with null, so no coroutine context is passed from
         // here.
-        return new GetVideoPlayDetailUseCase((VideoPlayDetailRepository) scope.g(f0.b(VideoPlayDetailRepository.class), null, null), null, 2, null);
+        return new GetVideoPlayDetailUseCase((VideoPlayDetailRepository) scope.g(Reflection.getOrCreateKotlinClass(VideoPlayDetailRepository.class), null, null), null, 2, null);
     }
 
     /**

@@ -7,7 +7,7 @@ import app.usecase.IsProgramFollowedUseCase;
 import com.elbelia.tv.feature.channel.ChannelViewModel;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.d0.d.f0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -29,10 +29,10 @@ final class ChannelViewModelFactory extends Lambda<ChannelViewModel> implements 
         Object checkProgramExists;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        getProgramsUseCase = scope.g(f0.b(GetProgramsUseCase.class), null, null);
-        getChannelUseCase = scope.g(f0.b(GetChannelUseCase.class), null, null);
-        isProgramFollowedUseCase = scope.g(f0.b(IsProgramFollowedUseCase.class), null, null);
-        checkProgramExists = scope.g(f0.b(CheckProgramExists.class), null, null);
+        getProgramsUseCase = scope.g(Reflection.getOrCreateKotlinClass(GetProgramsUseCase.class), null, null);
+        getChannelUseCase = scope.g(Reflection.getOrCreateKotlinClass(GetChannelUseCase.class), null, null);
+        isProgramFollowedUseCase = scope.g(Reflection.getOrCreateKotlinClass(IsProgramFollowedUseCase.class), null, null);
+        checkProgramExists = scope.g(Reflection.getOrCreateKotlinClass(CheckProgramExists.class), null, null);
         // The fifth parameter, the coroutine context after the four dependencies, is null.
         return new ChannelViewModel((GetProgramsUseCase) getProgramsUseCase, (GetChannelUseCase) getChannelUseCase, (IsProgramFollowedUseCase) isProgramFollowedUseCase, (CheckProgramExists) checkProgramExists, null);
     }

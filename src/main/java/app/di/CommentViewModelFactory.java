@@ -5,7 +5,7 @@ import app.usecase.GetReplyCategory;
 import com.elbelia.tv.feature.comment.ReportCommentViewModel;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.d0.d.f0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,8 +25,8 @@ final class CommentViewModelFactory extends Lambda<ReportCommentViewModel> imple
         Object getReplyCategory;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        getCommentCategory = scope.g(f0.b(GetCommentCategory.class), null, null);
-        getReplyCategory = scope.g(f0.b(GetReplyCategory.class), null, null);
+        getCommentCategory = scope.g(Reflection.getOrCreateKotlinClass(GetCommentCategory.class), null, null);
+        getReplyCategory = scope.g(Reflection.getOrCreateKotlinClass(GetReplyCategory.class), null, null);
         // The null leaves the third parameter, the coroutine context, at its default. The two
         // lookups fill the first two.
         return new ReportCommentViewModel((GetCommentCategory) getCommentCategory, (GetReplyCategory) getReplyCategory, null);

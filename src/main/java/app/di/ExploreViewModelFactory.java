@@ -4,7 +4,7 @@ import app.usecase.GetVideoFeedPage;
 import com.elbelia.tv.feature.explore.ExploreViewModel;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.d0.d.f0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +23,7 @@ final class ExploreViewModelFactory extends Lambda<ExploreViewModel> implements 
         Object getVideoFeedPage;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        getVideoFeedPage = scope.g(f0.b(GetVideoFeedPage.class), null, null);
+        getVideoFeedPage = scope.g(Reflection.getOrCreateKotlinClass(GetVideoFeedPage.class), null, null);
         // The second parameter, the coroutine context, is null, so it keeps its default.
         return new ExploreViewModel((GetVideoFeedPage) getVideoFeedPage, null);
     }

@@ -11,7 +11,7 @@ import app.usecase.RecommendedVideoUseCase;
 import com.elbelia.tv.feature.home.HomeViewModel;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.d0.d.f0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -40,14 +40,14 @@ final class HomeViewModelFactory extends Lambda<HomeViewModel> implements Functi
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The locals are typed Object, so a local paired with the wrong cast below still compiles
         // and throws ClassCastException at construction.
-        getVideoList = scope.g(f0.b(GetVideoList.class), null, null);
-        getProgramList = scope.g(f0.b(GetProgramList.class), null, null);
-        recommendedVideoUseCase = scope.g(f0.b(RecommendedVideoUseCase.class), null, null);
-        getVideosUseCase = scope.g(f0.b(GetVideosUseCase.class), null, null);
-        getCategoriesUseCase = scope.g(f0.b(GetCategoriesUseCase.class), null, null);
-        getProgramsPerCategoryUseCase = scope.g(f0.b(GetProgramsPerCategoryUseCase.class), null, null);
-        getChannelListUseCase = scope.g(f0.b(GetChannelListUseCase.class), null, null);
-        getVideoFeedPage = scope.g(f0.b(GetVideoFeedPage.class), null, null);
+        getVideoList = scope.g(Reflection.getOrCreateKotlinClass(GetVideoList.class), null, null);
+        getProgramList = scope.g(Reflection.getOrCreateKotlinClass(GetProgramList.class), null, null);
+        recommendedVideoUseCase = scope.g(Reflection.getOrCreateKotlinClass(RecommendedVideoUseCase.class), null, null);
+        getVideosUseCase = scope.g(Reflection.getOrCreateKotlinClass(GetVideosUseCase.class), null, null);
+        getCategoriesUseCase = scope.g(Reflection.getOrCreateKotlinClass(GetCategoriesUseCase.class), null, null);
+        getProgramsPerCategoryUseCase = scope.g(Reflection.getOrCreateKotlinClass(GetProgramsPerCategoryUseCase.class), null, null);
+        getChannelListUseCase = scope.g(Reflection.getOrCreateKotlinClass(GetChannelListUseCase.class), null, null);
+        getVideoFeedPage = scope.g(Reflection.getOrCreateKotlinClass(GetVideoFeedPage.class), null, null);
         // The ninth parameter, the coroutine context after the eight dependencies, is null.
         return new HomeViewModel((GetVideoList) getVideoList, (GetProgramList) getProgramList, (RecommendedVideoUseCase) recommendedVideoUseCase, (GetVideosUseCase) getVideosUseCase, (GetCategoriesUseCase) getCategoriesUseCase, (GetProgramsPerCategoryUseCase) getProgramsPerCategoryUseCase, (GetChannelListUseCase) getChannelListUseCase, (GetVideoFeedPage) getVideoFeedPage, null);
     }

@@ -9,7 +9,7 @@ import app.notification.UserSession;
 import com.elbelia.tv.feature.livedetail.LiveDetailViewModel;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.d0.d.f0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -35,12 +35,12 @@ final class LiveDetailViewModelFactory extends Lambda<LiveDetailViewModel> imple
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Lookups are keyed by class alone. Each cast below must stay paired with its matching
         // local, or construction throws ClassCastException.
-        getLiveDetail = scope.g(f0.b(GetLiveDetail.class), null, null);
-        getLiveSchedule = scope.g(f0.b(GetLiveSchedule.class), null, null);
-        liveUseCase = scope.g(f0.b(LiveUseCase.class), null, null);
-        isProgramFollowedUseCase = scope.g(f0.b(IsProgramFollowedUseCase.class), null, null);
-        checkProgramExists = scope.g(f0.b(CheckProgramExists.class), null, null);
-        userSession = scope.g(f0.b(UserSession.class), null, null);
+        getLiveDetail = scope.g(Reflection.getOrCreateKotlinClass(GetLiveDetail.class), null, null);
+        getLiveSchedule = scope.g(Reflection.getOrCreateKotlinClass(GetLiveSchedule.class), null, null);
+        liveUseCase = scope.g(Reflection.getOrCreateKotlinClass(LiveUseCase.class), null, null);
+        isProgramFollowedUseCase = scope.g(Reflection.getOrCreateKotlinClass(IsProgramFollowedUseCase.class), null, null);
+        checkProgramExists = scope.g(Reflection.getOrCreateKotlinClass(CheckProgramExists.class), null, null);
+        userSession = scope.g(Reflection.getOrCreateKotlinClass(UserSession.class), null, null);
         // The null leaves the seventh parameter, after the six dependencies, at its default.
         return new LiveDetailViewModel((GetLiveDetail) getLiveDetail, (GetLiveSchedule) getLiveSchedule, (LiveUseCase) liveUseCase, (IsProgramFollowedUseCase) isProgramFollowedUseCase, (CheckProgramExists) checkProgramExists, (UserSession) userSession, null);
     }

@@ -4,7 +4,7 @@ import app.data.repository.LiveRepository;
 import app.usecase.LiveUseCase;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.d0.d.f0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,7 +25,7 @@ final class LiveUseCaseFactory extends Lambda<LiveUseCase> implements Function2<
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Mask 2 replaces the context argument with null, so no coroutine context is passed from
         // here.
-        return new LiveUseCase((LiveRepository) scope.g(f0.b(LiveRepository.class), null, null), null, 2, null);
+        return new LiveUseCase((LiveRepository) scope.g(Reflection.getOrCreateKotlinClass(LiveRepository.class), null, null), null, 2, null);
     }
 
     /**

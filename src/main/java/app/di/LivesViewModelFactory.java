@@ -5,7 +5,7 @@ import app.usecase.LivesListStore;
 import com.elbelia.tv.feature.lives.LivesViewModel;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.d0.d.f0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,8 +25,8 @@ final class LivesViewModelFactory extends Lambda<LivesViewModel> implements Func
         Object livesListStore;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        getLiveSchedule = scope.g(f0.b(GetLiveSchedule.class), null, null);
-        livesListStore = scope.g(f0.b(LivesListStore.class), null, null);
+        getLiveSchedule = scope.g(Reflection.getOrCreateKotlinClass(GetLiveSchedule.class), null, null);
+        livesListStore = scope.g(Reflection.getOrCreateKotlinClass(LivesListStore.class), null, null);
         // The third parameter, the coroutine context after the two dependencies, is null.
         return new LivesViewModel((GetLiveSchedule) getLiveSchedule, (LivesListStore) livesListStore, null);
     }

@@ -8,7 +8,7 @@ import app.notification.UserSession;
 import com.elbelia.tv.feature.login.LoginViewModel;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.d0.d.f0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -33,11 +33,11 @@ final class LoginViewModelFactory extends Lambda<LoginViewModel> implements Func
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Each Object local is cast below, and a wrong pairing compiles but fails with
         // ClassCastException.
-        loginUseCase = scope.g(f0.b(LoginUseCase.class), null, null);
-        loginSessionStore = scope.g(f0.b(LoginSessionStore.class), null, null);
-        getAuthToken = scope.g(f0.b(GetAuthToken.class), null, null);
-        checkService = scope.g(f0.b(CheckService.class), null, null);
-        userSession = scope.g(f0.b(UserSession.class), null, null);
+        loginUseCase = scope.g(Reflection.getOrCreateKotlinClass(LoginUseCase.class), null, null);
+        loginSessionStore = scope.g(Reflection.getOrCreateKotlinClass(LoginSessionStore.class), null, null);
+        getAuthToken = scope.g(Reflection.getOrCreateKotlinClass(GetAuthToken.class), null, null);
+        checkService = scope.g(Reflection.getOrCreateKotlinClass(CheckService.class), null, null);
+        userSession = scope.g(Reflection.getOrCreateKotlinClass(UserSession.class), null, null);
         // The null leaves the sixth parameter at its default.
         return new LoginViewModel((LoginUseCase) loginUseCase, (LoginSessionStore) loginSessionStore, (GetAuthToken) getAuthToken, (CheckService) checkService, (UserSession) userSession, null);
     }

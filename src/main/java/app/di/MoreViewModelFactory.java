@@ -5,7 +5,7 @@ import app.usecase.GetMoreList;
 import com.elbelia.tv.feature.more.MoreViewModel;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.d0.d.f0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,8 +25,8 @@ final class MoreViewModelFactory extends Lambda<MoreViewModel> implements Functi
         Object getMoreList;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        getCategoriesUseCase = scope.g(f0.b(GetCategoriesUseCase.class), null, null);
-        getMoreList = scope.g(f0.b(GetMoreList.class), null, null);
+        getCategoriesUseCase = scope.g(Reflection.getOrCreateKotlinClass(GetCategoriesUseCase.class), null, null);
+        getMoreList = scope.g(Reflection.getOrCreateKotlinClass(GetMoreList.class), null, null);
         // The third parameter, the coroutine context after GetCategoriesUseCase and GetMoreList, is
         // null and takes its default.
         return new MoreViewModel((GetCategoriesUseCase) getCategoriesUseCase, (GetMoreList) getMoreList, null);

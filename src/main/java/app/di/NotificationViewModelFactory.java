@@ -6,7 +6,7 @@ import app.notification.UserSession;
 import com.elbelia.tv.feature.notification.NotificationViewModel;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.d0.d.f0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -27,9 +27,9 @@ final class NotificationViewModelFactory extends Lambda<NotificationViewModel> i
         Object userSession;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        getNotifications = scope.g(f0.b(GetNotifications.class), null, null);
-        readNotificationsUseCase = scope.g(f0.b(ReadNotificationsUseCase.class), null, null);
-        userSession = scope.g(f0.b(UserSession.class), null, null);
+        getNotifications = scope.g(Reflection.getOrCreateKotlinClass(GetNotifications.class), null, null);
+        readNotificationsUseCase = scope.g(Reflection.getOrCreateKotlinClass(ReadNotificationsUseCase.class), null, null);
+        userSession = scope.g(Reflection.getOrCreateKotlinClass(UserSession.class), null, null);
         // The fourth parameter, the coroutine context after the three dependencies, is null.
         return new NotificationViewModel((GetNotifications) getNotifications, (ReadNotificationsUseCase) readNotificationsUseCase, (UserSession) userSession, null);
     }

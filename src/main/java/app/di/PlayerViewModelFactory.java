@@ -27,7 +27,6 @@ import app.usecase.VideoListQuery;
 import app.notification.UserSession;
 import com.elbelia.tv.feature.player.LiveViewThrobber;
 import com.elbelia.tv.feature.player.MobilePlayerViewModel;
-import kotlin.d0.d.f0;
 import kotlin.jvm.internal.Intrinsics;
 
 final class PlayerViewModelFactory extends Lambda<ContentPoller> implements Function2<m.a.c.l.a, m.a.c.i.a, ContentPoller> {
@@ -82,24 +81,24 @@ final class PlayerViewModelFactory extends Lambda<ContentPoller> implements Func
             // Each lookup is keyed only by class, with both extra arguments null. The locals are typed
             // Object, so pairing the wrong local with a cast below still compiles, then fails with
             // ClassCastException when the view model is built.
-            getVideoUseCase = scope.g(f0.b(GetVideoUseCase.class), null, null);
-            getLive = scope.g(f0.b(GetLive.class), null, null);
-            videoListQuery = scope.g(f0.b(VideoListQuery.class), null, null);
-            getVideoPlayDetailUseCase = scope.g(f0.b(GetVideoPlayDetailUseCase.class), null, null);
-            deleteVideoPlayDetail = scope.g(f0.b(DeleteVideoPlayDetail.class), null, null);
-            saveVideoPlayDetail = scope.g(f0.b(SaveVideoPlayDetail.class), null, null);
-            increaseVideoViewCount = scope.g(f0.b(IncreaseVideoViewCount.class), null, null);
-            increaseLiveViewCount = scope.g(f0.b(IncreaseLiveViewCount.class), null, null);
-            temporaryTrack = scope.g(f0.b(TemporaryTrack.class), null, null);
-            checkRestriction = scope.g(f0.b(CheckRestriction.class), null, null);
-            subscribeLiveRoomUseCase = scope.g(f0.b(SubscribeLiveRoomUseCase.class), null, null);
-            refreshLive = scope.g(f0.b(RefreshLive.class), null, null);
-            contentPoller = scope.g(f0.b(ContentPoller.class), null, null);
-            liveViewThrobber = scope.g(f0.b(LiveViewThrobber.class), null, null);
-            getUserProfile = scope.g(f0.b(GetUserProfile.class), null, null);
-            sendLiveMessageUseCase = scope.g(f0.b(SendLiveMessageUseCase.class), null, null);
-            userSession = scope.g(f0.b(UserSession.class), null, null);
-            getAuthToken = scope.g(f0.b(GetAuthToken.class), null, null);
+            getVideoUseCase = scope.g(Reflection.getOrCreateKotlinClass(GetVideoUseCase.class), null, null);
+            getLive = scope.g(Reflection.getOrCreateKotlinClass(GetLive.class), null, null);
+            videoListQuery = scope.g(Reflection.getOrCreateKotlinClass(VideoListQuery.class), null, null);
+            getVideoPlayDetailUseCase = scope.g(Reflection.getOrCreateKotlinClass(GetVideoPlayDetailUseCase.class), null, null);
+            deleteVideoPlayDetail = scope.g(Reflection.getOrCreateKotlinClass(DeleteVideoPlayDetail.class), null, null);
+            saveVideoPlayDetail = scope.g(Reflection.getOrCreateKotlinClass(SaveVideoPlayDetail.class), null, null);
+            increaseVideoViewCount = scope.g(Reflection.getOrCreateKotlinClass(IncreaseVideoViewCount.class), null, null);
+            increaseLiveViewCount = scope.g(Reflection.getOrCreateKotlinClass(IncreaseLiveViewCount.class), null, null);
+            temporaryTrack = scope.g(Reflection.getOrCreateKotlinClass(TemporaryTrack.class), null, null);
+            checkRestriction = scope.g(Reflection.getOrCreateKotlinClass(CheckRestriction.class), null, null);
+            subscribeLiveRoomUseCase = scope.g(Reflection.getOrCreateKotlinClass(SubscribeLiveRoomUseCase.class), null, null);
+            refreshLive = scope.g(Reflection.getOrCreateKotlinClass(RefreshLive.class), null, null);
+            contentPoller = scope.g(Reflection.getOrCreateKotlinClass(ContentPoller.class), null, null);
+            liveViewThrobber = scope.g(Reflection.getOrCreateKotlinClass(LiveViewThrobber.class), null, null);
+            getUserProfile = scope.g(Reflection.getOrCreateKotlinClass(GetUserProfile.class), null, null);
+            sendLiveMessageUseCase = scope.g(Reflection.getOrCreateKotlinClass(SendLiveMessageUseCase.class), null, null);
+            userSession = scope.g(Reflection.getOrCreateKotlinClass(UserSession.class), null, null);
+            getAuthToken = scope.g(Reflection.getOrCreateKotlinClass(GetAuthToken.class), null, null);
             // The eighteen looked-up arguments come in constructor order, then a null for the
             // nineteenth, the coroutine context, which leaves it at its default.
             return new MobilePlayerViewModel((GetVideoUseCase) getVideoUseCase, (GetLive) getLive, (VideoListQuery) videoListQuery, (GetVideoPlayDetailUseCase) getVideoPlayDetailUseCase, (DeleteVideoPlayDetail) deleteVideoPlayDetail, (SaveVideoPlayDetail) saveVideoPlayDetail, (IncreaseVideoViewCount) increaseVideoViewCount, (IncreaseLiveViewCount) increaseLiveViewCount, (TemporaryTrack) temporaryTrack, (CheckRestriction) checkRestriction, (SubscribeLiveRoomUseCase) subscribeLiveRoomUseCase, (RefreshLive) refreshLive, (ContentPoller) contentPoller, (LiveViewThrobber) liveViewThrobber, (GetUserProfile) getUserProfile, (SendLiveMessageUseCase) sendLiveMessageUseCase, (UserSession) userSession, (GetAuthToken) getAuthToken, null);

@@ -5,7 +5,7 @@ import app.notification.UserSession;
 import com.elbelia.tv.feature.profile.SubscriptionViewModel;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.d0.d.f0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,8 +25,8 @@ final class ProfileDetailViewModelFactory extends Lambda<SubscriptionViewModel> 
         Object userSession;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        programListUseCase = scope.g(f0.b(ProgramListUseCase.class), null, null);
-        userSession = scope.g(f0.b(UserSession.class), null, null);
+        programListUseCase = scope.g(Reflection.getOrCreateKotlinClass(ProgramListUseCase.class), null, null);
+        userSession = scope.g(Reflection.getOrCreateKotlinClass(UserSession.class), null, null);
         // The null leaves the third parameter, after the two dependencies, at its default.
         return new SubscriptionViewModel((ProgramListUseCase) programListUseCase, (UserSession) userSession, null);
     }

@@ -6,7 +6,7 @@ import app.notification.UserSession;
 import com.elbelia.tv.feature.profile.WatchlistViewModel;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.d0.d.f0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,9 +28,9 @@ final class ProfileEditViewModelFactory extends Lambda<WatchlistViewModel> imple
         Object userSession;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        getVideoFeed = scope.g(f0.b(GetVideoFeed.class), null, null);
-        isVideoHidden = scope.g(f0.b(IsVideoHidden.class), null, null);
-        userSession = scope.g(f0.b(UserSession.class), null, null);
+        getVideoFeed = scope.g(Reflection.getOrCreateKotlinClass(GetVideoFeed.class), null, null);
+        isVideoHidden = scope.g(Reflection.getOrCreateKotlinClass(IsVideoHidden.class), null, null);
+        userSession = scope.g(Reflection.getOrCreateKotlinClass(UserSession.class), null, null);
         // The null leaves the fourth parameter, after the three dependencies, at its default.
         return new WatchlistViewModel((GetVideoFeed) getVideoFeed, (IsVideoHidden) isVideoHidden, (UserSession) userSession, null);
     }

@@ -7,7 +7,7 @@ import app.notification.UserSession;
 import com.elbelia.tv.feature.profile.RecentViewModel;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.d0.d.f0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -30,10 +30,10 @@ final class ProfileSummaryViewModelFactory extends Lambda<RecentViewModel> imple
         Object userSession;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        videoPageQuery = scope.g(f0.b(VideoPageQuery.class), null, null);
-        isVideoFlagged = scope.g(f0.b(IsVideoFlagged.class), null, null);
-        checkVideos = scope.g(f0.b(CheckVideos.class), null, null);
-        userSession = scope.g(f0.b(UserSession.class), null, null);
+        videoPageQuery = scope.g(Reflection.getOrCreateKotlinClass(VideoPageQuery.class), null, null);
+        isVideoFlagged = scope.g(Reflection.getOrCreateKotlinClass(IsVideoFlagged.class), null, null);
+        checkVideos = scope.g(Reflection.getOrCreateKotlinClass(CheckVideos.class), null, null);
+        userSession = scope.g(Reflection.getOrCreateKotlinClass(UserSession.class), null, null);
         // The null leaves the fifth parameter, after the four dependencies, at its default.
         return new RecentViewModel((VideoPageQuery) videoPageQuery, (IsVideoFlagged) isVideoFlagged, (CheckVideos) checkVideos, (UserSession) userSession, null);
     }

@@ -10,7 +10,7 @@ import app.notification.UserSession;
 import com.elbelia.tv.feature.profile.ProfileViewModel;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.d0.d.f0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -38,13 +38,13 @@ final class ProfileViewModelFactory extends Lambda<ProfileViewModel> implements 
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The locals are typed Object, so a local paired with the wrong cast below still compiles
         // and throws ClassCastException at construction.
-        logoutUseCase = scope.g(f0.b(LogoutUseCase.class), null, null);
-        getUserProfile = scope.g(f0.b(GetUserProfile.class), null, null);
-        userUseCase = scope.g(f0.b(UserUseCase.class), null, null);
-        getServiceEnabledUseCase = scope.g(f0.b(GetServiceEnabledUseCase.class), null, null);
-        getServiceActiveUseCase = scope.g(f0.b(GetServiceActiveUseCase.class), null, null);
-        checkService = scope.g(f0.b(CheckService.class), null, null);
-        userSession = scope.g(f0.b(UserSession.class), null, null);
+        logoutUseCase = scope.g(Reflection.getOrCreateKotlinClass(LogoutUseCase.class), null, null);
+        getUserProfile = scope.g(Reflection.getOrCreateKotlinClass(GetUserProfile.class), null, null);
+        userUseCase = scope.g(Reflection.getOrCreateKotlinClass(UserUseCase.class), null, null);
+        getServiceEnabledUseCase = scope.g(Reflection.getOrCreateKotlinClass(GetServiceEnabledUseCase.class), null, null);
+        getServiceActiveUseCase = scope.g(Reflection.getOrCreateKotlinClass(GetServiceActiveUseCase.class), null, null);
+        checkService = scope.g(Reflection.getOrCreateKotlinClass(CheckService.class), null, null);
+        userSession = scope.g(Reflection.getOrCreateKotlinClass(UserSession.class), null, null);
         // The null leaves the eighth parameter, after the seven dependencies, at its default.
         return new ProfileViewModel((LogoutUseCase) logoutUseCase, (GetUserProfile) getUserProfile, (UserUseCase) userUseCase, (GetServiceEnabledUseCase) getServiceEnabledUseCase, (GetServiceActiveUseCase) getServiceActiveUseCase, (CheckService) checkService, (UserSession) userSession, null);
     }

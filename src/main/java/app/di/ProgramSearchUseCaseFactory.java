@@ -4,7 +4,7 @@ import app.data.repository.ProgramRepository;
 import app.usecase.ProgramSearchUseCase;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.d0.d.f0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,7 +25,7 @@ final class ProgramSearchUseCaseFactory extends Lambda<ProgramSearchUseCase> imp
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Mask 2 replaces the context argument with null, so no coroutine context is passed from
         // here.
-        return new ProgramSearchUseCase((ProgramRepository) scope.g(f0.b(ProgramRepository.class), null, null), null, 2, null);
+        return new ProgramSearchUseCase((ProgramRepository) scope.g(Reflection.getOrCreateKotlinClass(ProgramRepository.class), null, null), null, 2, null);
     }
 
     /**

@@ -8,7 +8,7 @@ import app.notification.UserSession;
 import com.elbelia.tv.feature.program.ProgramViewModel;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.d0.d.f0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -33,11 +33,11 @@ final class ProgramViewModelFactory extends Lambda<ProgramViewModel> implements 
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The Object locals let a mismatched cast below compile, and it then fails with
         // ClassCastException.
-        getProgram = scope.g(f0.b(GetProgram.class), null, null);
-        getVideosBySort = scope.g(f0.b(GetVideosBySort.class), null, null);
-        isProgramFollowedUseCase = scope.g(f0.b(IsProgramFollowedUseCase.class), null, null);
-        checkProgramExists = scope.g(f0.b(CheckProgramExists.class), null, null);
-        userSession = scope.g(f0.b(UserSession.class), null, null);
+        getProgram = scope.g(Reflection.getOrCreateKotlinClass(GetProgram.class), null, null);
+        getVideosBySort = scope.g(Reflection.getOrCreateKotlinClass(GetVideosBySort.class), null, null);
+        isProgramFollowedUseCase = scope.g(Reflection.getOrCreateKotlinClass(IsProgramFollowedUseCase.class), null, null);
+        checkProgramExists = scope.g(Reflection.getOrCreateKotlinClass(CheckProgramExists.class), null, null);
+        userSession = scope.g(Reflection.getOrCreateKotlinClass(UserSession.class), null, null);
         // The sixth parameter, the coroutine context after the five dependencies, is null.
         return new ProgramViewModel((GetProgram) getProgram, (GetVideosBySort) getVideosBySort, (IsProgramFollowedUseCase) isProgramFollowedUseCase, (CheckProgramExists) checkProgramExists, (UserSession) userSession, null);
     }

@@ -6,7 +6,7 @@ import app.usecase.VideoSearchUseCase;
 import com.elbelia.tv.feature.search.SearchViewModel;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.d0.d.f0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -27,9 +27,9 @@ final class SearchViewModelFactory extends Lambda<SearchViewModel> implements Fu
         Object getVideoFeedPage;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        videoSearchUseCase = scope.g(f0.b(VideoSearchUseCase.class), null, null);
-        programSearchUseCase = scope.g(f0.b(ProgramSearchUseCase.class), null, null);
-        getVideoFeedPage = scope.g(f0.b(GetVideoFeedPage.class), null, null);
+        videoSearchUseCase = scope.g(Reflection.getOrCreateKotlinClass(VideoSearchUseCase.class), null, null);
+        programSearchUseCase = scope.g(Reflection.getOrCreateKotlinClass(ProgramSearchUseCase.class), null, null);
+        getVideoFeedPage = scope.g(Reflection.getOrCreateKotlinClass(GetVideoFeedPage.class), null, null);
         // After the three dependencies the fourth parameter, the coroutine context, is null.
         return new SearchViewModel((VideoSearchUseCase) videoSearchUseCase, (ProgramSearchUseCase) programSearchUseCase, (GetVideoFeedPage) getVideoFeedPage, null);
     }

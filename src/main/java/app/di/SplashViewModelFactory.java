@@ -4,7 +4,7 @@ import app.usecase.CompareAppVersion;
 import com.elbelia.tv.feature.splash.SplashViewModel;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.d0.d.f0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,7 +20,7 @@ final class SplashViewModelFactory extends Lambda<SplashViewModel> implements Fu
         Object compareAppVersion;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        compareAppVersion = scope.g(f0.b(CompareAppVersion.class), null, null);
+        compareAppVersion = scope.g(Reflection.getOrCreateKotlinClass(CompareAppVersion.class), null, null);
         // The version string is a literal, so it changes only by editing this line. The third
         // parameter, the coroutine context, is null, which takes the default.
         return new SplashViewModel((CompareAppVersion) compareAppVersion, "2.1.5-mobile", null);

@@ -4,7 +4,7 @@ import app.usecase.RecommendedVideoUseCase;
 import com.elbelia.tv.feature.trending.TrendingViewModel;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.d0.d.f0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +23,7 @@ final class TrendingViewModelFactory extends Lambda<TrendingViewModel> implement
         Object recommendedVideoUseCase;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        recommendedVideoUseCase = scope.g(f0.b(RecommendedVideoUseCase.class), null, null);
+        recommendedVideoUseCase = scope.g(Reflection.getOrCreateKotlinClass(RecommendedVideoUseCase.class), null, null);
         // Only the second parameter, the coroutine context after the single dependency, is null
         // and takes its default.
         return new TrendingViewModel((RecommendedVideoUseCase) recommendedVideoUseCase, null);

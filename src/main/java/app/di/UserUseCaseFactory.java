@@ -4,7 +4,7 @@ import app.data.repository.UserRepository;
 import app.usecase.UserUseCase;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.d0.d.f0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,7 +25,7 @@ final class UserUseCaseFactory extends Lambda<UserUseCase> implements Function2<
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Mask 2 replaces the context argument with null, so the use case never gets a coroutine
         // context from here.
-        return new UserUseCase((UserRepository) scope.g(f0.b(UserRepository.class), null, null), null, 2, null);
+        return new UserUseCase((UserRepository) scope.g(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), null, 2, null);
     }
 
     /**

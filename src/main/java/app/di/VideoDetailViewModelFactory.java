@@ -14,7 +14,7 @@ import app.notification.UserSession;
 import com.elbelia.tv.feature.videodetail.VideoDetailViewModel;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.d0.d.f0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -46,17 +46,17 @@ final class VideoDetailViewModelFactory extends Lambda<VideoDetailViewModel> imp
         // Every local is typed Object, so swapping two locals between the casts below still
         // compiles and throws ClassCastException only when this view model is built. Keep lookups
         // and casts paired in constructor order.
-        getVideoDetailUseCase = scope.g(f0.b(GetVideoDetailUseCase.class), null, null);
-        videoScoreUseCase = scope.g(f0.b(VideoScoreUseCase.class), null, null);
-        videoLikeUseCase = scope.g(f0.b(VideoLikeUseCase.class), null, null);
-        isVideoHidden = scope.g(f0.b(IsVideoHidden.class), null, null);
-        isProgramFollowedUseCase = scope.g(f0.b(IsProgramFollowedUseCase.class), null, null);
-        checkProgramExists = scope.g(f0.b(CheckProgramExists.class), null, null);
-        getCommentsUseCase = scope.g(f0.b(GetCommentsUseCase.class), null, null);
-        commentUseCase = scope.g(f0.b(CommentUseCase.class), null, null);
-        createComment = scope.g(f0.b(CreateComment.class), null, null);
-        getUserProfile = scope.g(f0.b(GetUserProfile.class), null, null);
-        userSession = scope.g(f0.b(UserSession.class), null, null);
+        getVideoDetailUseCase = scope.g(Reflection.getOrCreateKotlinClass(GetVideoDetailUseCase.class), null, null);
+        videoScoreUseCase = scope.g(Reflection.getOrCreateKotlinClass(VideoScoreUseCase.class), null, null);
+        videoLikeUseCase = scope.g(Reflection.getOrCreateKotlinClass(VideoLikeUseCase.class), null, null);
+        isVideoHidden = scope.g(Reflection.getOrCreateKotlinClass(IsVideoHidden.class), null, null);
+        isProgramFollowedUseCase = scope.g(Reflection.getOrCreateKotlinClass(IsProgramFollowedUseCase.class), null, null);
+        checkProgramExists = scope.g(Reflection.getOrCreateKotlinClass(CheckProgramExists.class), null, null);
+        getCommentsUseCase = scope.g(Reflection.getOrCreateKotlinClass(GetCommentsUseCase.class), null, null);
+        commentUseCase = scope.g(Reflection.getOrCreateKotlinClass(CommentUseCase.class), null, null);
+        createComment = scope.g(Reflection.getOrCreateKotlinClass(CreateComment.class), null, null);
+        getUserProfile = scope.g(Reflection.getOrCreateKotlinClass(GetUserProfile.class), null, null);
+        userSession = scope.g(Reflection.getOrCreateKotlinClass(UserSession.class), null, null);
         // The null leaves the twelfth parameter, after the eleven dependencies, at its default.
         return new VideoDetailViewModel((GetVideoDetailUseCase) getVideoDetailUseCase, (VideoScoreUseCase) videoScoreUseCase, (VideoLikeUseCase) videoLikeUseCase, (IsVideoHidden) isVideoHidden, (IsProgramFollowedUseCase) isProgramFollowedUseCase, (CheckProgramExists) checkProgramExists, (GetCommentsUseCase) getCommentsUseCase, (CommentUseCase) commentUseCase, (CreateComment) createComment, (GetUserProfile) getUserProfile, (UserSession) userSession, null);
     }

@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.jvm.internal.Reflection;
 import app.data.repository.VideoRepository;
 import app.usecase.GetVideoUseCase;
 
@@ -23,7 +24,7 @@ final class VideoInfoUseCaseFactory extends Lambda<GetVideoUseCase> implements F
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Mask 2 replaces the context argument with null, so no coroutine context is passed from
         // here.
-        return new GetVideoUseCase((VideoRepository) scope.g(kotlin.d0.d.f0.b(VideoRepository.class), null, null), null, 2, null);
+        return new GetVideoUseCase((VideoRepository) scope.g(Reflection.getOrCreateKotlinClass(VideoRepository.class), null, null), null, 2, null);
     }
 
     /**

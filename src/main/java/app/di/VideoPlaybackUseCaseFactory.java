@@ -4,7 +4,7 @@ import app.data.repository.VideoRepository;
 import app.usecase.GetVideoPageUseCase;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.d0.d.f0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,7 +24,7 @@ final class VideoPlaybackUseCaseFactory extends Lambda<GetVideoPageUseCase> impl
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Mask 2 replaces the context argument with null, so no coroutine context is passed from
         // here.
-        return new GetVideoPageUseCase((VideoRepository) scope.g(f0.b(VideoRepository.class), null, null), null, 2, null);
+        return new GetVideoPageUseCase((VideoRepository) scope.g(Reflection.getOrCreateKotlinClass(VideoRepository.class), null, null), null, 2, null);
     }
 
     /**

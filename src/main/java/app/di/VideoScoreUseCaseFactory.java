@@ -4,7 +4,7 @@ import app.data.repository.VideoRepository;
 import app.usecase.VideoScoreUseCase;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.d0.d.f0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,7 +25,7 @@ final class VideoScoreUseCaseFactory extends Lambda<VideoScoreUseCase> implement
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Mask 2 replaces the context argument with null, so no coroutine context is passed from
         // here.
-        return new VideoScoreUseCase((VideoRepository) scope.g(f0.b(VideoRepository.class), null, null), null, 2, null);
+        return new VideoScoreUseCase((VideoRepository) scope.g(Reflection.getOrCreateKotlinClass(VideoRepository.class), null, null), null, 2, null);
     }
 
     /**

@@ -4,7 +4,7 @@ import app.data.repository.VideoRepository;
 import app.usecase.VideoSearchUseCase;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.d0.d.f0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,7 +25,7 @@ final class VideoSearchUseCaseFactory extends Lambda<VideoSearchUseCase> impleme
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Mask 2 replaces the context argument with null, so no coroutine context is passed from
         // here.
-        return new VideoSearchUseCase((VideoRepository) scope.g(f0.b(VideoRepository.class), null, null), null, 2, null);
+        return new VideoSearchUseCase((VideoRepository) scope.g(Reflection.getOrCreateKotlinClass(VideoRepository.class), null, null), null, 2, null);
     }
 
     /**

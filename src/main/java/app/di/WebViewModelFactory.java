@@ -4,7 +4,7 @@ import app.usecase.RequestAccessToken;
 import com.elbelia.tv.feature.webview.WebSsoViewModel;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.d0.d.f0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +23,7 @@ final class WebViewModelFactory extends Lambda<WebSsoViewModel> implements Funct
         Object requestAccessToken;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        requestAccessToken = scope.g(f0.b(RequestAccessToken.class), null, null);
+        requestAccessToken = scope.g(Reflection.getOrCreateKotlinClass(RequestAccessToken.class), null, null);
         // The second parameter, the coroutine context, is null, which takes the default.
         return new WebSsoViewModel((RequestAccessToken) requestAccessToken, null);
     }
