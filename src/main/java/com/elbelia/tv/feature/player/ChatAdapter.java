@@ -181,28 +181,28 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ((ChatViewHolder) holder).bindChat(chat);
             return;
         }
-        if (!(holder instanceof ChatViewHolder2)) {
+        if (!(holder instanceof ChatMessageViewHolder)) {
             return;
         }
         Profile profile = this.profile;
         // When no profile is set, only messages whose profile id is null count as own.
         boolean own = Objects.equals(profile != null ? profile.getId() : null, chat.getProfile().getId());
         if (own) {
-            ((ChatViewHolder2) holder).bindOwnChat(chat);
+            ((ChatMessageViewHolder) holder).bindOwnChat(chat);
         } else {
-            ((ChatViewHolder2) holder).bindChat(chat, isHighlighted(chat.getProfile().getId()));
+            ((ChatMessageViewHolder) holder).bindChat(chat, isHighlighted(chat.getProfile().getId()));
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Layout ids double as view types. Date rows use ChatViewHolder, and everything else uses
-        // ChatViewHolder2.
+        // ChatMessageViewHolder.
         View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
         if (viewType == R.layout.card_chat_date) {
             return new ChatViewHolder(view, isFullscreen);
         }
-        return new ChatViewHolder2(view, imageLoader, isFullscreen);
+        return new ChatMessageViewHolder(view, imageLoader, isFullscreen);
     }
 
     public static final class Companion {

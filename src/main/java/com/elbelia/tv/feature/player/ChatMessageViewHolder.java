@@ -44,7 +44,7 @@ import kotlinx.android.extensions.LayoutContainer;
 /**
  * View holder for chat messages
  */
-public final class ChatViewHolder2 extends RecyclerView.ViewHolder implements LayoutContainer {
+public final class ChatMessageViewHolder extends RecyclerView.ViewHolder implements LayoutContainer {
 
     /**
      * Held so every bind can reuse one Glide manager rather than each holder resolving its own.
@@ -63,7 +63,7 @@ public final class ChatViewHolder2 extends RecyclerView.ViewHolder implements La
         return containerView;
     }
 
-    public ChatViewHolder2(@NonNull View containerView, @NonNull RequestManager imageLoader, boolean isFullscreen) {
+    public ChatMessageViewHolder(@NonNull View containerView, @NonNull RequestManager imageLoader, boolean isFullscreen) {
         super(containerView);
 
         this.containerView = containerView;
