@@ -34,7 +34,7 @@ import com.elbelia.tv.fragment.GqlVideo;
 import com.elbelia.tv.fragment.GqlVideoList;
 import com.elbelia.tv.fragment.GqlWatchable;
 import com.elbelia.tv.fragment.LivePolling;
-import com.elbelia.tv.fragment.ProgramFragment2;
+import com.elbelia.tv.fragment.GqlProgram;
 import com.elbelia.tv.fragment.VideoPolling;
 import com.elbelia.tv.model.AccessRequirement;
 import com.elbelia.tv.model.BrightcovePlayerInfo;
@@ -505,7 +505,7 @@ public static final List<Program> toProgramList(List<OriginalsQuery.Original> $t
        if(original!=null){
            OriginalsQuery.Original.Fragments fragments$iv = original.getFragments();
            if(fragments$iv!=null){
-               ProgramFragment2 programFragment2=fragments$iv.getGqlProgram();
+               GqlProgram programFragment2=fragments$iv.getGqlProgram();
                if(programFragment2!=null){
                    program=toProgramFragment(programFragment2);
                }
@@ -526,7 +526,7 @@ public static final List<Program> toProgramList(List<OriginalsQuery.Original> $t
        if(item!=null){
            GqlProgramList.Item.Fragments fragments$iv = item.getFragments();
            if(fragments$iv!=null){
-               ProgramFragment2 gqlProgram = fragments$iv.getGqlProgram();
+               GqlProgram gqlProgram = fragments$iv.getGqlProgram();
                if(gqlProgram!=null){
                   program= toProgramFragment(gqlProgram);
                }
@@ -1085,8 +1085,8 @@ public static final Program toProgram(ChannelProgramsQuery.Item $this$asProgram,
                 null,null,viewCount,isSubscribed,temp,7040,null);
 }
 
- public static final Program toProgramFragment(ProgramFragment2 $this$asProgram) {
-     ProgramFragment2.Channel channel = $this$asProgram.getChannel();
+ public static final Program toProgramFragment(GqlProgram $this$asProgram) {
+     GqlProgram.Channel channel = $this$asProgram.getChannel();
      String channelName;
      // A missing channel or a missing channel field becomes an empty string, never null. The same
      // applies to the avatar and slug below.

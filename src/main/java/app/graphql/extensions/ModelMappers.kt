@@ -10,7 +10,7 @@ import com.elbelia.tv.fragment.GqlProgramList
 import com.elbelia.tv.fragment.GqlVideo
 import com.elbelia.tv.fragment.GqlVideoList
 import com.elbelia.tv.fragment.GqlWatchable
-import com.elbelia.tv.fragment.ProgramFragment2
+import com.elbelia.tv.fragment.GqlProgram
 import com.elbelia.tv.fragment.VideoPolling
 import com.elbelia.tv.model.ContentDetail
 import com.elbelia.tv.model.Program
@@ -45,7 +45,7 @@ fun List<ChannelProgramsQuery.Item?>.toChannelProgramList(channelName: String): 
 
 fun List<OriginalsQuery.Original?>.toProgramList(): List<Program> = ModelMapperKt.toProgramList(this)
 
-fun ProgramFragment2.toProgramFragment(): Program = ModelMapperKt.toProgramFragment(this)
+fun GqlProgram.toProgramFragment(): Program = ModelMapperKt.toProgramFragment(this)
 
 /** The programs of a page of GqlProgramList; items without a program fragment are dropped. */
 fun List<GqlProgramList.Item?>.toPagedProgramList(): List<Program> = ModelMapperKt.toProgramItemList(this)

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import com.elbelia.tv.fragment.ProgramFragment2;
+import com.elbelia.tv.fragment.GqlProgram;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -409,16 +409,16 @@ public final class OriginalsQuery implements ParsedOperation.ParsedQuery {
     }
 
     public static final class Fragments {
-      private final ProgramFragment2 gqlProgram;
+      private final GqlProgram gqlProgram;
       public static final FragmentsCompanion Companion;
       private static final ResponseField[] fields;
 
-      public Fragments(ProgramFragment2 gqlProgram) {
+      public Fragments(GqlProgram gqlProgram) {
         Intrinsics.checkNotNullParameter(gqlProgram, "gqlProgram");
         this.gqlProgram = gqlProgram;
       }
 
-      public final ProgramFragment2 getGqlProgram() {
+      public final GqlProgram getGqlProgram() {
         return this.gqlProgram;
       }
 
@@ -441,7 +441,7 @@ public final class OriginalsQuery implements ParsedOperation.ParsedQuery {
 
       @Override
       public int hashCode() {
-        ProgramFragment2 gqlProgram = this.gqlProgram;
+        GqlProgram gqlProgram = this.gqlProgram;
         return gqlProgram != null ? gqlProgram.hashCode() : 0;
       }
 
@@ -473,15 +473,15 @@ public final class OriginalsQuery implements ParsedOperation.ParsedQuery {
           Intrinsics.checkNotNullParameter(reader, "reader");
           // readFragment yields null when the fragment does not apply. The check below then
           // rejects the whole response rather than building Fragments without a program.
-          Object gqlProgram = reader.readFragment(Fragments.fields[0], (new Function1<ResponseReader, ProgramFragment2>() {
+          Object gqlProgram = reader.readFragment(Fragments.fields[0], (new Function1<ResponseReader, GqlProgram>() {
             @Override
-            public final ProgramFragment2 invoke(ResponseReader reader) {
+            public final GqlProgram invoke(ResponseReader reader) {
               Intrinsics.checkNotNullParameter(reader, "reader");
-              return ProgramFragment2.Companion.invoke(reader);
+              return GqlProgram.Companion.invoke(reader);
             }
           }));
           Intrinsics.checkNotNull(gqlProgram);
-          return new Fragments((ProgramFragment2)gqlProgram);
+          return new Fragments((GqlProgram)gqlProgram);
         }
 
         private FragmentsCompanion() {

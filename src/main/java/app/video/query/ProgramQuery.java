@@ -2,7 +2,7 @@ package app.video.query;
 
 import com.apollographql.apollo.api.OperationName;
 import app.video.query.CustomType;
-import com.elbelia.tv.fragment.ProgramFragment2;
+import com.elbelia.tv.fragment.GqlProgram;
 import f.a.a.i.q;
 import f.a.a.i.s;
 import f.a.a.i.v.f_2;
@@ -217,9 +217,9 @@ public final class ProgramQuery implements f.a.a.i.o {
         public static final class Fragments {
             public static final FragmentsCompanion Companion = new FragmentsCompanion(null);
             private static final q[] FIELDS = {q.g.d("__typename", "__typename", null)};
-            private final ProgramFragment2 gqlProgram;
+            private final GqlProgram gqlProgram;
 
-            public Fragments(ProgramFragment2 gqlProgram) {
+            public Fragments(GqlProgram gqlProgram) {
                 Intrinsics.checkNotNullParameter(gqlProgram, "gqlProgram");
                 this.gqlProgram = gqlProgram;
             }
@@ -228,7 +228,7 @@ public final class ProgramQuery implements f.a.a.i.o {
                 return FIELDS;
             }
 
-            public final ProgramFragment2 getGqlProgram() {
+            public final GqlProgram getGqlProgram() {
                 return this.gqlProgram;
             }
 
@@ -258,7 +258,7 @@ public final class ProgramQuery implements f.a.a.i.o {
 
             @Override
             public int hashCode() {
-                ProgramFragment2 programFragment2 = this.gqlProgram;
+                GqlProgram programFragment2 = this.gqlProgram;
                 return programFragment2 != null ? programFragment2.hashCode() : 0;
             }
 
@@ -279,16 +279,16 @@ public final class ProgramQuery implements f.a.a.i.o {
                     Intrinsics.checkNotNullParameter(reader, "reader");
                     // The fragment is built from the reader handed to this method. That reader is
                     // on the program object itself, which the spread requires.
-                    Object fragment = reader.b(Fragments.getFields()[0], new Function1<o, ProgramFragment2>() {
+                    Object fragment = reader.b(Fragments.getFields()[0], new Function1<o, GqlProgram>() {
                         @Override
-                        public ProgramFragment2 invoke(o reader) {
+                        public GqlProgram invoke(o reader) {
                             Intrinsics.checkNotNullParameter(reader, "reader");
-                            return ProgramFragment2.Companion.invoke(reader);
+                            return GqlProgram.Companion.invoke(reader);
                         }
                     });
                     Intrinsics.checkNotNull(fragment);
                     // The reader returns Object, so the result is cast to the fragment type.
-                    return new Fragments((ProgramFragment2) fragment);
+                    return new Fragments((GqlProgram) fragment);
                 }
             }
         }

@@ -35,7 +35,7 @@ data class GqlProgramList(
         }
 
         data class Fragments(
-            val gqlProgram: ProgramFragment2
+            val gqlProgram: GqlProgram
         ) {
             fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
                 it.writeFragment(gqlProgram.marshaller())
@@ -52,7 +52,7 @@ data class GqlProgramList(
                  * object, so its fields sit beside __typename.
                  */
                 operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-                    gqlProgram = reader.readFragment<ProgramFragment2>(FIELDS[0]) { ProgramFragment2.invoke(it) }!!
+                    gqlProgram = reader.readFragment<GqlProgram>(FIELDS[0]) { GqlProgram.invoke(it) }!!
                 )
 
                 fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper {

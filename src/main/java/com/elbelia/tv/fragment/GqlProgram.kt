@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Program data read from a GraphQL response through invoke(reader) and written back through
  * marshaller(). Videos and Channel are the nested objects it holds.
  */
-data class ProgramFragment2(
+data class GqlProgram(
   val __typename: String,
   val id: String,
   val name: String,
@@ -171,7 +171,7 @@ data class ProgramFragment2(
      * Fields are read in FIELDS order. Every field except channel is forced with !!, so a null or
      * missing value throws NullPointerException instead of building a partial object.
      */
-    operator fun invoke(reader: ResponseReader): ProgramFragment2 = reader.run {
+    operator fun invoke(reader: ResponseReader): GqlProgram = reader.run {
       val __typename = readString(FIELDS[0])!!
       val id = readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!
       val name = readString(FIELDS[2])!!
@@ -188,7 +188,7 @@ data class ProgramFragment2(
       val isSubscribed = readBoolean(FIELDS[11])!!
       val totalViewCount = readInt(FIELDS[12])!!
       val hasNewVideo = readBoolean(FIELDS[13])!!
-      ProgramFragment2(
+      GqlProgram(
         __typename = __typename,
         id = id,
         name = name,
