@@ -52,7 +52,7 @@ public class BaseViewModel extends ViewModel implements m.a.c.c.a, ErrorAwareExe
      */
     private final Lazy sessionLazy = LazyKt.lazy(
         LazyThreadSafetyMode.NONE,
-        new SessionProvider2(this, null, null)
+        new SessionProvider(this, null, null)
     );
 
     public BaseViewModel() {
@@ -67,7 +67,7 @@ public class BaseViewModel extends ViewModel implements m.a.c.c.a, ErrorAwareExe
     }
 
     /**
-     * SessionProvider2 calls this on the view model to resolve the UserSession.
+     * SessionProvider calls this on the view model to resolve the UserSession.
      */
     @Override
     public m.a.c.a c() {

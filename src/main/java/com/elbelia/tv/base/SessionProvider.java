@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Resolves the session instance from the component's container.
  */
-public final class SessionProvider2 extends Lambda<UserSession> implements Function0<UserSession> {
+public final class SessionProvider extends Lambda<UserSession> implements Function0<UserSession> {
 
     final m.a.c.c.a koinComponent;
     final m.a.c.j.a qualifier;
     final Function0 parameters;
 
-    public SessionProvider2(m.a.c.c.a koinComponent, m.a.c.j.a qualifier, Function0 parameters) {
+    public SessionProvider(m.a.c.c.a koinComponent, m.a.c.j.a qualifier, Function0 parameters) {
         super(0);
         this.koinComponent = koinComponent;
         this.qualifier = qualifier;
