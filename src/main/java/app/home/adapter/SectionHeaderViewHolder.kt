@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.k_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.extensions.clearItemDecorations
 import app.extensions.setVisibleIf
 import app.home.adapter.VideoCardStyle.DETAIL_VERTICAL
@@ -80,7 +80,7 @@ class SectionHeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
         }
 
         if (isHeadline(adapter.sectionType)) {
-            val snapHelper: SnapHelper = k_2()
+            val snapHelper: SnapHelper = PagerSnapHelper()
             // A rebound holder still carries the fling listener from its last snap helper, and
             // SnapHelper's attach rejects a RecyclerView that already has one.
             recyclerView.onFlingListener = null

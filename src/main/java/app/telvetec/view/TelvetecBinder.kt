@@ -157,7 +157,7 @@ private fun ViewGroup.showSideCarret(brand: String, product: TelvetecProduct) {
             findViewById<Button>(ResourceIds.telvetec_buy_button).background
                 .applyBlendColorFilter(
                     color = color,
-                    blendMode = e.g.h.b.SRC_ATOP.real()
+                    blendMode = androidx.core.graphics.BlendModeCompat.SRC_ATOP
                 )
             findViewById<Button>(ResourceIds.telvetec_buy_button).setTextColor(
                 context.contrastColor(color)

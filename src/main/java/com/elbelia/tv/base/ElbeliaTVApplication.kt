@@ -16,7 +16,7 @@ import org.koin.core.logger.Level
 /**
  * Runs before startKoin, so nothing it does can resolve a Koin definition.
  */
-class ElbeliaTVApplication : e.r.b() {
+class ElbeliaTVApplication : androidx.multidex.MultiDexApplication() {
 
     override fun onCreate() {
         super.onCreate()

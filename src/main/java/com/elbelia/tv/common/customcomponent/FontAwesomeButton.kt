@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 
 class FontAwesomeButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
-    androidx.appcompat.widget.f_2(context, attrs, defStyleAttr) {
+    androidx.appcompat.widget.AppCompatButton(context, attrs, defStyleAttr) {
     init {
         // createFromAsset throws if the font file is missing from assets.
         val font: Typeface =
