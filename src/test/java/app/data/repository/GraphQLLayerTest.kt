@@ -59,26 +59,27 @@ class GraphQLLayerTest {
         val watchlist = get<VideoRepository>().getWatchlist("", 20, ApolloResponseFetchers.NETWORK_ONLY)
         assertTrue(watchlist.items.any { it.videoId == "v1" })
 
-        val received = CopyOnWriteArrayList<ChatMessage?>()
-        get<LiveRepository>().subscribeChat("l1") { received.add(it) }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (received.isEmpty() && System.currentTimeMillis() < deadline) {
-            get<LiveRepository>().sendChatMessage("l1", "halo")
-            Thread.sleep(300)
+        /** Joins [room] and greets it until the greeting comes back through the subscription. */
+        suspend fun join(room: String): List<ChatMessage?> {
+            val received = CopyOnWriteArrayList<ChatMessage?>()
+            get<LiveRepository>().subscribeChat(room) { received.add(it) }
+            val deadline = System.currentTimeMillis() + 10_000
+            while (received.isEmpty() && System.currentTimeMillis() < deadline) {
+                get<LiveRepository>().sendChatMessage(room, "halo")
+                Thread.sleep(300)
+            }
+            assertEquals("halo", received.first()!!.message)
+            return received
         }
-        assertEquals("halo", received.first()!!.message)
+        val received = join("l1")
 
         // Moving to another room leaves the first one: its messages no longer arrive.
-        val other = CopyOnWriteArrayList<ChatMessage?>()
-        get<LiveRepository>().subscribeChat("l3") { other.add(it) }
-        while (other.isEmpty() && System.currentTimeMillis() < deadline + 10_000) {
-            get<LiveRepository>().sendChatMessage("l3", "halo")
-            Thread.sleep(300)
-        }
+        val other = join("l3")
         // Both rooms' messages come through one socket, in the order they were sent.
         get<LiveRepository>().sendChatMessage("l1", "lagi")
         get<LiveRepository>().sendChatMessage("l3", "lagi")
-        while (other.none { it?.message == "lagi" } && System.currentTimeMillis() < deadline + 20_000) Thread.sleep(100)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (other.none { it?.message == "lagi" } && System.currentTimeMillis() < deadline) Thread.sleep(100)
         assertTrue(other.any { it?.message == "lagi" } && received.none { it?.message == "lagi" })
         get<LiveRepository>().unsubscribeChat()
     }
