@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.home.adapter.VideoCardStyle
 import com.bumptech.glide.RequestManager
 import com.elbelia.tv.R
+import com.elbelia.tv.model.Category
 import com.elbelia.tv.model.Video
 import com.elbelia.tv.model.Watchable
 
@@ -90,6 +91,7 @@ class CardAdapter(
             is ContentViewHolder -> holder.bind(item, cardType)
             is VideoViewHolder -> holder.bind(item as Video)
             is WatchableViewHolder -> holder.bind(item as Watchable)
+            is CategoryViewHolder -> holder.bind(item as Category)
         }
     }
 
