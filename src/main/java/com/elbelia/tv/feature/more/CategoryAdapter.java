@@ -51,7 +51,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHold
     }
 
     /**
-     * Copies the given names into the adapter's own list; an empty list leaves zero items.
+     * Copies the given names into the adapter's own list and rebinds every row; an empty list
+     * leaves zero items.
      */
     public final void setCategories(List<String> categories) {
 
@@ -59,5 +60,6 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHold
 
         this.categories.clear();
         this.categories.addAll(categories);
+        notifyDataSetChanged();
     }
 }
