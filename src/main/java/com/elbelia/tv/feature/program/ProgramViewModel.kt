@@ -59,10 +59,9 @@ class ProgramViewModel(
     private fun initContent(programId: String, fetchStrategy: UseCase.FetchPolicy = UseCase.defaultPolicy) {
         execute(loadAction = LoadAction.LOAD_CONTENT) {
             _currentProgram.value = getProgram.execute(programId, fetchStrategy)
+            // Runs once the program has arrived, so the videos follow the program just loaded.
+            fetchProgramVideos(sortOrder, fetchStrategy)
         }
-        // Reads _currentProgram at this moment, so the videos follow whichever program it holds
-        // then.
-        fetchProgramVideos(sortOrder, fetchStrategy)
     }
 
     private fun subscribe() {
@@ -118,8 +117,7 @@ class ProgramViewModel(
     }
 
     fun selectProgram(program: Program) {
-        // Set before initContent so fetchProgramVideos finds a program to read instead of
-        // returning early.
+        // Set before initContent so the page shows the program while it is fetched again.
         _currentProgram.value = program
         initContent(program.id)
     }

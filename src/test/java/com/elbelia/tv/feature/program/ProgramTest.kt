@@ -1,5 +1,7 @@
 package com.elbelia.tv.feature.program
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
@@ -52,6 +54,14 @@ class ProgramTest {
         spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it) == "POPULER" }, false)
         val popular = screen.videos("POPULAR")
         assertTrue(screen.until { screen.texts(R.id.title) == popular })
+    }
+
+    @Test
+    fun theProgramOpenedByItsLinkListsItsVideos() = MainScreen().use { screen ->
+        // A link names the program by its id alone, so its videos follow the program's own fetch.
+        screen.deliver(Intent(Intent.ACTION_VIEW, Uri.parse("https://video.example/program/p1")))
+        val newest = screen.videos("NEWEST")
+        assertTrue(screen.until { screen.page is ProgramFragment && screen.texts(R.id.title) == newest })
     }
 
     @Test
