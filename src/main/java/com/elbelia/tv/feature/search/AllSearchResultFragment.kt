@@ -111,12 +111,13 @@ class AllSearchResultFragment() : InfiniteScrollFragment() {
 
         videoAdapter.setItems(videos)
 
-        // An unchanged first item means a page was appended; otherwise the list was replaced
+        // An unchanged first item and no fewer videos mean a page was appended; otherwise the list
+        // was replaced
         when {
             oldContent.isEmpty() -> {
                 concatAdapter.notifyItemRangeInserted(currentItemCount, itemCount)
             }
-            videos.isEmpty() || oldContent[0] != videos[0] -> {
+            itemCount < oldSize || oldContent[0] != videos[0] -> {
                 concatAdapter.notifyDataSetChanged()
             }
             else -> {

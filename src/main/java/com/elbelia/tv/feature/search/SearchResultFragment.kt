@@ -124,7 +124,8 @@ class SearchResultFragment() : InfiniteScrollFragment() {
         canLoadMore = !last
         itemAdapter.setLoading(false)
 
-        if (oldItems.isNotEmpty()) {
+        // A shorter or empty list is never an extension of the old one.
+        if (oldItems.isNotEmpty() && targetItems.size >= oldItems.size) {
             val first = oldItems[0]
             val targetFirst = targetItems[0]
 
@@ -142,7 +143,8 @@ class SearchResultFragment() : InfiniteScrollFragment() {
                 return
             }
         }
-        // The adapter was empty or the first item changed, so the whole list is replaced.
+        // The adapter was empty, the list shrank or the first item changed, so the whole list is
+        // replaced.
         itemAdapter.setItems(targetItems)
         itemAdapter.notifyDataSetChanged()
     }

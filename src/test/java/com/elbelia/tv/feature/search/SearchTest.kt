@@ -2,9 +2,12 @@ package com.elbelia.tv.feature.search
 
 import android.view.View
 import android.widget.EditText
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.elbelia.tv.R
 import com.elbelia.tv.feature.MainScreen
+import com.elbelia.tv.model.VideoPage
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,6 +49,26 @@ class SearchTest {
         val all = (screen.page as SearchFragment).childFragmentManager.fragments.single { it is AllSearchResultFragment }
         assertEquals(videos, screen.texts(R.id.title, all.requireView()))
         assertFalse(screen.views<View>(R.id.container_empty_result).isNotEmpty())
+    }
+
+    @Test
+    fun aResultWithFewerVideosThenNoneReplacesTheVideoLists() = MainScreen().use { screen ->
+        screen.search("a")
+        val search = screen.page as SearchFragment
+        @Suppress("UNCHECKED_CAST")
+        val results = ViewModelProvider(search).get(SearchViewModel::class.java).searchResultLive as MutableLiveData<SearchViewModel.SearchResult>
+        val tabs = search.childFragmentManager
+        assertTrue(screen.until { (results.value?.videoPage?.items?.size ?: 0) > 2 && tabs.fragments.size == 3 })
+        // The all-results tab and the video tab (the second of the two result tabs).
+        val lists = listOf(tabs.fragments.single { it is AllSearchResultFragment }, tabs.fragments.filterIsInstance<SearchResultFragment>().last())
+        val shown = results.value!!
+        val page = shown.videoPage
+        // The same search run again (the retry after an error) keeps the first video and drops the
+        // second, then finds none.
+        for (videos in listOf(listOf(page.items[0], page.items[2]), emptyList())) {
+            results.value = shown.copy(videoPage = VideoPage(page.criteria, videos, page.info))
+            assertTrue(screen.until { lists.all { screen.texts(R.id.title, it.requireView()) == videos.map { it.title } } })
+        }
     }
 
     @Test
