@@ -118,7 +118,6 @@ class MoreFragment: BaseFragment() {
 
         viewModel.categories.observe(viewLifecycleOwner, {
             categoriesAdapter.setCategories(it)
-            categoriesAdapter.notifyDataSetChanged()
         })
 
         viewModel.products.observe(viewLifecycleOwner, {
