@@ -67,7 +67,7 @@ class SearchTest {
         // second, then finds none.
         for (videos in listOf(listOf(page.items[0], page.items[2]), emptyList())) {
             results.value = shown.copy(videoPage = VideoPage(page.criteria, videos, page.info))
-            assertTrue(screen.until { lists.all { screen.texts(R.id.title, it.requireView()) == videos.map { it.title } } })
+            assertTrue(screen.until { lists.all { list -> screen.texts(R.id.title, list.requireView()) == videos.map { it.title } } })
         }
     }
 
